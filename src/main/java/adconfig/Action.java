@@ -1,0 +1,8 @@
+package adconfig;
+
+/**
+ * A parameterless callback.
+ */
+public interface Action {
+    void run();
+}

@@ -1,0 +1,7 @@
+package app.callbacks2;
+
+/**
+ * Declares no members.
+ */
+public interface BillingMarker {
+}

@@ -1,0 +1,99 @@
+package app.category;
+
+import app.ui.binding.ItemCategoryBinding;
+
+import app.ui.listeners.MultiActionClickListener;
+
+import callbacks.SelectionCallback;
+
+import recycler.BaseListAdapter;
+import recycler.ItemHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.torvozo.voicerecorder.extension.ViewExKt;
+
+import model.RecordCategory;
+
+import runtime.Checks;
+
+import util.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * List of categories with a separate selection list; items and selectedItems are replaced whole by
+ * callers.
+ */
+public final class CategoryAdapter extends BaseListAdapter {
+    public ArrayList items;
+    public ArrayList selectedItems;
+    public SelectionCallback itemCallback;
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        // Ids come from the category, so each row keeps a stable id across updates.
+        return ((RecordCategory) this.items.get(position)).id;
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder itemHolder, int position) {
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) itemHolder;
+        Checks.checkParameter(categoryViewHolder, "holder");
+        Object obj = this.items.get(position);
+        Checks.checkExpression(obj, "get(...)");
+        RecordCategory recordCategory = (RecordCategory) obj;
+        CategoryAdapter categoryAdapter = categoryViewHolder.adapter;
+        ItemCategoryBinding binding = categoryViewHolder.binding;
+        TextView textView = binding.nameText;
+        ImageView imageView = (ImageView) binding.checkIcon;
+        textView.setText(recordCategory.name);
+        // The category with id 1 gets no selection mark
+        if (recordCategory.id == 1) {
+            ViewExKt.hide(imageView);
+        } else {
+            ViewExKt.show(imageView);
+        }
+        // Selection uses contains, so it depends on the category's equality.
+        imageView.setSelected(categoryAdapter.selectedItems.contains(recordCategory));
+        // Action code 3 marks a row click for the shared listener.
+        categoryViewHolder.itemView.setOnClickListener(new MultiActionClickListener(categoryAdapter, 3, recordCategory));
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Checks.checkParameter(viewGroup, "parent");
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492979, viewGroup, false);
+        // Tracks which required child was looked up last so the error can name it.
+        int missingId = 2131296438;
+        ImageView imageView = (ImageView) AppUtils.findChildViewById(viewInflate, 2131296438);
+        if (imageView != null) {
+            missingId = 2131296447;
+            ImageView imageView2 = (ImageView) AppUtils.findChildViewById(viewInflate, 2131296447);
+            if (imageView2 != null) {
+                missingId = 2131296600;
+                View viewF = AppUtils.findChildViewById(viewInflate, 2131296600);
+                if (viewF != null) {
+                    missingId = 2131297229;
+                    TextView textView = (TextView) AppUtils.findChildViewById(viewInflate, 2131297229);
+                    if (textView != null) {
+                        return new CategoryViewHolder(this, new ItemCategoryBinding((ConstraintLayout) viewInflate, imageView, imageView2, viewF, textView));
+                    }
+                }
+            }
+        }
+        // Reached when any required child view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,46 @@
+package app.data;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import sql.DatabaseConnection;
+import sql.SqlStatement;
+
+/**
+ * Sets short_position for one Category row; an id that matches no row changes nothing.
+ */
+public final class CategoryPositionUpdateTask implements Function1 {
+   public final int position;
+   public final long id;
+
+   public CategoryPositionUpdateTask(int position, long id) {
+      this.position = position;
+      this.id = id;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      try {
+         int position = this.position;
+         long id = this.id;
+         SqlStatement statement = ((DatabaseConnection)argument).prepare("UPDATE Category SET short_position =? WHERE id =? ");
+         // Widens the int so it can be bound as a SQLite integer.
+         long positionValue = position;
+         try {
+            statement.bindLong(1, positionValue);
+            statement.bindLong(2, id);
+            statement.step();
+         } finally {
+            statement.close();
+         }
+         return Unit.INSTANCE;
+      } catch(Throwable error) {
+         throw rethrowUnchecked(error);
+      }
+   }
+
+   // Rethrows checked exceptions from the statement without declaring them.
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable error) throws T {
+      throw (T) error;
+   }
+}

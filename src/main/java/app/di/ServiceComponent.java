@@ -1,0 +1,18 @@
+package app.di;
+
+import core.ViewModelOwner;
+import service.ServiceMarker;
+import service.ServiceOwner;
+
+// Service component.
+public final class ServiceComponent
+        implements ServiceMarker, ServiceOwner, ViewModelOwner {
+
+    public final SingletonComponent singletonComponent;
+
+    public ServiceComponent(
+            SingletonComponent singletonComponent) {
+        // The service scope only holds the root scope and creates nothing of its own.
+        this.singletonComponent = singletonComponent;
+    }
+}

@@ -1,0 +1,76 @@
+package app.di;
+
+import appdeps.DependencyContainer;
+import billing.BillingManager;
+import com.torvozo.voicerecorder.data.AppDatabase;
+import core.ViewModelOwner;
+import app.data.RecordDaoImpl;
+import defaults.DefaultCategories;
+import database.DefaultSecurityQuestions;
+import entry.AppLaunchConfig;
+import entry.BillingHelper;
+import app.callbacks.RecordingStartedEvent;
+import ads.InterstitialAdLoader;
+import modules.ModuleHolder;
+import prefs.AppPreferences;
+import providers.CachedProvider;
+import providers.InstanceProvider;
+import records.RecordRepository;
+import repositories.RepositoryHolder;
+import repository.AppRepository;
+import shared.AppSharedPrefs;
+import state.DataStateManager;
+import state.ThemeSwitcher;
+import app.tts.voices.VoiceRepository;
+
+// Application root scope.
+@SuppressWarnings("unchecked")
+public final class SingletonComponent
+        implements CommentCallback, ModuleHolder, RepositoryHolder, BillingHelper, AppLaunchConfig, ViewModelOwner {
+
+    /**
+     * Lets code holding only the component reach it by field.
+     */
+    public final SingletonComponent self = this;
+    public final RecordingStartedEvent appModule;
+    public final DependencyContainer dependencies;
+    public final InstanceProvider<AppPreferences> adSharedProvider;
+    public final InstanceProvider<BillingManager> adConfigProvider;
+    public final InstanceProvider<DataStateManager> managerProvider;
+    public final InstanceProvider<AppSharedPrefs> sharedProvider;
+    public final InstanceProvider<InterstitialAdLoader> adManagerProvider;
+    public final InstanceProvider<DefaultCategories> categoriesDefaultProvider;
+    public final InstanceProvider<DefaultSecurityQuestions> categoriesProvider;
+    public final InstanceProvider<AppDatabase> databaseProvider;
+    public final InstanceProvider<RecordDaoImpl> databaseDaoProvider;
+    public final InstanceProvider<RecordRepository> dataRepositoryProvider;
+    public final InstanceProvider<AppRepository> appRepositoryProvider;
+    public final InstanceProvider<VoiceRepository> recorderProvider;
+    public final InstanceProvider<ThemeSwitcher> settingsProvider;
+
+    public SingletonComponent(
+            RecordingStartedEvent appModule, DependencyContainer dependencies) {
+        this.appModule = appModule;
+        this.dependencies = dependencies;
+        // Each provider is wrapped so its index builds once and is then reused for the life of
+        // this component.
+        this.adSharedProvider = CachedProvider.of(new ProviderSwitch(this, 0));
+        this.adConfigProvider = CachedProvider.of(new ProviderSwitch(this, 1));
+        this.managerProvider = CachedProvider.of(new ProviderSwitch(this, 2));
+        // Index 4 is created before index 3 is wired because the ad loader (3) reads this
+        // provider; lookups are lazy, so only the field must exist when get() runs.
+        this.sharedProvider = CachedProvider.of(new ProviderSwitch(this, 4));
+        this.adManagerProvider = CachedProvider.of(new ProviderSwitch(this, 3));
+        this.categoriesDefaultProvider = CachedProvider.of(new ProviderSwitch(this, 5));
+        this.categoriesProvider = CachedProvider.of(new ProviderSwitch(this, 6));
+        // The database (8) is set before its DAO (7), which reads databaseProvider on first
+        // access.
+        this.databaseProvider = CachedProvider.of(new ProviderSwitch(this, 8));
+        this.databaseDaoProvider = CachedProvider.of(new ProviderSwitch(this, 7));
+        // Indices 9 to 11 read the DAO, categories and manager providers assigned above.
+        this.dataRepositoryProvider = CachedProvider.of(new ProviderSwitch(this, 9));
+        this.appRepositoryProvider = CachedProvider.of(new ProviderSwitch(this, 10));
+        this.recorderProvider = CachedProvider.of(new ProviderSwitch(this, 11));
+        this.settingsProvider = CachedProvider.of(new ProviderSwitch(this, 12));
+    }
+}

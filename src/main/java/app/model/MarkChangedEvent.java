@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * No constructor sets count, so it starts at 0 until assigned.
+ */
+public final class MarkChangedEvent {
+    public int count;
+
+}

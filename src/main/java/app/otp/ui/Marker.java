@@ -1,0 +1,7 @@
+package app.otp.ui;
+
+/**
+ * An empty interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,4 @@
+package app.otp.ui;
+
+public interface OnSortChangedListener {
+}

@@ -1,0 +1,80 @@
+package app.otp.ui;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
+
+import app.R;
+import app.ui.binding.FragmentOtpBinding;
+import com.chaos.view.PinView;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class for several buttons; type picks the action: 0 resends, 1 checks the PIN pair,
+ * 2 clears verification, and any other value submits the answer.
+ */
+public final class PinClickListener implements View.OnClickListener {
+    public final int type;
+    public final OtpVerificationFragment fragment;
+
+    public PinClickListener(OtpVerificationFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                    this.fragment.sendOtp(false, false);
+                    return;
+            case 2:
+                    this.fragment.setVerified(false);
+                    return;
+            case 1:
+                    OtpVerificationFragment fragment = this.fragment;
+                    // The pin and confirmPin fields are refreshed from the views on every click,
+                    // so the checks below always see the current input.
+                    fragment.pin = String.valueOf(((FragmentOtpBinding) fragment.getBinding()).pinView.getText());
+                    this.fragment.confirmPin = String.valueOf(((FragmentOtpBinding) this.fragment.getBinding()).confirmPinView.getText());
+                    // Fewer than 4 characters marks the first field red; the match check runs only
+                    // once the length is met.
+                    if (this.fragment.pin.length() < 4) {
+                        ((FragmentOtpBinding) this.fragment.getBinding()).pinView.setLineColor(this.fragment.requireContext().getColor(R.color.delete));
+                        ((FragmentOtpBinding) this.fragment.getBinding()).pinMessage.setText(this.fragment.getString(R.string.minimum_pin_length));
+                    } else {
+                        // The first field is reset to the theme's primary color before the match
+                        // check, so an earlier length error is cleared.
+                        PinView pinView = this.fragment.getBinding().pinView;
+                        Context context = this.fragment.requireContext();
+                        TypedValue value = new TypedValue();
+                        context.getTheme().resolveAttribute(R.attr.app_primary, value, true);
+                        pinView.setLineColor(value.data);
+                        // Intrinsics.areEqual compares with equals and treats two nulls as equal.
+                        if (!Intrinsics.areEqual(this.fragment.confirmPin, this.fragment.pin)) {
+                            ((FragmentOtpBinding) this.fragment.getBinding()).confirmPinView.setLineColor(this.fragment.requireContext().getColor(R.color.delete));
+                            ((FragmentOtpBinding) this.fragment.getBinding()).pinMessage.setText(this.fragment.getString(R.string.pins_do_not_match));
+                        } else {
+                            PinView confirmPinView = this.fragment.getBinding().confirmPinView;
+                            Context confirmContext = this.fragment.requireContext();
+                            TypedValue confirmValue = new TypedValue();
+                            confirmContext.getTheme().resolveAttribute(R.attr.app_primary, confirmValue, true);
+                            confirmPinView.setLineColor(confirmValue.data);
+                            this.fragment.setVerified(true);
+                        }
+                    }
+                    return;
+            default:
+                    OtpVerificationFragment fragment2 = this.fragment;
+                    // The answer is filled in by the text watcher; an empty answer shows a prompt
+                    // and never submits.
+                    if (fragment2.answer.length() == 0) {
+                        ((FragmentOtpBinding) this.fragment.getBinding()).answerMessage.setText(this.fragment.getString(R.string.prompt_cant_be_empty));
+                    } else {
+                        fragment2.submit();
+                    }
+                    return;
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.otp.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ResultCallback {
+}

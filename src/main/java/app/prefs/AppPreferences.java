@@ -1,0 +1,132 @@
+package app.prefs;
+
+import S6.l_2;
+
+import T4.n_2;
+
+import T6.A_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import h7.j_2;
+
+import database.DefaultCategories;
+
+import app.model2.FileOptions;
+import app.model2.RecordCategory;
+
+public final class AppPreferences {
+
+    public final Context context;
+    public DefaultCategories categoriesDefaultProvider;
+    public final SharedPreferences preferences;
+    public final l_2 gsonLazy;
+
+    public AppPreferences(Context context) {
+        super();
+        this.context = context;
+        // The shared serializer is built on first use only, with the Boolean adapters from kind 0.
+        gsonLazy = new l_2(new SerializerProvider(0));
+        // Mode 0 is MODE_PRIVATE.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preference_file_key", 0);
+        j_2.d(sharedPreferences, "getSharedPreferences(...)");
+        this.preferences = sharedPreferences;
+    }
+
+    public final RecordCategory getCategories() {
+        // A new provider is made on every call before reading, so the null checks below never fire
+        // on this path.
+        this.categoriesDefaultProvider = new DefaultCategories(this.context);
+        SharedPreferences sharedPreferences = this.preferences;
+        String string = sharedPreferences.getString("category_save_record", null);
+        // A missing or empty stored value goes straight to the defaults.
+        if (string != null && string.length() != 0) {
+            try {
+                // First attempt uses a plain serializer on the value from A_2.j; if it throws, the
+                // raw string is retried with the shared serializer.
+                RecordCategory category = (RecordCategory) new n_2().b(RecordCategory.class, A_2.j(sharedPreferences, "category_save_record"));
+                if (category == null) {
+                    DefaultCategories defaultCategories = this.categoriesDefaultProvider;
+                    if (defaultCategories == null) {
+                        j_2.j("categoriesDefaultProvider");
+                        throw null;
+                    }
+                    return defaultCategories.defaultCategories;
+                }
+                return category;
+            } catch (Exception e) {
+                // Retry the raw stored value with the shared serializer, then fall back to the defaults.
+                RecordCategory category;
+                try {
+                    Object value = this.gsonLazy.getValue();
+                    j_2.d(value, "getValue(...)");
+                    category = (RecordCategory) ((n_2) value).b(RecordCategory.class, string);
+                    if (category == null) {
+                        DefaultCategories defaultCategories = this.categoriesDefaultProvider;
+                        if (defaultCategories == null) {
+                            j_2.j("categoriesDefaultProvider");
+                            throw null;
+                        }
+                        category = defaultCategories.defaultCategories;
+                    }
+                } catch (Exception e1) {
+                    // When both attempts fail, only the second error is logged and the defaults
+                    // are returned; parse errors never reach the caller.
+                    e1.printStackTrace();
+                    DefaultCategories defaultCategories = this.categoriesDefaultProvider;
+                    if (defaultCategories == null) {
+                        j_2.j("categoriesDefaultProvider");
+                        throw null;
+                    }
+                    category = defaultCategories.defaultCategories;
+                }
+                return category;
+            }
+        }
+        DefaultCategories defaultCategories = this.categoriesDefaultProvider;
+        if (defaultCategories == null) {
+            j_2.j("categoriesDefaultProvider");
+            throw null;
+        }
+        return defaultCategories.defaultCategories;
+    }
+
+    public final FileOptions getViewOptions() {
+        SharedPreferences sharedPreferences = this.preferences;
+        String string = sharedPreferences.getString("option_view_save", null);
+        if (string != null && string.length() != 0) {
+            try {
+                FileOptions fileOptions = (FileOptions) new n_2().b(FileOptions.class, A_2.j(sharedPreferences, "option_view_save"));
+                // A null result, like a failed read, becomes a fresh FileOptions, so callers never
+                // get null.
+                return fileOptions == null ? new FileOptions() : fileOptions;
+            } catch (Exception e) {
+                FileOptions fileOptions;
+                try {
+                    Object value = this.gsonLazy.getValue();
+                    j_2.d(value, "getValue(...)");
+                    fileOptions = (FileOptions) ((n_2) value).b(FileOptions.class, string);
+                    if (fileOptions == null) {
+                        fileOptions = new FileOptions();
+                    }
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                    fileOptions = new FileOptions();
+                }
+                return fileOptions;
+            }
+        }
+        return new FileOptions();
+    }
+
+    public final boolean isVip() {
+        // The flag is false until it has been written.
+        return this.preferences.getBoolean("vip", false);
+    }
+
+    public final void setRecordSortBy(int sortBy) {
+        // apply() writes asynchronously, so this returns before the value is on disk.
+        this.preferences.edit().putInt("record_sort_by", sortBy).apply();
+    }
+}

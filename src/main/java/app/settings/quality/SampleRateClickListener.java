@@ -1,0 +1,95 @@
+package app.settings.quality;
+
+import app.ui.SettingsFragment;
+
+import adapter.SettingsAdapter;
+
+import h7.j_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.torvozo.voicerecorder.ui.vip.BillingActivity;
+
+/**
+ * Handles OK (action 0) and every other action, which only dismisses, for SampleRateDialog.
+ */
+public final class SampleRateClickListener implements View.OnClickListener {
+    public final int action;
+    public final SampleRateDialog owner;
+
+    public SampleRateClickListener(SampleRateDialog owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        SampleRateDialog sampleRateDialog = this.owner;
+        switch(action) {
+            case 0: {
+                SettingsFragment fragment = sampleRateDialog.host;
+                if(fragment != null) {
+                    // Copies the chosen rate into the fragment's options first; the premium test
+                    // below reads it from there.
+                    fragment.getViewFileOptions().sampleRate = sampleRateDialog.getViewFileOptions().sampleRate;
+                    // sample rates above 44100 Hz are only applied for premium users
+                    if(fragment.getViewFileOptions().sampleRate > 44100) {
+                        if(fragment.getSharedPref().isPremium()) {
+                            SettingsAdapter settingsAdapter = fragment.getAdapter();
+                            Context context = fragment.Y();
+                            // The rate must be a key in sampleRateLabels or the check throws.
+                            Object label = constants.AudioConstants.sampleRateLabels.get(fragment.getViewFileOptions().sampleRate);
+                            j_2.b(label);
+                            String s = context.getString(2131952293, label);
+                            j_2.d(s, "getString(...)");
+                            // Row 3 of the settings list shows the sample rate.
+                            settingsAdapter.setItemValue(3, s);
+                            SettingsAdapter settingsAdapter1 = fragment.getAdapter();
+                            try {
+                                // false marks the row as holding a non-standard rate; the error
+                                // from the refresh is only logged so saving still happens.
+                                settingsAdapter1.standardSampleRate = false;
+                                settingsAdapter1.notifyItemChanged(3);
+                            }
+                            catch(Exception exception) {
+                                exception.printStackTrace();
+                            }
+                            fragment.saveViewOptions();
+                        }
+                        else {
+                            // Opens billing instead of saving.
+                            fragment.d0(new Intent(fragment.X(), BillingActivity.class));
+                        }
+                    }
+                    else {
+                        SettingsAdapter settingsAdapter = fragment.getAdapter();
+                        Context context = fragment.Y();
+                        Object label = constants.AudioConstants.sampleRateLabels.get(fragment.getViewFileOptions().sampleRate);
+                        j_2.b(label);
+                        String s1 = context.getString(2131952293, label);
+                        j_2.d(s1, "getString(...)");
+                        settingsAdapter.setItemValue(3, s1);
+                        SettingsAdapter settingsAdapter1 = fragment.getAdapter();
+                        try {
+                            settingsAdapter1.standardSampleRate = true;
+                            settingsAdapter1.notifyItemChanged(3);
+                        }
+                        catch(Exception exception) {
+                            exception.printStackTrace();
+                        }
+                        fragment.saveViewOptions();
+                    }
+                }
+                // The dialog is dismissed in every OK case, including when host is null.
+                sampleRateDialog.e0(false, false);
+                return;
+            }
+            default: {
+                sampleRateDialog.e0(false, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.widget.PopupWindow;
+
+import com.torvozo.voicerecorder.ui.main.MainActivity2;
+
+/** @noinspection ClassEscapesDefinedScope*/
+public final class MainDismissListener implements PopupWindow.OnDismissListener {
+    public final int mode;
+    public MainDismissListener(int mode) { this.mode=mode; }
+    @Override
+    public final void onDismiss() {
+        switch (mode) {
+            case 0:
+                return;
+            default:
+                int i=MainActivity2.stateCode;
+                return;
+        }
+    }
+    private void clearState() {}
+}

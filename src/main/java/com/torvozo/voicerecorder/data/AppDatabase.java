@@ -1,0 +1,16 @@
+package com.torvozo.voicerecorder.data;
+
+import I0.x_2;
+
+import version.SemanticVersion;
+
+import app.data.RecordDaoImpl;
+
+public abstract class AppDatabase extends x_2 {
+    public static final SemanticVersion databaseVersion = new SemanticVersion(1, 2, 7);
+
+    /**
+     * AppDatabase_Impl builds this dao lazily once and returns that same instance afterwards.
+     */
+    public abstract RecordDaoImpl getCategoryDao();
+}

@@ -1,0 +1,10 @@
+package function;
+
+import runtime.Function;
+
+/**
+ * Two-argument callback; arguments and result are all untyped Objects.
+ */
+public interface Function2 extends Function {
+    Object invoke(Object obj, Object obj2);
+}

@@ -1,0 +1,9 @@
+package function;
+
+import runtime.Function;
+
+/**
+ * Marker type extending Function; it declares no methods of its own.
+ */
+public interface FunctionTypeK extends Function {
+}

@@ -1,0 +1,22 @@
+package player;
+
+import android.media.MediaPlayer;
+
+import androidx.lifecycle.U_2;
+
+/**
+ * Listener to handle playback completion.
+ */
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final TextToSpeechFragment owner;
+
+    public PlaybackCompletionListener(TextToSpeechFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        TextToSpeechFragment fragment = owner;
+        U_2.d(fragment).a(new PlaybackProgressCoroutine(fragment, null, 0));
+    }
+}
