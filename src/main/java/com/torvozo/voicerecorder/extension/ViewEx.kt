@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ViewExKt")
+
 package com.torvozo.voicerecorder.extension
 
 import android.view.LayoutInflater
