@@ -1,0 +1,10 @@
+package effects;
+
+/**
+ * What the effect preview player is doing.
+ */
+public enum PlaybackState {
+    PLAYING,
+    PAUSED,
+    LOADING
+}

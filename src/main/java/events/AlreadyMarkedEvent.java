@@ -1,0 +1,10 @@
+package events;
+
+/**
+ * A mark was refused because one already stands at that position.
+ */
+public final class AlreadyMarkedEvent {
+
+    public AlreadyMarkedEvent() {
+    }
+}
