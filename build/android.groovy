@@ -70,6 +70,8 @@ included.deleteDir()
 }
 included.mkdirs()
 
+// the code imports app.R as well as com.torvozo.voicerecorder.R
+packages << 'app'
 def manifest = new File(base, 'src/main/AndroidManifest.xml')
 def appRes = new File(base, 'src/main/res')
 def apk = new File(target, 'resources.ap_')
@@ -78,7 +80,7 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay',
            '-I', '/usr/share/android-framework-res/framework-res.apk', '-F', apk.path]
 if (appRes.isDirectory()) cmd += ['-S', appRes.path]
 resDirs.each { cmd += ['-S', it.path] }
-if (packages) cmd += ['--extra-packages', packages.join(':')]
+cmd += ['--extra-packages', packages.join(':')]
 def proc = cmd.execute()
 def out = new StringBuilder(), err = new StringBuilder()
 proc.consumeProcessOutput(out, err)
