@@ -15,16 +15,16 @@ public final class CountItemBinding implements a_2 {
   public final int layoutType;
 
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout layout;
 
   @NonNull
-  public final AppCompatTextView tvCount;
+  public final AppCompatTextView label;
 
   public CountItemBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView tvCount,
       int layoutType) {
     this.layoutType = layoutType;
-    this.rootView = rootView;
-    this.tvCount = tvCount;
+    this.layout = rootView;
+    this.label = tvCount;
   }
 
   @Override
@@ -33,9 +33,9 @@ public final class CountItemBinding implements a_2 {
     // Both branches return the same view, so layoutType has no effect on what getRoot returns.
     switch (layoutType) {
       case 0:
-        return rootView;
+        return layout;
       default:
-        return rootView;
+        return layout;
     }
   }
 

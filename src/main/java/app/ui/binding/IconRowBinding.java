@@ -22,20 +22,20 @@ public final class IconRowBinding implements a_2 {
   public final int layoutType;
 
   @NonNull
-  public final ViewGroup rootView;
+  public final ViewGroup container;
 
   @NonNull
-  public final TextView tvIntrinsicFeature;
+  public final TextView label;
 
   @NonNull
-  public final View wres0;
+  public final View contentView;
 
   public IconRowBinding(@NonNull ViewGroup rootView, @NonNull View wres0,
       @NonNull TextView tvIntrinsicFeature, int layoutType) {
     this.layoutType = layoutType;
-    this.rootView = rootView;
-    this.wres0 = wres0;
-    this.tvIntrinsicFeature = tvIntrinsicFeature;
+    this.container = rootView;
+    this.contentView = wres0;
+    this.label = tvIntrinsicFeature;
   }
 
   @Override
@@ -44,9 +44,9 @@ public final class IconRowBinding implements a_2 {
     // A layoutType that disagrees with the root class makes this cast throw ClassCastException.
     switch (layoutType) {
       case 0:
-        return (LinearLayout) rootView;
+        return (LinearLayout) container;
       default:
-        return (FrameLayout) rootView;
+        return (FrameLayout) container;
     }
   }
 

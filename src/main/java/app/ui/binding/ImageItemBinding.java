@@ -17,11 +17,11 @@ public final class ImageItemBinding implements a_2 {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ShapeableImageView ivItemImage;
+  public final ShapeableImageView imageView;
 
   public ImageItemBinding(@NonNull LinearLayout rootView, @NonNull ShapeableImageView ivItemImage) {
     this.rootView = rootView;
-    this.ivItemImage = ivItemImage;
+    this.imageView = ivItemImage;
   }
 
   @Override

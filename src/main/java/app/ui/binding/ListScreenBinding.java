@@ -20,34 +20,34 @@ public final class ListScreenBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView imgBack;
+  public final AppCompatImageView iconView;
 
   @NonNull
-  public final LinearLayout layout1;
+  public final LinearLayout rowOne;
 
   @NonNull
-  public final LinearLayout layout2;
+  public final LinearLayout rowTwo;
 
   @NonNull
-  public final ImageView img1;
+  public final ImageView imageOne;
 
   @NonNull
-  public final ImageView img2;
+  public final ImageView imageTwo;
 
   @NonNull
-  public final RecyclerView listVoiceRecyclerView2;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView txt1;
+  public final TextView labelOne;
 
   @NonNull
-  public final TextView txt2;
+  public final TextView labelTwo;
 
   @NonNull
-  public final TextView txt3;
+  public final TextView labelThree;
 
   @NonNull
-  public final TextView txtTitle;
+  public final TextView titleView;
 
   /**
    * txtTitle comes right after rootView here, unlike its place among the fields. Many parameters
@@ -59,16 +59,16 @@ public final class ListScreenBinding implements a_2 {
       @NonNull RecyclerView listVoiceRecyclerView2, @NonNull TextView txt1,
       @NonNull TextView txt2, @NonNull TextView txt3) {
     this.rootView = rootView;
-    this.imgBack = imgBack;
-    this.layout1 = layout1;
-    this.layout2 = layout2;
-    this.img1 = img1;
-    this.img2 = img2;
-    this.listVoiceRecyclerView2 = listVoiceRecyclerView2;
-    this.txt1 = txt1;
-    this.txt2 = txt2;
-    this.txt3 = txt3;
-    this.txtTitle = txtTitle;
+    this.iconView = imgBack;
+    this.rowOne = layout1;
+    this.rowTwo = layout2;
+    this.imageOne = img1;
+    this.imageTwo = img2;
+    this.recyclerView = listVoiceRecyclerView2;
+    this.labelOne = txt1;
+    this.labelTwo = txt2;
+    this.labelThree = txt3;
+    this.titleView = txtTitle;
   }
 
   @Override

@@ -25,26 +25,26 @@ public final class RenameDialogBinding implements a_2 {
   public final View dialogDivider;
 
   @NonNull
-  public final TextInputEditText edtDialogRenameInput;
+  public final TextInputEditText inputEdit;
 
   @NonNull
-  public final TextInputLayout inputRenameDialog;
+  public final TextInputLayout inputLayout;
 
   @NonNull
-  public final TextView tvDialogRenameSubtitle;
+  public final TextView subtitleView;
 
   @NonNull
-  public final TextView tvDialogRenameTitle;
+  public final TextView titleView;
 
   public RenameDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView tvDialogRenameSubtitle, @NonNull TextView tvDialogRenameTitle,
       @NonNull TextInputEditText edtDialogRenameInput,
       @NonNull TextInputLayout inputRenameDialog, @NonNull View dialogDivider) {
     this.rootView = rootView;
-    this.tvDialogRenameSubtitle = tvDialogRenameSubtitle;
-    this.tvDialogRenameTitle = tvDialogRenameTitle;
-    this.edtDialogRenameInput = edtDialogRenameInput;
-    this.inputRenameDialog = inputRenameDialog;
+    this.subtitleView = tvDialogRenameSubtitle;
+    this.titleView = tvDialogRenameTitle;
+    this.inputEdit = edtDialogRenameInput;
+    this.inputLayout = inputRenameDialog;
     this.dialogDivider = dialogDivider;
   }
 

@@ -21,7 +21,7 @@ public final class SpinnerFormBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatEditText edtSpinnerFormatInput;
+  public final AppCompatEditText edtContent;
 
   @NonNull
   public final AppCompatTextView edtSpinnerFormatLabel;
@@ -45,7 +45,7 @@ public final class SpinnerFormBinding implements a_2 {
       @NonNull AppCompatImageView ivSpinnerFormatArrow, @NonNull Spinner spinnerFormat) {
     this.rootView = rootView;
     this.edtSpinnerFormatLabel = edtSpinnerFormatLabel;
-    this.edtSpinnerFormatInput = edtSpinnerFormatInput;
+    this.edtContent = edtSpinnerFormatInput;
     this.flSpinnerSelect = flSpinnerSelect;
     this.ivSpinnerFormatArrow = ivSpinnerFormatArrow;
     this.spinnerFormat = spinnerFormat;

@@ -21,30 +21,30 @@ public final class SwitchRowBinding implements a_2 {
   public final int layoutType;
 
   @NonNull
-  public final ViewGroup rootView;
+  public final ViewGroup container;
 
   @NonNull
-  public final AppCompatTextView btnFormatWav;
+  public final AppCompatTextView valueView;
 
   @NonNull
-  public final AppCompatTextView edtAutoSaveTitle;
+  public final AppCompatTextView titleView;
 
   /**
    * Declared as TextView because the RelativeLayout variant stores a SwitchCompat here and the
    * LinearLayout variant an AppCompatTextView.
    */
   @NonNull
-  public final TextView edtSpinnerFormatInput;
+  public final TextView hintView;
 
   public SwitchRowBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView btnFormatWav,
       @NonNull AppCompatTextView edtAutoSaveTitle,
       @NonNull AppCompatTextView edtSpinnerFormatInput) {
     // Must be 1 so getRoot casts this LinearLayout root correctly.
     this.layoutType = 1;
-    this.rootView = rootView;
-    this.btnFormatWav = btnFormatWav;
-    this.edtAutoSaveTitle = edtAutoSaveTitle;
-    this.edtSpinnerFormatInput = edtSpinnerFormatInput;
+    this.container = rootView;
+    this.valueView = btnFormatWav;
+    this.titleView = edtAutoSaveTitle;
+    this.hintView = edtSpinnerFormatInput;
   }
 
   @Override
@@ -52,9 +52,9 @@ public final class SwitchRowBinding implements a_2 {
   public final View getRoot() {
     switch (layoutType) {
       case 0:
-        return (RelativeLayout) rootView;
+        return (RelativeLayout) container;
       default:
-        return (LinearLayout) rootView;
+        return (LinearLayout) container;
     }
   }
 
@@ -64,9 +64,9 @@ public final class SwitchRowBinding implements a_2 {
     // Must be 0 so getRoot casts this RelativeLayout root correctly; note the argument order
     // differs from the other constructor.
     this.layoutType = 0;
-    this.rootView = rootView;
-    this.edtSpinnerFormatInput = edtSpinnerFormatInput;
-    this.btnFormatWav = btnFormatWav;
-    this.edtAutoSaveTitle = edtAutoSaveTitle;
+    this.container = rootView;
+    this.hintView = edtSpinnerFormatInput;
+    this.valueView = btnFormatWav;
+    this.titleView = edtAutoSaveTitle;
   }
 }
