@@ -27,124 +27,135 @@ public final class MainScreenBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout dashboardLinear1;
+  public final LinearLayout layoutShare;
 
   @NonNull
-  public final LinearLayout dashboardLinear2;
+  public final LinearLayout layoutDelete;
 
   @NonNull
-  public final FrameLayout dashboardLinearAudio;
+  public final FrameLayout btnClosePlayer;
 
   @NonNull
-  public final FrameLayout dashboardFrame1;
+  public final FrameLayout btnRewind;
 
   @NonNull
-  public final FrameLayout dashboardFrame2;
+  public final FrameLayout btnForward;
 
   @NonNull
-  public final FrameLayout dashboardFrame3;
+  public final FrameLayout btnPrevious;
 
   @NonNull
-  public final LinearLayout dashboardLinear3;
+  public final LinearLayout layoutRename;
 
   @NonNull
-  public final FrameLayout dashboardFrame4;
+  public final FrameLayout btnNext;
 
   @NonNull
-  public final TextView dashboardVoiceTimeEnd;
+  public final TextView tvSpeed;
 
   @NonNull
-  public final LinearLayout dashboardLinear4;
+  public final LinearLayout layoutMore;
 
   @NonNull
-  public final LinearLayout dashboardLinear5;
+  public final LinearLayout layoutMark;
 
   @NonNull
-  public final ConstraintLayout dashboardLinearAudio1;
+  public final ConstraintLayout layoutMiniPlayer;
 
   @NonNull
-  public final LinearLayout dashboardLinear6;
+  public final LinearLayout layoutRepeat;
 
   @NonNull
-  public final ConstraintLayout dashboardLinearAudio2;
+  public final ConstraintLayout layoutPlayerHeader;
 
   @NonNull
-  public final AppCompatImageView recordImage1;
+  public final AppCompatImageView ivPlay;
 
   @NonNull
-  public final AppCompatImageView recordImage2;
+  public final AppCompatImageView ivPlayExpanded;
 
   @NonNull
-  public final ConstraintLayout dashboardLinearAudio3;
+  public final ConstraintLayout layoutBottomSheet;
 
   @NonNull
-  public final FrameLayout recordLinear2;
+  public final FrameLayout frameContainer;
 
   @NonNull
-  public final AppCompatImageView recordNativeImagePlay;
+  public final AppCompatImageView ivRepeat;
 
   @NonNull
-  public final NormalNativeTemplate nativeBanner;
+  public final NormalNativeTemplate nativeAd;
 
   @NonNull
-  public final ConstraintLayout dashboardLinearBottom;
+  public final ConstraintLayout layoutDetailPlay;
 
   @NonNull
-  public final ConstraintLayout dashboardLinearLimit;
-
-  @NonNull
-  public final MarkSeekBar bookmarkSeekBar;
+  public final ConstraintLayout layoutControlPlay;
 
   @NonNull
   public final MarkSeekBar markSeekBar;
 
   @NonNull
-  public final RecyclerView dashboardVoiceList;
+  public final MarkSeekBar markSeekBarPlay;
 
   @NonNull
-  public final AppCompatSeekBar recordSpeedSeekBar;
+  public final RecyclerView rvMarks;
 
   @NonNull
-  public final AppCompatSeekBar recordTone;
+  public final AppCompatSeekBar seekBar;
 
   @NonNull
-  public final TabLayout dashboardTabLayout;
+  public final AppCompatSeekBar seekBarPlay;
 
   @NonNull
-  public final ToolBarView pnlDashboardToolbar;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView recordTvCutting;
+  public final ToolBarView toolBar;
 
   @NonNull
-  public final TextView recordTvLoop;
+  public final TextView tvCurrentTime;
 
   @NonNull
-  public final TextView recordTvPlay;
+  public final TextView tvEmptyMarks;
 
   @NonNull
-  public final TextView recordTvReset;
+  public final TextView tvCurrentTimePlay;
 
   @NonNull
-  public final TextView recordTvSpeed;
+  public final TextView tvDurationPlay;
 
   @NonNull
-  public final TextView recordTxtTine;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView recordTxtTone;
+  public final TextView tvSpeedPlay;
 
   @NonNull
-  public final View view;
+  public final TextView tvDuration;
 
   @NonNull
-  public final ViewPager2 vp;
+  public final View divider;
+
+  @NonNull
+  public final ViewPager2 viewPager;
 
   @NonNull
   public final View vwNative;
 
   @NonNull
   public final FrameLayout wselter3;
+
+  // The same views again under the numbered names that the player callbacks read.
+  public final MarkSeekBar seekOne;
+  public final MarkSeekBar seekTwo;
+  public final AppCompatSeekBar seekThree;
+  public final AppCompatSeekBar seekFour;
+  public final TextView labelOne;
+  public final TextView labelThree;
+  public final AppCompatImageView iconOne;
+  public final LinearLayout rowFive;
+  public final LinearLayout rowSix;
 
   /**
    * Several parameters share a type, for example eight FrameLayout parameters, six LinearLayout
@@ -179,46 +190,55 @@ public final class MainScreenBinding implements a_2 {
       @NonNull TextView recordTxtTone, @NonNull View view, @NonNull ViewPager2 vp,
       @NonNull View vwNative, @NonNull FrameLayout wselter3) {
     this.rootView = rootView;
-    this.dashboardLinear1 = dashboardLinear1;
-    this.dashboardLinear2 = dashboardLinear2;
-    this.dashboardLinearAudio = dashboardLinearAudio;
-    this.dashboardFrame1 = dashboardFrame1;
-    this.dashboardFrame2 = dashboardFrame2;
-    this.dashboardFrame3 = dashboardFrame3;
-    this.dashboardLinear3 = dashboardLinear3;
-    this.dashboardFrame4 = dashboardFrame4;
-    this.dashboardVoiceTimeEnd = dashboardVoiceTimeEnd;
-    this.dashboardLinear4 = dashboardLinear4;
-    this.dashboardLinear5 = dashboardLinear5;
-    this.dashboardLinearAudio1 = dashboardLinearAudio1;
-    this.dashboardLinear6 = dashboardLinear6;
-    this.dashboardLinearAudio2 = dashboardLinearAudio2;
-    this.recordImage1 = recordImage1;
-    this.recordImage2 = recordImage2;
-    this.dashboardLinearAudio3 = dashboardLinearAudio3;
-    this.recordLinear2 = recordLinear2;
-    this.recordNativeImagePlay = recordNativeImagePlay;
-    this.nativeBanner = nativeBanner;
-    this.dashboardLinearBottom = dashboardLinearBottom;
-    this.dashboardLinearLimit = dashboardLinearLimit;
-    this.bookmarkSeekBar = bookmarkSeekBar;
-    this.markSeekBar = markSeekBar;
-    this.dashboardVoiceList = dashboardVoiceList;
-    this.recordSpeedSeekBar = recordSpeedSeekBar;
-    this.recordTone = recordTone;
-    this.dashboardTabLayout = dashboardTabLayout;
-    this.pnlDashboardToolbar = pnlDashboardToolbar;
-    this.recordTvCutting = recordTvCutting;
-    this.recordTvLoop = recordTvLoop;
-    this.recordTvPlay = recordTvPlay;
-    this.recordTvReset = recordTvReset;
-    this.recordTvSpeed = recordTvSpeed;
-    this.recordTxtTine = recordTxtTine;
-    this.recordTxtTone = recordTxtTone;
-    this.view = view;
-    this.vp = vp;
+    this.layoutShare = dashboardLinear1;
+    this.layoutDelete = dashboardLinear2;
+    this.btnClosePlayer = dashboardLinearAudio;
+    this.btnRewind = dashboardFrame1;
+    this.btnForward = dashboardFrame2;
+    this.btnPrevious = dashboardFrame3;
+    this.layoutRename = dashboardLinear3;
+    this.btnNext = dashboardFrame4;
+    this.tvSpeed = dashboardVoiceTimeEnd;
+    this.layoutMore = dashboardLinear4;
+    this.layoutMark = dashboardLinear5;
+    this.layoutMiniPlayer = dashboardLinearAudio1;
+    this.layoutRepeat = dashboardLinear6;
+    this.layoutPlayerHeader = dashboardLinearAudio2;
+    this.ivPlay = recordImage1;
+    this.ivPlayExpanded = recordImage2;
+    this.layoutBottomSheet = dashboardLinearAudio3;
+    this.frameContainer = recordLinear2;
+    this.ivRepeat = recordNativeImagePlay;
+    this.nativeAd = nativeBanner;
+    this.layoutDetailPlay = dashboardLinearBottom;
+    this.layoutControlPlay = dashboardLinearLimit;
+    this.markSeekBar = bookmarkSeekBar;
+    this.markSeekBarPlay = markSeekBar;
+    this.rvMarks = dashboardVoiceList;
+    this.seekBar = recordSpeedSeekBar;
+    this.seekBarPlay = recordTone;
+    this.tabLayout = dashboardTabLayout;
+    this.toolBar = pnlDashboardToolbar;
+    this.tvCurrentTime = recordTvCutting;
+    this.tvEmptyMarks = recordTvLoop;
+    this.tvCurrentTimePlay = recordTvPlay;
+    this.tvDurationPlay = recordTvReset;
+    this.tvTitle = recordTvSpeed;
+    this.tvSpeedPlay = recordTxtTine;
+    this.tvDuration = recordTxtTone;
+    this.divider = view;
+    this.viewPager = vp;
     this.vwNative = vwNative;
     this.wselter3 = wselter3;
+    this.seekOne = bookmarkSeekBar;
+    this.seekTwo = markSeekBar;
+    this.seekThree = recordSpeedSeekBar;
+    this.seekFour = recordTone;
+    this.labelOne = recordTvCutting;
+    this.labelThree = recordTvPlay;
+    this.iconOne = recordImage1;
+    this.rowFive = dashboardLinear5;
+    this.rowSix = dashboardLinear6;
   }
 
   @Override

@@ -21,19 +21,19 @@ public final class NativeAdListBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout flNative;
+  public final FrameLayout frameTop;
 
   @NonNull
-  public final FrameLayout frameLayout2;
+  public final FrameLayout frameBottom;
 
   @NonNull
-  public final ImageView ivItemListNativeTrash;
+  public final ImageView imageView;
 
   @NonNull
-  public final BigNativeTemplate nativeAdList;
+  public final BigNativeTemplate adView;
 
   @NonNull
-  public final RecyclerView rvListScreen2;
+  public final RecyclerView recyclerView;
 
   /**
    * Arguments are taken in field order, so callers pass views positionally as listed here.
@@ -42,11 +42,11 @@ public final class NativeAdListBinding implements a_2 {
       @NonNull FrameLayout frameLayout2, @NonNull ImageView ivItemListNativeTrash,
       @NonNull BigNativeTemplate nativeAdList, @NonNull RecyclerView rvListScreen2) {
     this.rootView = rootView;
-    this.flNative = flNative;
-    this.frameLayout2 = frameLayout2;
-    this.ivItemListNativeTrash = ivItemListNativeTrash;
-    this.nativeAdList = nativeAdList;
-    this.rvListScreen2 = rvListScreen2;
+    this.frameTop = flNative;
+    this.frameBottom = frameLayout2;
+    this.imageView = ivItemListNativeTrash;
+    this.adView = nativeAdList;
+    this.recyclerView = rvListScreen2;
   }
 
   @Override

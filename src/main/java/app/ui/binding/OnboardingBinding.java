@@ -22,10 +22,10 @@ public final class OnboardingBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView btnContinue;
+  public final TextView nameView;
 
   @NonNull
-  public final DotsIndicator dotsIndicator;
+  public final DotsIndicator dots;
 
   @NonNull
   public final FrameLayout flAdsNative;
@@ -34,16 +34,20 @@ public final class OnboardingBinding implements a_2 {
   public final ConstraintLayout header;
 
   @NonNull
-  public final ViewPager2 vpOn;
+  public final ViewPager2 pager;
 
   @NonNull
-  public final BigNativeTemplate wres2;
+  public final BigNativeTemplate adView;
 
   @NonNull
-  public final TextView wres3;
+  public final TextView detailView;
 
   @NonNull
-  public final TextView wres4;
+  public final TextView actionView;
+
+  // The same buttons again under the names that the page callback reads.
+  public final TextView nextButton;
+  public final TextView startButton;
 
   /**
    * Parameter order differs from field order, so callers must pass arguments positionally as
@@ -54,14 +58,16 @@ public final class OnboardingBinding implements a_2 {
       @NonNull DotsIndicator dotsIndicator, @NonNull BigNativeTemplate wres2,
       @NonNull ConstraintLayout header, @NonNull ViewPager2 vpOn) {
     this.rootView = rootView;
-    this.btnContinue = btnContinue;
-    this.wres3 = wres3;
-    this.wres4 = wres4;
+    this.nameView = btnContinue;
+    this.detailView = wres3;
+    this.actionView = wres4;
     this.flAdsNative = flAdsNative;
-    this.dotsIndicator = dotsIndicator;
-    this.wres2 = wres2;
+    this.dots = dotsIndicator;
+    this.adView = wres2;
     this.header = header;
-    this.vpOn = vpOn;
+    this.pager = vpOn;
+    this.nextButton = wres3;
+    this.startButton = wres4;
   }
 
   @Override

@@ -25,43 +25,46 @@ public final class PlayerBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivToolbarBack;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final LinearLayout llBottom;
+  public final LinearLayout playControl;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView voiceButton;
 
   @NonNull
-  public final CardView nativeAdContainer;
+  public final CardView adCard;
 
   @NonNull
-  public final EditText playerTitle;
+  public final EditText textInput;
+
+  // The same field again under the name that the save click reads.
+  public final EditText nameEdit;
 
   @NonNull
-  public final FrameLayout playerWResView4;
+  public final FrameLayout frame;
 
   @NonNull
-  public final NormalNativeTemplate playerWResVwNativePlayer;
+  public final NormalNativeTemplate nativeTemplate;
 
   @NonNull
-  public final ProgressBar progressDownload;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final SeekBar seekBar5;
+  public final SeekBar seekBar;
 
   @NonNull
-  public final TextView tvTimeEnd;
+  public final TextView subtitleOne;
 
   @NonNull
-  public final TextView tvTimeStart;
+  public final TextView subtitleTwo;
 
   @NonNull
-  public final TextView wResTextView3;
+  public final TextView languageButton;
 
   @NonNull
-  public final TextView wRestext1;
+  public final TextView saveButton;
 
   /**
    * wRestext1 comes third and wResTextView3 fifth, unlike their places among the fields. Since
@@ -77,19 +80,20 @@ public final class PlayerBinding implements a_2 {
       @NonNull ProgressBar progressDownload, @NonNull SeekBar seekBar5,
       @NonNull TextView tvTimeEnd, @NonNull TextView tvTimeStart) {
     this.rootView = rootView;
-    this.ivToolbarBack = ivToolbarBack;
-    this.wRestext1 = wRestext1;
-    this.llBottom = llBottom;
-    this.wResTextView3 = wResTextView3;
-    this.tvTime = tvTime;
-    this.nativeAdContainer = nativeAdContainer;
-    this.playerTitle = playerTitle;
-    this.playerWResView4 = playerWResView4;
-    this.playerWResVwNativePlayer = playerWResVwNativePlayer;
-    this.progressDownload = progressDownload;
-    this.seekBar5 = seekBar5;
-    this.tvTimeEnd = tvTimeEnd;
-    this.tvTimeStart = tvTimeStart;
+    this.backButton = ivToolbarBack;
+    this.saveButton = wRestext1;
+    this.playControl = llBottom;
+    this.languageButton = wResTextView3;
+    this.voiceButton = tvTime;
+    this.adCard = nativeAdContainer;
+    this.textInput = playerTitle;
+    this.nameEdit = playerTitle;
+    this.frame = playerWResView4;
+    this.nativeTemplate = playerWResVwNativePlayer;
+    this.progressBar = progressDownload;
+    this.seekBar = seekBar5;
+    this.subtitleOne = tvTimeEnd;
+    this.subtitleTwo = tvTimeStart;
   }
 
   @Override
