@@ -2,15 +2,10 @@ package d3;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.IBinder;
-import android.os.Parcelable;
-import android.util.Size;
-import android.util.SizeF;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.viewbinding.ViewBindings;
-
-import java.io.Serializable;
 
 import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -54,69 +49,6 @@ public final class e_2 {
     /** A Bundle holding each pair's second under its first as the key. */
     @SafeVarargs
     public static Bundle e(Pair<String, ?>... pairs) {
-        Bundle bundle = new Bundle(pairs.length);
-        for (Pair<String, ?> pair : pairs) {
-            String key = pair.getFirst();
-            Object value = pair.getSecond();
-            if (value == null) {
-                bundle.putString(key, null);
-            } else if (value instanceof Boolean) {
-                bundle.putBoolean(key, (Boolean) value);
-            } else if (value instanceof Byte) {
-                bundle.putByte(key, (Byte) value);
-            } else if (value instanceof Character) {
-                bundle.putChar(key, (Character) value);
-            } else if (value instanceof Double) {
-                bundle.putDouble(key, (Double) value);
-            } else if (value instanceof Float) {
-                bundle.putFloat(key, (Float) value);
-            } else if (value instanceof Integer) {
-                bundle.putInt(key, (Integer) value);
-            } else if (value instanceof Long) {
-                bundle.putLong(key, (Long) value);
-            } else if (value instanceof Short) {
-                bundle.putShort(key, (Short) value);
-            } else if (value instanceof Bundle) {
-                bundle.putBundle(key, (Bundle) value);
-            } else if (value instanceof CharSequence) {
-                bundle.putCharSequence(key, (CharSequence) value);
-            } else if (value instanceof Parcelable) {
-                bundle.putParcelable(key, (Parcelable) value);
-            } else if (value instanceof boolean[]) {
-                bundle.putBooleanArray(key, (boolean[]) value);
-            } else if (value instanceof byte[]) {
-                bundle.putByteArray(key, (byte[]) value);
-            } else if (value instanceof char[]) {
-                bundle.putCharArray(key, (char[]) value);
-            } else if (value instanceof double[]) {
-                bundle.putDoubleArray(key, (double[]) value);
-            } else if (value instanceof float[]) {
-                bundle.putFloatArray(key, (float[]) value);
-            } else if (value instanceof int[]) {
-                bundle.putIntArray(key, (int[]) value);
-            } else if (value instanceof long[]) {
-                bundle.putLongArray(key, (long[]) value);
-            } else if (value instanceof short[]) {
-                bundle.putShortArray(key, (short[]) value);
-            } else if (value instanceof String[]) {
-                bundle.putStringArray(key, (String[]) value);
-            } else if (value instanceof CharSequence[]) {
-                bundle.putCharSequenceArray(key, (CharSequence[]) value);
-            } else if (value instanceof Parcelable[]) {
-                bundle.putParcelableArray(key, (Parcelable[]) value);
-            } else if (value instanceof Serializable) {
-                bundle.putSerializable(key, (Serializable) value);
-            } else if (value instanceof IBinder) {
-                bundle.putBinder(key, (IBinder) value);
-            } else if (value instanceof Size) {
-                bundle.putSize(key, (Size) value);
-            } else if (value instanceof SizeF) {
-                bundle.putSizeF(key, (SizeF) value);
-            } else {
-                throw new IllegalArgumentException("Illegal value type "
-                        + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
-            }
-        }
-        return bundle;
+        return BundleKt.bundleOf(pairs);
     }
 }
