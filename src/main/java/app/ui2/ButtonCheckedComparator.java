@@ -23,7 +23,7 @@ public final class ButtonCheckedComparator implements Comparator {
       MaterialButton firstButton = (MaterialButton)first;
       MaterialButton secondButton = (MaterialButton)second;
       // Boolean ordering puts false before true.
-      int result = Boolean.valueOf(firstButton.N).compareTo(Boolean.valueOf(secondButton.N));
+      int result = Boolean.valueOf(firstButton.isChecked()).compareTo(Boolean.valueOf(secondButton.isChecked()));
       if(result != 0) {
          return result;
       } else {
