@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import g7.Function0;
-import h7.r_2;
+import kotlin.jvm.internal.Ref;
 import tasks.ToggleRecordTask;
 
 /** @noinspection ClassEscapesDefinedScope*/
@@ -17,8 +17,8 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
     public final Function0 provider;
     public final ToggleRecordTask action;
     public final ConstraintLayout layout;
-    public final r_2 listener;
-    public LayoutReadyListener(Function0 provider, ToggleRecordTask action, ConstraintLayout layout, r_2 listener) {
+    public final Ref.ObjectRef listener;
+    public LayoutReadyListener(Function0 provider, ToggleRecordTask action, ConstraintLayout layout, Ref.ObjectRef listener) {
         this.provider = provider;
         this.action = action;
         this.layout = layout;
@@ -28,8 +28,8 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
     public final void onGlobalLayout() {
         if ((Boolean) this.provider.invoke()) {
             this.action.execute();
-            // The listener removed is the one held in listener.z, not this object directly.
-            this.layout.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this.listener.z);
+            // The listener removed is the one held in listener.element, not this object directly.
+            this.layout.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this.listener.element);
         }
     }
 }
