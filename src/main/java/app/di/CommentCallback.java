@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Injector interface of the application: the singleton component implements it.
+ */
+public interface CommentCallback {
+}

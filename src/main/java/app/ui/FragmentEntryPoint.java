@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Injector interface of RecordsFragment: the fragment component implements it, and the fragment casts its
+ * component to it before its fields are set.
+ */
+public interface FragmentEntryPoint {
+}
