@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.model2.Intrinsics;
 
 /**
  * The list is kept by reference, so later changes to it change this group's equality and hash.

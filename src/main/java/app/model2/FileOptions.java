@@ -36,7 +36,7 @@ public final class FileOptions implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        kotlin.jvm.internal.Intrinsics.e(dest, "dest");
+        Intrinsics.e(dest, "dest");
         dest.writeInt(this.sampleRate);
         dest.writeInt(this.audioSource);
         dest.writeInt(this.recordingFormat);

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.obmebex2.RecordTrack;
-import kotlin.jvm.internal.Intrinsics;
+import app.model2.Intrinsics;
 
 /**
  * Does not override equals, so instances compare by identity.

@@ -2,7 +2,7 @@ package app.model2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
+import app.model2.Intrinsics;
 import parcel.CreatorFactory;
 
 /**

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Base of the events the recorder posts on the EventBus while recording.
+ */
+public abstract class RecordEvent {
+}
