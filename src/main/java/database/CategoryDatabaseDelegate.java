@@ -108,7 +108,7 @@ public final class CategoryDatabaseDelegate extends OpenDelegate {
         final TableSchema _infoCategory = new TableSchema("Category", _columnsCategory, _foreignKeysCategory, _indicesCategory);
         // Reads the table as it exists in the database so it can be compared with the expected
         // description.
-        final TableSchema _existingCategory = com.bumptech.glide.c_2.s(_db, "Category");
+        final TableSchema _existingCategory = TableSchema.read(_db, "Category");
         if (!_infoCategory.equals(_existingCategory)) {
             return new ValidationResult(false, "Category(com.torvozo.voicerecorder.data.model.Category).\n"
                     + " Expected:\n" + _infoCategory + "\n"
@@ -127,7 +127,7 @@ public final class CategoryDatabaseDelegate extends OpenDelegate {
         final HashSet _foreignKeysCategoryRecordTrack = new HashSet(0);
         final HashSet _indicesCategoryRecordTrack = new HashSet(0);
         final TableSchema _infoCategoryRecordTrack = new TableSchema("CategoryRecordTrack", _columnsCategoryRecordTrack, _foreignKeysCategoryRecordTrack, _indicesCategoryRecordTrack);
-        final TableSchema _existingCategoryRecordTrack = com.bumptech.glide.c_2.s(_db, "CategoryRecordTrack");
+        final TableSchema _existingCategoryRecordTrack = TableSchema.read(_db, "CategoryRecordTrack");
         if (!_infoCategoryRecordTrack.equals(_existingCategoryRecordTrack)) {
             return new ValidationResult(false, "CategoryRecordTrack(com.torvozo.voicerecorder.data.model.CategoryRecordTrack).\n"
                     + " Expected:\n" + _infoCategoryRecordTrack + "\n"
@@ -144,7 +144,7 @@ public final class CategoryDatabaseDelegate extends OpenDelegate {
         final HashSet _foreignKeysSecurityQuestion = new HashSet(0);
         final HashSet _indicesSecurityQuestion = new HashSet(0);
         final TableSchema _infoSecurityQuestion = new TableSchema("security_question", _columnsSecurityQuestion, _foreignKeysSecurityQuestion, _indicesSecurityQuestion);
-        final TableSchema _existingSecurityQuestion = com.bumptech.glide.c_2.s(_db, "security_question");
+        final TableSchema _existingSecurityQuestion = TableSchema.read(_db, "security_question");
         if (!_infoSecurityQuestion.equals(_existingSecurityQuestion)) {
             return new ValidationResult(false, "security_question(com.torvozo.voicerecorder.data.model.SecurityQuestion).\n"
                     + " Expected:\n" + _infoSecurityQuestion + "\n"

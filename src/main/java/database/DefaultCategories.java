@@ -8,7 +8,7 @@ import jvm.Intrinsics;
 
 import java.util.List;
 
-import models.RecordCategory;
+import app.model2.RecordCategory;
 
 /**
  * Helper class to create default categories.

@@ -8,7 +8,7 @@ import jvm.Intrinsics;
 
 import java.util.List;
 
-import models.SecurityQuestion;
+import app.model2.SecurityQuestion;
 
 /**
  * Helper class to create default security questions.

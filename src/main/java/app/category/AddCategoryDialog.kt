@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.recorder.TrackLoadCoroutine
-import app.model.RecordCategory
+import app.model2.RecordCategory
 
 /**
  * カテゴリーを追加するダイアログの実装。

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvozo.voicerecorder.extension.ViewExKt;
 
-import model.RecordCategory;
+import app.model2.RecordCategory;
 
 import runtime.Checks;
 

@@ -6,7 +6,7 @@ import core.VoidResult;
 
 import functions.ResultCallback;
 
-import model.RecordCategory;
+import app.model2.RecordCategory;
 
 import runtime.Checks;
 

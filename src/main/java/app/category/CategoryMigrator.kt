@@ -3,8 +3,8 @@ package app.category
 import app.data.CategoryWriteTask
 import app.data.RecordDaoImpl
 import app.data.RecordTrackWriteTask
-import app.model.CategoryGroup
-import app.model.RecordCategory
+import app.model2.CategoryGroup
+import app.model2.RecordCategory
 import androidx.room.withTransaction
 import com.google.android.gms.internal.measurement.J1_2
 import javax.inject.Inject

@@ -4,8 +4,8 @@ import app.ui.binding.AddCategoryBinding;
 
 import data.DataStateManager;
 
-import model.CategoryDetail;
-import model.RecordCategory;
+import app.model2.CategoryDetail;
+import app.model2.RecordCategory;
 
 import runtime.Checks;
 

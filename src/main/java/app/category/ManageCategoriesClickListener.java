@@ -7,7 +7,7 @@ import core.ValuePair;
 import app.otp.ui.ConfirmDialogFragment2;
 import app.otp.ui.EditCategoryFragment;
 
-import model.RecordCategory;
+import app.model2.RecordCategory;
 
 import runtime.Checks;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import sql.DatabaseConnection;
-import model.RecordCategory;
+import app.model2.RecordCategory;
 
 /**
  * Kind 0 inserts the category; any other kind deletes it by id and returns Unit.

@@ -6,9 +6,9 @@ import sql.SqlStatement;
 
 import convert.Converters;
 
-import model.CategoryGroup;
-import model.RecordCategory;
-import model.SecurityQuestion;
+import app.model2.CategoryGroup;
+import app.model2.RecordCategory;
+import app.model2.SecurityQuestion;
 
 /**
  * For the update kinds, parameter 4 repeats the id to fill the WHERE clause; the delete kind binds
@@ -58,7 +58,7 @@ public final class EntityDeleteUpdateAdapter extends EntityAdapter {
          return;
       default:
          CategoryGroup group = (CategoryGroup)item;
-         long recordTrackId = group.id;
+         long recordTrackId = group.recordTrackId;
          statement.bindLong(1, recordTrackId);
          String encoded = Converters.encodeList(group.categories);
          statement.bindString(2, encoded);
@@ -69,7 +69,7 @@ public final class EntityDeleteUpdateAdapter extends EntityAdapter {
             statement.bindString(3, password);
          }
 
-         statement.bindLong(4, group.id);
+         statement.bindLong(4, group.recordTrackId);
       }
 
    }

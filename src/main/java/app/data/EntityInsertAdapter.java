@@ -6,9 +6,9 @@ import sql.SqlStatement;
 
 import convert.Converters;
 
-import model.CategoryGroup;
-import model.RecordCategory;
-import model.SecurityQuestion;
+import app.model2.CategoryGroup;
+import app.model2.RecordCategory;
+import app.model2.SecurityQuestion;
 
 /**
  * The bind order must match the column order in createQuery for the same kind.
@@ -70,7 +70,7 @@ public final class EntityInsertAdapter extends EntityAdapter {
          return;
       default:
          CategoryGroup group = (CategoryGroup)item;
-         long recordTrackId = group.id;
+         long recordTrackId = group.recordTrackId;
          statement.bindLong(1, recordTrackId);
          statement.bindString(2, Converters.encodeList(group.categories));
          String password = group.password;

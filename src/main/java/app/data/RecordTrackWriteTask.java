@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import sql.DatabaseConnection;
-import model.CategoryGroup;
+import app.model2.CategoryGroup;
 
 /**
  * Kind 0 inserts and returns the insert result; any other kind runs the delete-or-update adapter

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import sql.DatabaseConnection;
-import model.SecurityQuestion;
+import app.model2.SecurityQuestion;
 
 /**
  * This is the reverse of the sibling tasks: kind 0 updates the question and any other kind inserts

@@ -22,7 +22,7 @@ import delegates.ViewModelDelegate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import listeners.ItemSelectedListener;
-import model.CategoryDetail;
+import app.model2.CategoryDetail;
 import ui.base.BaseDialogFragment;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ui.binding.RenameDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
-import model.RecordCategory;
+import app.model2.RecordCategory;
 import ui.base.BaseDialogFragment;
 import util.BundleUtils;
 

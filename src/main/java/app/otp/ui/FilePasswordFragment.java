@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import listeners.SpinnerSelectionListener;
-import model.SecurityQuestion;
+import app.model2.SecurityQuestion;
 import prefs.AppPreferences;
 
 /**

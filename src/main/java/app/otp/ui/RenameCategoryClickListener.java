@@ -6,7 +6,7 @@ import app.category.CategoryViewModel;
 import app.ui.binding.RenameDialogBinding;
 import com.torvozo.voicerecorder.ui.category.ManageCategoriesActivity;
 import kotlin.jvm.internal.Intrinsics;
-import model.RecordCategory;
+import app.model2.RecordCategory;
 import tasks.ViewModelTask;
 
 /**
