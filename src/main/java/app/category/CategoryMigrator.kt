@@ -41,7 +41,7 @@ class CategoryMigrator @Inject constructor(
             }
 
             val updatedGroup = CategoryGroup(
-                    categoryGroup.id,
+                    categoryGroup.recordTrackId,
                     insertTarget, // 置換後のリスト
                     categoryGroup.password
             )

@@ -28,11 +28,11 @@ suspend fun SwapItemsCoroutine(
     // DB上の並び順を入れ替える
     scopeF.migrator.dao.database.withTransaction {
         CategoryPositionUpdateTask( p2, preItem.id )
-                .run()
+                .run( scopeF.migrator.dao.database )
     }
     scopeF.migrator.dao.database.withTransaction {
         CategoryPositionUpdateTask( p1, swapItem.id )
-                .run()
+                .run( scopeF.migrator.dao.database )
     }
 
     // 成功してから内部値を置換する

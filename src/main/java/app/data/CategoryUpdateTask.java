@@ -1,7 +1,12 @@
 package app.data;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+
+import transactions.CoroutinesKt;
 
 import sql.DatabaseConnection;
 import sql.SqlStatement;
@@ -101,5 +106,10 @@ public final class CategoryUpdateTask implements Function1 {
    // Rethrows checked exceptions from the statement without declaring them.
    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable error) throws T {
       throw (T) error;
+   }
+
+   /** Runs this write on a connection of database, joining its transaction if one is open. */
+   public final Object run(RoomDatabase database, Continuation<? super Object> continuation) {
+      return CoroutinesKt.performTransaction(database, continuation, this, false, true);
    }
 }

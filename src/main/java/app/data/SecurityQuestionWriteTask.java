@@ -1,7 +1,10 @@
 package app.data;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+
+import transactions.CoroutinesKt;
 
 import sql.DatabaseConnection;
 import app.model2.SecurityQuestion;
@@ -32,5 +35,10 @@ public final class SecurityQuestionWriteTask implements Function1 {
       default:
          return this.owner.questionInsertAdapter.insert(connection, this.entity);
       }
+   }
+
+   /** Runs this write on a connection of the owner's database, joining its transaction if one is open. */
+   public final Object run(Continuation<? super Object> continuation) {
+      return CoroutinesKt.performTransaction(this.owner.database, continuation, this, false, true);
    }
 }
