@@ -19,6 +19,10 @@ import model.RecordingItem;
  */
 public final class MarkDatabaseHelper extends ru {
    public static MarkDatabaseHelper INSTANCE;
+   // The same shared helper as INSTANCE, under the name other callers read.
+   public static MarkDatabaseHelper instance;
+   // The handle last obtained by a caller that keeps one.
+   public SQLiteDatabase database;
    public SQLiteDatabase db;
    public final String tableName;
 
@@ -112,5 +116,20 @@ public final class MarkDatabaseHelper extends ru {
       // Closes the shared database handle, so the other methods have to obtain it again.
       database.close();
       return deleted;
+   }
+
+   /** The shared helper, created on first use with the application context. */
+   public static synchronized MarkDatabaseHelper getInstance(Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      if(INSTANCE == null) {
+         INSTANCE = new MarkDatabaseHelper(context.getApplicationContext());
+      }
+      instance = INSTANCE;
+      return INSTANCE;
+   }
+
+   /** Deletes the mark with the given id; true when a row was deleted. */
+   public final boolean delete(Long id) {
+      return deleteMarkById(id);
    }
 }
