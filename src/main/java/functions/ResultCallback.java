@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * A function of one argument (kotlin.jvm.functions.Function1), used as a result or click callback.
+ */
+public interface ResultCallback<P, R> extends kotlin.jvm.functions.Function1<P, R> {
+}
