@@ -1,3 +1,6 @@
+@file:JvmName("ViewExKt")
+@file:JvmMultifileClass
+
 package com.torvozo.voicerecorder.extension
 
 import android.view.LayoutInflater

@@ -1,0 +1,18 @@
+package h7;
+
+/**
+ * Null and equality checks (kotlin.jvm.internal.Intrinsics), by full name and by the short names
+ * of h7.j_2.
+ */
+public final class Intrinsics extends j_2 {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}
