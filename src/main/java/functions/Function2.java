@@ -3,5 +3,5 @@ package functions;
 /**
  * A function of two arguments (kotlin.jvm.functions.Function2).
  */
-public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

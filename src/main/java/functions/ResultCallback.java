@@ -3,5 +3,5 @@ package functions;
 /**
  * A function of one argument (kotlin.jvm.functions.Function1), used as a result or click callback.
  */
-public interface ResultCallback<P, R> extends kotlin.jvm.functions.Function1<P, R> {
+public interface ResultCallback extends kotlin.jvm.functions.Function1<Object, Object> {
 }
