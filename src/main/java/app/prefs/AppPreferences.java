@@ -16,12 +16,15 @@ import database.DefaultCategories;
 import app.model2.FileOptions;
 import app.model2.RecordCategory;
 
-public final class AppPreferences {
+public class AppPreferences {
 
     public final Context context;
     public DefaultCategories categoriesDefaultProvider;
     public final SharedPreferences preferences;
     public final l_2 gsonLazy;
+    /** The same preferences file as {@link #preferences}, under the names other callers read. */
+    public final SharedPreferences sharedPreferences;
+    public final SharedPreferences prefs;
 
     public AppPreferences(Context context) {
         super();
@@ -32,6 +35,7 @@ public final class AppPreferences {
         SharedPreferences sharedPreferences = context.getSharedPreferences("preference_file_key", 0);
         j_2.d(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
+        this.sharedPreferences = this.prefs = sharedPreferences;
     }
 
     public final RecordCategory getCategories() {
@@ -128,5 +132,50 @@ public final class AppPreferences {
     public final void setRecordSortBy(int sortBy) {
         // apply() writes asynchronously, so this returns before the value is on disk.
         this.preferences.edit().putInt("record_sort_by", sortBy).apply();
+    }
+
+    public final void setSortBy(int sortBy) {
+        setRecordSortBy(sortBy);
+    }
+
+    /** Premium (paid) users are the VIP ones. */
+    public final boolean isPremium() {
+        return isVip();
+    }
+
+    /** A VIP user sees no ads. */
+    public final boolean isAdFree() {
+        return isVip();
+    }
+
+    /** Recording screens hide their ad space for VIP users. */
+    public final boolean getCanRecord() {
+        return isVip();
+    }
+
+    /** The category that new recordings are saved under. */
+    public final RecordCategory getSaveLocation() {
+        return getCategories();
+    }
+
+    /** The stored recording options, read fresh on every call. */
+    public final RecordingConfig getSettings() {
+        return new RecordingConfig(getViewOptions());
+    }
+
+    public final RecordingConfig getConfig() {
+        return getSettings();
+    }
+
+    public final RecordingConfig getAppSettings() {
+        return getSettings();
+    }
+
+    public final RecordingConfig get() {
+        return getSettings();
+    }
+
+    public final RecordingConfig current() {
+        return getSettings();
     }
 }
