@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import prefs.EditablePrefs;
 
-import sqldriver.Connection;
-import sqldriver.Statement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Function1 keyed by kind that uses a single track id, either as a stored timestamp or as a query
@@ -32,7 +32,7 @@ public final class DatabaseFunction implements Function1 {
                 default:
                     // Checks whether the track has a category row; this returns the id itself, or
                     // null when the row is absent or the column is NULL.
-                    Statement statement = ((Connection) arg).prepare("SELECT record_track_id FROM CategoryRecordTrack WHERE record_track_id =? ");
+                    SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT record_track_id FROM CategoryRecordTrack WHERE record_track_id =? ");
                     try {
                         statement.bindLong(1, j2);
                         if (statement.step() && !statement.isNull(0)) {
