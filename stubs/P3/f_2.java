@@ -1,0 +1,12 @@
+// Stands in for Material's TabLayout.Tab, as the obfuscated code names it: it wraps the real tab.
+package P3;
+
+import com.google.android.material.tabs.TabLayout;
+
+public final class f_2 {
+    public final TabLayout.Tab tab;
+
+    public f_2(TabLayout.Tab tab) {
+        this.tab = tab;
+    }
+}
