@@ -1,0 +1,41 @@
+package collections;
+
+/**
+ * A value with its position in the sequence it came from.
+ */
+public final class IndexedValue {
+    public final int index;
+    public final Object value;
+
+    public IndexedValue(int index, Object value) {
+        this.index = index;
+        this.value = value;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof IndexedValue)) {
+            return false;
+        }
+        IndexedValue that = (IndexedValue) other;
+        return index == that.index && java.util.Objects.equals(value, that.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * index + (value == null ? 0 : value.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "IndexedValue(index=" + index + ", value=" + value + ")";
+    }
+}
