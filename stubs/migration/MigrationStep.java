@@ -1,0 +1,13 @@
+// Stands in for the DataStore migration step lambda (DataStore is not served): which step it is,
+// and the continuation it runs in.
+package migration;
+
+public class MigrationStep {
+    public final int kind;
+    public final Object continuation;
+
+    public MigrationStep(int kind, Object continuation) {
+        this.kind = kind;
+        this.continuation = continuation;
+    }
+}

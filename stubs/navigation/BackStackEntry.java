@@ -1,0 +1,5 @@
+// Stands in for androidx.navigation.NavBackStackEntry (Navigation is not served).
+package navigation;
+
+public class BackStackEntry {
+}

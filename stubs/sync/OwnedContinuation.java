@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines' internal continuation that waits on a mutex for an owner.
+package sync;
+
+public class OwnedContinuation {
+    public final Object owner;
+
+    public OwnedContinuation(Object owner) {
+        this.owner = owner;
+    }
+}
