@@ -19,7 +19,7 @@ public class Preferences {
     }
 
     /** A read-only view of every key and its value. */
-    public Map<PreferenceKey, Object> asMap() {
+    public Map asMap() {
         return Collections.unmodifiableMap(new LinkedHashMap<PreferenceKey, Object>(values));
     }
 

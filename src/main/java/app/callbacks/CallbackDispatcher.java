@@ -20,7 +20,7 @@ import com.torvozo.voicerecorder.ui.textToVoice.adapter.VoiceAdapter;
 import com.torvozo.voicerecorder.ui.textToVoice.model.WrapVoice;
 import com.torvozo.voicerecorder.ui.vip.VipActivity;
 
-import conditions.MigrationCondition;
+import app.async.DataStoreState;
 
 import app.settings.AudioConfig;
 
@@ -36,7 +36,7 @@ import dialog.RenameDialogFragment;
 
 import generated.GeneratedDescriptor;
 
-import indexing.IndexedSource;
+import text.regex.MatchGroupCollection;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
@@ -60,7 +60,7 @@ import persistence.SourceState;
 import prefs.EditablePrefs;
 import prefs.PrefKey;
 
-import serial.DescriptorImpl;
+import app.serialization.GeneratedSerialDescriptor;
 
 import sessions.SessionData;
 import sessions.SessionRepository;
@@ -175,11 +175,11 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return unit;
             case 2:
-                DescriptorImpl descriptor = (DescriptorImpl) receiver;
+                GeneratedSerialDescriptor descriptor = (GeneratedSerialDescriptor) receiver;
                 int elementIndex = ((Integer) arg).intValue();
                 // Builds a "name: serialName" line for one element; an index outside the arrays
                 // throws.
-                return descriptor.elementNames[elementIndex] + ": " + descriptor.elementDescriptors[elementIndex].getSerialName();
+                return descriptor.elementNames[elementIndex] + ": " + descriptor.elementDescriptors[elementIndex].serialName();
             case 3:
                 GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) receiver;
                 int generatedIndex = ((Integer) arg).intValue();
@@ -287,7 +287,7 @@ public final class CallbackDispatcher implements Function1 {
                 feedbackActivity.feedbackSent = true;
                 return unit;
             case 10:
-                return ((IndexedSource) receiver).itemAt((Integer) arg);
+                return ((MatchGroupCollection) receiver).get((Integer) arg);
             case 11:
                 LanguageActivity languageActivity = (LanguageActivity) receiver;
                 Boolean bool = (Boolean) arg;
@@ -307,7 +307,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
                 // Only the keys in MigrationKeys.ALL_KEYS are moved from the shared preferences
                 // named after this store.
-                MigrationCondition migrationCondition = new MigrationCondition(keysToMigrate, null, 9);
+                DataStoreState migrationCondition = new DataStoreState(keysToMigrate, null, 9);
                 MigrationStep migrationStep = new MigrationStep(3, null);
                 LinkedHashSet allKeys = SharedPrefsKeys.ALL;
                 return J1_2.P(new SharedPrefsMigration(context, sharedPreferencesName, allKeys, migrationCondition, migrationStep));
