@@ -1,0 +1,30 @@
+// Stand-in for com.google.firebase.encoders.FieldDescriptor (firebase-encoders): a field name and
+// its annotations (properties), keyed by annotation class.
+package com.google.firebase.encoders;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Map;
+
+public final class FieldDescriptor {
+    public final String name;
+    public final Map<Class<?>, Object> properties;
+
+    public FieldDescriptor(String name, Map<Class<?>, Object> properties) {
+        this.name = name;
+        this.properties = properties;
+    }
+
+    public static FieldDescriptor of(String name) {
+        return new FieldDescriptor(name, Collections.<Class<?>, Object>emptyMap());
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Annotation> T getProperty(Class<T> type) {
+        return (T) properties.get(type);
+    }
+}
