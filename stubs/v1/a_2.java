@@ -1,0 +1,241 @@
+// Stand-in for v1.a_2, R8's name for the Play Billing Library's BillingClientImpl. There is no
+// Play Store behind it, so it answers unpaid:
+// - startConnection (e) connects at once;
+// - product details queries (d) find no product;
+// - purchase queries (g with K2.d_2) find no purchase;
+// - a purchase flow (launchBillingFlow) ends as cancelled by the user.
+// Only a test's own call may put a purchase in the store: addTestPurchase(type, purchase), which
+// no start, setting or class of the app calls.
+package v1;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+public class a_2 extends BillingClient {
+    private static final String TAG = "BillingClient";
+    /** Owned purchases by product type; empty unless a test added one. */
+    private static final Map<String, List<Purchase>> TEST_PURCHASES = new LinkedHashMap<>();
+
+    public final Object pendingPurchasesParams;
+    public final Context context;
+    public final Object purchasesUpdatedListener;
+    public final f4.b_2 builder;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private ExecutorService executor;
+    private boolean connected;
+
+    public a_2(Object pendingPurchasesParams, Context context, Object purchasesUpdatedListener, f4.b_2 builder) {
+        this.pendingPurchasesParams = pendingPurchasesParams;
+        this.context = context;
+        this.purchasesUpdatedListener = purchasesUpdatedListener;
+        this.builder = builder;
+    }
+
+    public a_2(Object pendingPurchasesParams, Context context, f4.b_2 builder) {
+        this(pendingPurchasesParams, context, null, builder);
+    }
+
+    /** Test hook: the store owns purchase, of productType ("inapp" or "subs"). For tests only. */
+    public static void addTestPurchase(String productType, Purchase purchase) {
+        synchronized (TEST_PURCHASES) {
+            List<Purchase> list = TEST_PURCHASES.get(productType);
+            if (list == null) {
+                list = new ArrayList<>();
+                TEST_PURCHASES.put(productType, list);
+            }
+            list.add(purchase);
+        }
+    }
+
+    /** Test hook: the store owns nothing again. For tests only. */
+    public static void clearTestPurchases() {
+        synchronized (TEST_PURCHASES) {
+            TEST_PURCHASES.clear();
+        }
+    }
+
+    /** The purchases the store holds for productType; none unless a test added some. */
+    public static List<Purchase> ownedPurchases(String productType) {
+        synchronized (TEST_PURCHASES) {
+            List<Purchase> list = TEST_PURCHASES.get(productType);
+            return list == null ? Collections.<Purchase>emptyList() : new ArrayList<>(list);
+        }
+    }
+
+    /** startConnection: connects at once and reports OK on the main thread. */
+    public void e(final BillingClientStateListener listener) {
+        connected = true;
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onBillingSetupFinished(new c_2(BillingResponseCode.OK, ""));
+            }
+        });
+    }
+
+    public boolean isReady() {
+        return connected;
+    }
+
+    public void endConnection() {
+        connected = false;
+    }
+
+    /** queryProductDetailsAsync: the stand-in store sells nothing, so the list is empty. */
+    public void d(h.C_2 params, final ProductDetailsResponseListener listener) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onProductDetailsResponse(new c_2(BillingResponseCode.OK, ""), new ArrayList<h_2>());
+            }
+        });
+    }
+
+    /**
+     * Runs task on executor; when it has not finished after timeoutMs, onTimeout runs on handler.
+     * Gives the task's future, or null when it could not be scheduled.
+     */
+    public static Future<?> g(Callable<?> task, long timeoutMs, final Runnable onTimeout, Handler handler, ExecutorService executor) {
+        final Future<?> future;
+        try {
+            future = executor.submit(task);
+        } catch (RuntimeException e) {
+            Log.w(TAG, "Async task throws exception!", e);
+            return null;
+        }
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (!future.isDone() && !future.isCancelled()) {
+                    future.cancel(true);
+                    Log.w(TAG, "Async task is taking too long, cancel it!");
+                    if (onTimeout != null) {
+                        onTimeout.run();
+                    }
+                }
+            }
+        }, (long) (timeoutMs * 0.95));
+        return future;
+    }
+
+    /** The handler that results are delivered on: the main thread's. */
+    public Handler t() {
+        return mainHandler;
+    }
+
+    /** The executor that queries run on. */
+    public synchronized ExecutorService f() {
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor();
+        }
+        return executor;
+    }
+
+    /** The result given when a query could not be run. */
+    public c_2 w() {
+        return connected
+                ? new c_2(BillingResponseCode.ERROR, "An internal error occurred.")
+                : new c_2(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.");
+    }
+
+    /** Logs a failed call: reason and operation codes, and the result. */
+    public void A(int reason, int operation, c_2 result) {
+        Log.w(TAG, "billing call " + operation + " failed (" + reason + "): " + result);
+    }
+
+    /**
+     * launchBillingFlow: no purchase can be made, so the flow ends at once as cancelled by the
+     * user and the purchases-updated listener hears so, with no purchase.
+     */
+    public c_2 launchBillingFlow(Activity activity, Object flowParams) {
+        final c_2 cancelled = new c_2(BillingResponseCode.USER_CANCELED, "The purchase flow was cancelled.");
+        final Object listener = this.purchasesUpdatedListener;
+        if (listener instanceof PurchasesUpdatedListener) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    ((PurchasesUpdatedListener) listener).onPurchasesUpdated(cancelled, null);
+                }
+            });
+        }
+        return cancelled;
+    }
+
+    /** consumeAsync: removes the purchase with this token from the store. */
+    @Override
+    public void consumeAsync(ConsumeParams params, final ConsumeResponseListener listener) {
+        final String token = params.getPurchaseToken();
+        final c_2 result = removeOwned(token)
+                ? new c_2(BillingResponseCode.OK, "")
+                : new c_2(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user.");
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onConsumeResponse(result, token);
+            }
+        });
+    }
+
+    /**
+     * The obfuscated consumeAsync that the app also calls, with its own params (ConsumeParams or a
+     * holder whose field z is the token) and listener (a ConsumeResponseListener).
+     */
+    public void a(Object params, Object listener) {
+        String token = null;
+        if (params instanceof ConsumeParams) {
+            token = ((ConsumeParams) params).getPurchaseToken();
+        } else if (params != null) {
+            try {
+                Object z = params.getClass().getField("z").get(params);
+                token = z == null ? null : z.toString();
+            } catch (ReflectiveOperationException ignored) {
+                // no token field: nothing can be consumed
+            }
+        }
+        if (token == null) {
+            throw new IllegalArgumentException("Purchase token must be set");
+        }
+        ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(token).build();
+        if (listener instanceof ConsumeResponseListener) {
+            consumeAsync(consumeParams, (ConsumeResponseListener) listener);
+        } else {
+            removeOwned(token);
+        }
+    }
+
+    private static boolean removeOwned(String token) {
+        synchronized (TEST_PURCHASES) {
+            for (List<Purchase> list : TEST_PURCHASES.values()) {
+                for (Iterator<Purchase> it = list.iterator(); it.hasNext(); ) {
+                    if (it.next().getPurchaseToken().equals(token)) {
+                        it.remove();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

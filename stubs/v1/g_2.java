@@ -1,0 +1,17 @@
+// Stand-in for v1.g_2, R8's name for com.android.billingclient.api.ProductDetails.
+// SubscriptionOfferDetails (Google Play Billing Library): b = its pricing phases.
+package v1;
+
+public class g_2 {
+    public final String offerToken;
+    public final i3.j_2 b;
+
+    public g_2(String offerToken, i3.j_2 pricingPhases) {
+        this.offerToken = offerToken;
+        this.b = pricingPhases;
+    }
+
+    public String getOfferToken() {
+        return offerToken;
+    }
+}
