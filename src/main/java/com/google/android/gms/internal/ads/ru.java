@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Open helper of the time-mark database: creates table tb_mark, one row per mark with its time in
- * the recording, the recording's id (song_id) and its note.
+ * The open helper of the marks database: table tb_mark holds one row per time mark of a recording
+ * (id, time in ms, song_id of the recording, note).
  */
 public abstract class ru extends SQLiteOpenHelper {
 
@@ -16,11 +16,9 @@ public abstract class ru extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS tb_mark (id INTEGER PRIMARY KEY AUTOINCREMENT,"
-                + " time INTEGER, song_id INTEGER, note TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS tb_mark (id INTEGER PRIMARY KEY AUTOINCREMENT, time INTEGER, song_id INTEGER, note TEXT)");
     }
 
-    /** Version 1 is the only schema; a newer one starts the table afresh. */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS tb_mark");
