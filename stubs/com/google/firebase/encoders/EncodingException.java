@@ -1,0 +1,14 @@
+// Stands in for firebase-encoders' EncodingException (not served): a value that the encoders
+// cannot write.
+package com.google.firebase.encoders;
+
+public final class EncodingException extends RuntimeException {
+
+    public EncodingException(String message) {
+        super(message);
+    }
+
+    public EncodingException(String message, Exception cause) {
+        super(message, cause);
+    }
+}
