@@ -1,0 +1,13 @@
+// Stands in for Google DataTransport's Event (transport-api, not served): a payload and its
+// priority.
+package app.transport;
+
+public final class TransportRequest {
+    public final Object payload;
+    public final Priority priority;
+
+    public TransportRequest(Object payload, Priority priority) {
+        this.payload = payload;
+        this.priority = priority;
+    }
+}
