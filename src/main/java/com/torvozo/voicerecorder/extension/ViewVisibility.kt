@@ -28,6 +28,11 @@ fun View.hide() {
     visibility = View.GONE
 }
 
+/** Shows the view when isVisible is set, otherwise removes it from the layout. */
+fun View.setVisible(isVisible: Boolean) {
+    visibility = if (isVisible) View.VISIBLE else View.GONE
+}
+
 /**
  * The selection mark of a list row: shown on the selected row, kept in place but not drawn on
  * the others so the rows stay aligned.
