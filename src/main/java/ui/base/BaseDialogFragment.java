@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.N;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.n_2;
 
@@ -97,14 +97,14 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends n_2 impl
     /**
      * Uses the class name as the tag, so at most one instance per class is added.
      */
-    public final void showDialog(N fragmentManager) {
+    public final void showDialog(FragmentManager fragmentManager) {
         this.h0(fragmentManager, this.getClass().getName());
     }
 
     @Override
-    public final void h0(N manager, String tag) {
+    public final void h0(FragmentManager manager, String tag) {
         Intrinsics.checkNotNullParameter(manager, "manager");
-        if (manager.D(tag) == null) {
+        if (manager.findFragmentByTag(tag) == null) {
             a_2 transaction = new a_2(manager);
             I0 = false;
             J0 = true;

@@ -1,7 +1,5 @@
 package ui.base;
 
-import app.ui.RecordsFragment;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +47,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends t_2 implements
      * Only RecordsFragment opts in by default; subclasses may override.
      */
     public boolean usesEventBus() {
-        return this instanceof RecordsFragment;
+        return getClass().getName().equals("app.ui.RecordsFragment");
     }
 
     @Override
