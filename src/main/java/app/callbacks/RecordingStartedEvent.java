@@ -1,0 +1,12 @@
+package app.callbacks;
+
+/**
+ * An object without state that R8 merged several roles into: the event posted when a recording
+ * starts, the lock of the big widget's helper, the application module the root component keeps,
+ * and a purchase callback that does nothing.
+ */
+public final class RecordingStartedEvent {
+
+    public RecordingStartedEvent() {
+    }
+}
