@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -14,7 +13,7 @@ import kotlin.reflect.KClass;
  * The lazily fetched view model of a screen (androidx ViewModelLazy): the class, then producers
  * of the store, the factory and the creation extras.
  */
-public final class ViewModelDelegate implements Lazy<ViewModel> {
+public final class ViewModelDelegate implements K2.j_2<ViewModel> {
 
     private final ViewModelLazy<ViewModel> lazy;
 

@@ -4,12 +4,29 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
+import androidx.fragment.app.Fragment;
+
+import delegates.ViewModelDelegate;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
 /**
- * Static helpers merged under one name: g, dp to px; i, an integer theme attribute.
+ * Static helpers merged under one name: f, a fragment's lazy view model; g, dp to px; i, an
+ * integer theme attribute.
  */
 public final class c_2 {
 
     private c_2() {
+    }
+
+    /**
+     * The fragment's view model of the class, fetched on first use from the store, with the
+     * extras and the factory that the producers give (createViewModelLazy).
+     */
+    public static ViewModelDelegate f(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+                                      Function0 extrasProducer, Function0 factoryProducer) {
+        return new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**

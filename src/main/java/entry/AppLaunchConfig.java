@@ -1,0 +1,8 @@
+package entry;
+
+/**
+ * Marks the launch screen's entry point, a role that Hilt's generated code would give the hand-written components; the
+ * component implements it, and the injection itself is done where the component is made.
+ */
+public interface AppLaunchConfig {
+}
