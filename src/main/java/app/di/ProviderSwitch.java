@@ -1,13 +1,13 @@
 package app.di;
 
-import records.RecordRepository;
+import app.records.RecordRepository;
 
 import com.torvozo.voicerecorder.data.AppDatabase;
 
 import billing.BillingManager;
 import checks.NullChecks;
 import app.data.RecordDaoImpl;
-import defaults.DefaultCategories;
+import database.DefaultCategories;
 import database.DefaultSecurityQuestions;
 import ads.InterstitialAdLoader;
 import prefs.AppPreferences;
@@ -71,7 +71,7 @@ public final class ProviderSwitch implements InstanceProvider {
                 // database instance.
                 AppDatabase appDatabase = component.databaseProvider.get();
                 NullChecks.checkNotNull(appDatabase, "appDatabase");
-                RecordDaoImpl result = appDatabase.recordDao();
+                RecordDaoImpl result = appDatabase.getCategoryDao();
                 // A null DAO is reported at creation time instead of surfacing later in a
                 // consumer.
                 if (result == null) {

@@ -5,7 +5,7 @@ import billing.BillingManager;
 import com.torvozo.voicerecorder.data.AppDatabase;
 import core.ViewModelOwner;
 import app.data.RecordDaoImpl;
-import defaults.DefaultCategories;
+import database.DefaultCategories;
 import database.DefaultSecurityQuestions;
 import entry.AppLaunchConfig;
 import entry.BillingHelper;
@@ -15,7 +15,7 @@ import modules.ModuleHolder;
 import prefs.AppPreferences;
 import providers.CachedProvider;
 import providers.InstanceProvider;
-import records.RecordRepository;
+import app.records.RecordRepository;
 import repositories.RepositoryHolder;
 import repository.AppRepository;
 import shared.AppSharedPrefs;
@@ -48,6 +48,14 @@ public final class SingletonComponent
     public final InstanceProvider<VoiceRepository> recorderProvider;
     public final InstanceProvider<ThemeSwitcher> settingsProvider;
 
+    // The same providers under the names the screens and services read.
+    public final InstanceProvider<AppPreferences> appPreferencesProvider;
+    public final InstanceProvider<AppPreferences> sharedPrefProvider;
+    public final InstanceProvider<AppPreferences> preferencesProvider;
+    public final InstanceProvider<DataStateManager> dataStateManagerProvider;
+    public final InstanceProvider<RecordRepository> recordRepositoryProvider;
+    public final InstanceProvider<DefaultCategories> defaultCategoriesProvider;
+
     public SingletonComponent(
             RecordingStartedEvent appModule, DependencyContainer dependencies) {
         this.appModule = appModule;
@@ -72,5 +80,11 @@ public final class SingletonComponent
         this.appRepositoryProvider = CachedProvider.of(new ProviderSwitch(this, 10));
         this.recorderProvider = CachedProvider.of(new ProviderSwitch(this, 11));
         this.settingsProvider = CachedProvider.of(new ProviderSwitch(this, 12));
+        this.appPreferencesProvider = this.adSharedProvider;
+        this.sharedPrefProvider = this.adSharedProvider;
+        this.preferencesProvider = this.adSharedProvider;
+        this.dataStateManagerProvider = this.managerProvider;
+        this.recordRepositoryProvider = this.dataRepositoryProvider;
+        this.defaultCategoriesProvider = this.categoriesDefaultProvider;
     }
 }

@@ -9,9 +9,9 @@ import appcontext.ContextUtils;
 import category.QualitySettings;
 
 import appdeps.DependencyContainer;
-import premium.PremiumViewModel;
+import app.callbacks2.BillingViewModel;
 import providers.InstanceProvider;
-import records.SortingViewModel;
+import app.records.RecordListViewModel;
 import settings.SettingsViewModel;
 import sync.DefaultSyncViewModel;
 
@@ -45,7 +45,7 @@ public final class ViewModelFactory implements InstanceProvider<Object> {
                         component.appRepositoryProvider.get());
 
             case 1:
-                return new PremiumViewModel(
+                return new BillingViewModel(
                         ContextUtils.getApplication(dependencies.context),
                         component.adConfigProvider.get());
 
@@ -56,7 +56,7 @@ public final class ViewModelFactory implements InstanceProvider<Object> {
                         component.categoriesDefaultProvider.get());
 
             case 3:
-                return new SortingViewModel(
+                return new RecordListViewModel(
                         component.adSharedProvider.get(),
                         ContextUtils.getApplication(dependencies.context),
                         component.dataRepositoryProvider.get(),

@@ -11,6 +11,7 @@ import app.settings.AudioConfig
 import startup.InitCoroutine
 import state.DataStateManager
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -18,6 +19,20 @@ import android.net.ConnectivityManager
 import android.net.NetworkRequest
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import app.di.ActivityComponent
+import app.di.AppViewModels
+import app.di.FragmentComponent
+import app.di.RetainedComponent
+import app.di.SingletonComponent
+import app.callbacks.RecordingStartedEvent
+import appdeps.DependencyContainer
+import components.ComponentFactory
+import components.ViewModelSource
+import config.RemoteConfig
 
 import com.google.android.gms.internal.ads.Wz
 
@@ -33,7 +48,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class App : Application() {
+class App : Application(), components.ComponentProvider, app.component.ComponentProvider,
+    component.ComponentProvider, generated.ComponentProvider, inject.ComponentProvider,
+    providers.ComponentProvider, P6.b_2, ComponentFactory, ViewModelSource {
 
     @Inject
     lateinit var sharedPref: AppPreferences
@@ -44,16 +61,45 @@ class App : Application() {
          * UninitializedPropertyAccessException.
          */
         lateinit var instance: App
-            private set
     }
+
+    /**
+     * The root of the hand-written Hilt graph; made on first use, as Hilt's generated
+     * application component would be.
+     */
+    val singletonComponent: SingletonComponent by lazy {
+        SingletonComponent(RecordingStartedEvent(), DependencyContainer(this))
+    }
+
+    override fun generatedComponent(): Any = singletonComponent
+
+    override fun component(): Any = singletonComponent
+
+    override fun e(): Any = singletonComponent
+
+    override fun createActivityComponent(activity: Activity): Any =
+        ActivityComponent(singletonComponent, RetainedComponent(singletonComponent), null, activity)
+
+    override fun createFragmentComponent(activityComponent: Any, fragment: Fragment): Any =
+        FragmentComponent(singletonComponent, activityComponent as ActivityComponent)
+
+    override fun <T : ViewModel> createViewModel(modelClass: Class<T>, extras: CreationExtras): T? =
+        AppViewModels.create(singletonComponent, modelClass, extras)
 
     lateinit var locale: Locale
 
+    @JvmField
     var ready = false
 
     var adManager: MarkAdapter? = null
 
     lateinit var mobileAds: Wz
+
+    // The native ad manager and the app-open ad manager under the names the screens read.
+    lateinit var nativeManager: Wz
+
+    @JvmField
+    var remoteConfig: RemoteConfig? = null
 
     @Inject
     lateinit var billingRepository: BillingManager
@@ -76,7 +122,16 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // What Hilt's generated code would do first: the event bus index, the shared contexts,
+        // and the @Inject fields from the root component.
+        M7.SubscriberIndex.install()
+        AppContext.init(this)
+        prefs.AppPrefs.init(this)
+        sharedPref = singletonComponent.adSharedProvider.get()
+        billingRepository = singletonComponent.adConfigProvider.get()
+        dataStateManager = singletonComponent.managerProvider.get()
         mobileAds = Wz(this)
+        nativeManager = mobileAds
 
         val audioFile = File(AudioConfig.recordingDir)
         if (!audioFile.exists()) {
@@ -114,6 +169,7 @@ class App : Application() {
         // then stored as true, so ads start only from the second launch on.
         if (sharedPref.sharedPreferences.getBoolean("accept_ads", false)) {
             adManager = MarkAdapter()
+            remoteConfig = adManager
         } else {
             sharedPref.sharedPreferences.edit().putBoolean("accept_ads", true).apply()
         }
