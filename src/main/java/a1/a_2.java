@@ -1,7 +1,7 @@
 package a1;
 
-import androidx.viewbinding.ViewBinding;
+import bindings.LayoutBinding;
 
 /** The view binding type that the hand-written bindings and their Hilt fragment bases name. */
-public interface a_2 extends ViewBinding {
+public interface a_2 extends LayoutBinding {
 }

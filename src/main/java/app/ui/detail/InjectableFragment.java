@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import bindings.LayoutBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for fragments that get their dependencies from a Hilt fragment component; the component is
  * built lazily from this fragment and injection runs once on attach.
  */
-public abstract class InjectableFragment<T extends ViewBinding> extends BaseSettingsFragment<T> implements b_2 {
+public abstract class InjectableFragment<T extends LayoutBinding> extends BaseSettingsFragment<T> implements b_2 {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean contextAttached;
