@@ -18,9 +18,9 @@ public final class ActivityViewModelSupplier2 extends Lambda implements Function
     public final SearchFragment fragment;
 
     public ActivityViewModelSupplier2(SearchFragment fragment, int type) {
+        super(0);
         this.type = type;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0
