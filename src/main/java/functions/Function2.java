@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * A function of two arguments (kotlin.jvm.functions.Function2).
+ */
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
