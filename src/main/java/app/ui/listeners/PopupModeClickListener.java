@@ -3,16 +3,16 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import h7.p_2;
+import runtime.IntRef;
 
 /** @noinspection ClassEscapesDefinedScope*/
 public final class PopupModeClickListener implements View.OnClickListener {
     public final int mode;
 
-    public final p_2 state;
+    public final IntRef state;
     public final PopupWindow window;
 
-    public PopupModeClickListener(p_2 state, PopupWindow window, int mode) {
+    public PopupModeClickListener(IntRef state, PopupWindow window, int mode) {
         this.mode = mode;
         this.state = state;
         this.window = window;
@@ -24,39 +24,39 @@ public final class PopupModeClickListener implements View.OnClickListener {
         // above 7 stores 8. Value 5 is never stored.
         switch (mode) {
             case 0:
-                state.z = 0;
+                state.element = 0;
                 window.dismiss();
                 return;
             case 1:
-                state.z = 1;
+                state.element = 1;
                 window.dismiss();
                 return;
             case 2:
-                state.z = 2;
+                state.element = 2;
                 window.dismiss();
                 return;
             case 3:
-                state.z = 3;
+                state.element = 3;
                 window.dismiss();
                 return;
             case 4:
-                state.z = 12;
+                state.element = 12;
                 window.dismiss();
                 return;
             case 5:
-                state.z = 4;
+                state.element = 4;
                 window.dismiss();
                 return;
             case 6:
-                state.z = 6;
+                state.element = 6;
                 window.dismiss();
                 return;
             case 7:
-                state.z = 7;
+                state.element = 7;
                 window.dismiss();
                 return;
             default:
-                state.z = 8;
+                state.element = 8;
                 window.dismiss();
         }
     }
