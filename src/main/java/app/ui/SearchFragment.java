@@ -14,7 +14,7 @@ import app.callbacks2.ConsumerObserver;
 import app.settings.AudioConfig;
 
 import app.filter.FilterDefaults;
-import app.filter.FilterState;
+import filter.FilterState;
 
 import app.data.CategoryDetail;
 import app.data.RecordCategory;
