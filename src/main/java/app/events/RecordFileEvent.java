@@ -1,0 +1,14 @@
+package app.events;
+
+import java.io.File;
+
+/**
+ * Posted on the EventBus when a recording has been saved to file.
+ */
+public final class RecordFileEvent {
+    public final File file;
+
+    public RecordFileEvent(File file) {
+        this.file = file;
+    }
+}
