@@ -4,189 +4,204 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
- * One recording in the lists: a MediaStore audio row (isInternal false) or a locked file kept in
- * the app's own files (isInternal true), with its marks and the categories it is filed under.
- * Passed between screens as a Parcelable ("arg_record_track", "arg_record").
+ * One recording as the lists, the player and the dialogs see it: the audio file (path and
+ * content uri), what the list shows (title, size, date, duration, format), its marks and
+ * categories, and the lock state. It is passed between screens as a Parcelable under
+ * "arg_record_track".
+ *
+ * The decompiled callers reach some values under more than one name. Where a name is only
+ * written through property syntax from Kotlin, it is a setter here that fills the fields the
+ * Java callers read (dateModified, isLocked, categoryInfo); setPath and setUrl fill every path
+ * field.
  */
 public class RecordTrack implements Parcelable {
-    /** MediaStore _ID, or the folder number of a locked file. */
+
     public long id;
-    /** The id the playback state compares against (the MediaStore id of the row). */
+    // The id of the row in the app's own database; 0 while the track is only in MediaStore.
     public long recordingId;
-    /** Title as listed (the file name without its extension). */
+
     public String title = "";
-    /** Display name set by the list loader and the rename screen. */
     public String name = "";
-    /** Absolute path of the audio file. */
-    public String path = "";
-    /** Same file as path, as read by the list screen. */
-    public String filePath = "";
-    /** What the player is given as its data source; follows path unless set on its own. */
-    public String url = "";
-    /** File name with its extension. */
-    public String fileName = "";
-    /** Extension of the file name, without the dot. */
-    public String extension = "";
-    /** Audio format shown in the row (the extension, e.g. "m4a"). */
-    public String format = "";
-    /** Quality label the file was named with. */
     public String label = "";
-    /** Note of the recording; empty when none. */
     public String note = "";
-    /** Lock password; empty when the recording is not locked. */
-    public String password = "";
-    /** Extra text of the category link row. */
-    public String categoryInfo = "";
-    /** Content uri (MediaStore row) or file uri (locked file). */
+
+    public String path = "";
+    public String url = "";
+    public String filePath = "";
+    public String fileName = "";
+    public String extension = "";
+    public String format = "";
     public Uri uri;
-    /** Length in milliseconds. */
-    public long duration;
-    /** Creation time in milliseconds. */
-    public long dateAdded;
-    /** Last change of the file in milliseconds. */
-    public long dateModified;
-    /** Time the recording was made, in milliseconds; used by the date filters. */
-    public long timestamp;
-    /** File size in bytes. */
+
     public long size;
-    /** Kept in the app's own files (locked) rather than in MediaStore. */
-    public boolean isInternal;
-    /** Stored on this device. */
-    public boolean isLocal = true;
-    /** Ticked in the detail list. */
-    public boolean isSelected;
-    /** Ticked in selection mode of the search list. */
-    public boolean selected;
-    /** Unlocked for this session by its password. */
+    public long duration;
+    public long dateAdded;
+    public long timestamp;
+    // Playback position in ms, where the marks are drawn from.
+    public long position;
+
+    // Lock: a track with a password is stored inside the app (isInternal) until it is unlocked.
+    public String password = "";
     public boolean isUnlocked;
-    /** Changed since it was loaded (renamed, lock changed). */
+    public boolean isInternal;
+    public boolean isLocal;
     public boolean updated;
-    /** Place in the list being played. */
-    public int position;
-    /** Playback state of the row (app.playback.PlaybackState). */
-    public int state;
-    /** Categories the recording is filed under (RecordCategory). */
+
+    public boolean isSelected;
+    public boolean selected;
+    // What the row shows for the player (PLAYING, PAUSED...); not kept across a Parcel.
+    public Object state;
+
+    // The time marks (RecordingItem) of this recording; recordings is the same list.
+    public final ArrayList marks = new ArrayList();
+    public final ArrayList recordings = marks;
+    // The categories (RecordCategory) the track belongs to.
     public ArrayList categories = new ArrayList();
-    /** Marks set while playing (RecordingItem), sorted by time. */
-    public ArrayList marks = new ArrayList();
-    /** Marks as the main screen's mark list calls them; the same list as marks. */
-    public ArrayList recordings = marks;
 
     public RecordTrack() {
     }
 
-    /** Moves the recording to path: file path, player source and file name follow. */
+    /**
+     * Sets the file and the names taken from it: url and filePath follow path, fileName is the
+     * last segment and extension what follows its last dot.
+     */
     public final void setPath(String path) {
-        this.path = path == null ? "" : path;
-        this.filePath = this.path;
-        this.url = this.path;
-        int slash = this.path.lastIndexOf('/');
-        this.fileName = slash >= 0 ? this.path.substring(slash + 1) : this.path;
+        String value = path == null ? "" : path;
+        this.path = value;
+        this.url = value;
+        this.filePath = value;
+        String file = new File(value).getName();
+        this.fileName = file;
+        int dot = file.lastIndexOf('.');
+        this.extension = dot >= 0 ? file.substring(dot + 1) : "";
+    }
+
+    public final String getPath() {
+        return path;
     }
 
     public final void setUrl(String url) {
-        this.url = url == null ? "" : url;
+        setPath(url);
     }
 
-    /** Length in milliseconds. */
-    public final long getDurationMs() {
-        return this.duration;
-    }
-
-    /** File size in bytes. */
-    public final long getFileSize() {
-        return this.size;
-    }
-
-    protected RecordTrack(Parcel in) {
-        this.id = in.readLong();
-        this.recordingId = in.readLong();
-        this.title = in.readString();
-        this.name = in.readString();
-        this.path = in.readString();
-        this.filePath = in.readString();
-        this.url = in.readString();
-        this.fileName = in.readString();
-        this.extension = in.readString();
-        this.format = in.readString();
-        this.label = in.readString();
-        this.note = in.readString();
-        this.password = in.readString();
-        this.categoryInfo = in.readString();
-        this.uri = in.readParcelable(Uri.class.getClassLoader());
-        this.duration = in.readLong();
-        this.dateAdded = in.readLong();
-        this.dateModified = in.readLong();
-        this.timestamp = in.readLong();
-        this.size = in.readLong();
-        boolean[] flags = new boolean[6];
-        in.readBooleanArray(flags);
-        this.isInternal = flags[0];
-        this.isLocal = flags[1];
-        this.isSelected = flags[2];
-        this.selected = flags[3];
-        this.isUnlocked = flags[4];
-        this.updated = flags[5];
-        this.position = in.readInt();
-        this.state = in.readInt();
-        ClassLoader loader = RecordTrack.class.getClassLoader();
-        this.categories = in.readArrayList(loader);
-        this.marks = in.readArrayList(loader);
-        this.recordings = this.marks;
+    public final String getUrl() {
+        return url;
     }
 
     /**
-     * The lists travel only with elements a Parcel can hold; a list holding anything else travels
-     * empty.
+     * The file's last-modified time (ms); the list groups and sorts by it.
      */
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(this.id);
-        dest.writeLong(this.recordingId);
-        dest.writeString(this.title);
-        dest.writeString(this.name);
-        dest.writeString(this.path);
-        dest.writeString(this.filePath);
-        dest.writeString(this.url);
-        dest.writeString(this.fileName);
-        dest.writeString(this.extension);
-        dest.writeString(this.format);
-        dest.writeString(this.label);
-        dest.writeString(this.note);
-        dest.writeString(this.password);
-        dest.writeString(this.categoryInfo);
-        dest.writeParcelable(this.uri, flags);
-        dest.writeLong(this.duration);
-        dest.writeLong(this.dateAdded);
-        dest.writeLong(this.dateModified);
-        dest.writeLong(this.timestamp);
-        dest.writeLong(this.size);
-        dest.writeBooleanArray(new boolean[]{this.isInternal, this.isLocal, this.isSelected, this.selected, this.isUnlocked, this.updated});
-        dest.writeInt(this.position);
-        dest.writeInt(this.state);
-        dest.writeList(parcelable(this.categories));
-        dest.writeList(parcelable(this.marks));
+    public final void setDateModified(long time) {
+        this.timestamp = time;
+        this.dateAdded = time;
     }
 
-    private static ArrayList parcelable(ArrayList list) {
-        if (list == null) {
-            return new ArrayList();
-        }
-        for (Object element : list) {
-            if (!(element instanceof Parcelable) && !(element instanceof java.io.Serializable)
-                    && !(element instanceof CharSequence) && !(element instanceof Number)) {
-                return new ArrayList();
-            }
-        }
-        return list;
+    public final long getDateModified() {
+        return timestamp;
+    }
+
+    /**
+     * A locked track is one stored inside the app.
+     */
+    public final void setLocked(boolean locked) {
+        this.isInternal = locked;
+        this.isLocal = locked;
+    }
+
+    public final boolean isLocked() {
+        return isInternal;
+    }
+
+    /**
+     * The extra value kept with the track's categories: its password.
+     */
+    public final void setCategoryInfo(String info) {
+        this.password = info == null ? "" : info;
+    }
+
+    public final String getCategoryInfo() {
+        return password;
     }
 
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeLong(recordingId);
+        dest.writeString(title);
+        dest.writeString(name);
+        dest.writeString(label);
+        dest.writeString(note);
+        dest.writeString(path);
+        dest.writeString(url);
+        dest.writeString(filePath);
+        dest.writeString(fileName);
+        dest.writeString(extension);
+        dest.writeString(format);
+        dest.writeParcelable(uri, flags);
+        dest.writeLong(size);
+        dest.writeLong(duration);
+        dest.writeLong(dateAdded);
+        dest.writeLong(timestamp);
+        dest.writeLong(position);
+        dest.writeString(password);
+        dest.writeInt(isUnlocked ? 1 : 0);
+        dest.writeInt(isInternal ? 1 : 0);
+        dest.writeInt(isLocal ? 1 : 0);
+        dest.writeInt(updated ? 1 : 0);
+        dest.writeInt(isSelected ? 1 : 0);
+        dest.writeInt(selected ? 1 : 0);
+        dest.writeList(storable(marks));
+        dest.writeList(storable(categories));
+    }
+
+    // Only the items a Parcel can hold are kept.
+    private static ArrayList storable(ArrayList items) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            if (item instanceof Parcelable || item instanceof java.io.Serializable) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    protected RecordTrack(Parcel in) {
+        id = in.readLong();
+        recordingId = in.readLong();
+        title = in.readString();
+        name = in.readString();
+        label = in.readString();
+        note = in.readString();
+        path = in.readString();
+        url = in.readString();
+        filePath = in.readString();
+        fileName = in.readString();
+        extension = in.readString();
+        format = in.readString();
+        uri = in.readParcelable(Uri.class.getClassLoader());
+        size = in.readLong();
+        duration = in.readLong();
+        dateAdded = in.readLong();
+        timestamp = in.readLong();
+        position = in.readLong();
+        password = in.readString();
+        isUnlocked = in.readInt() != 0;
+        isInternal = in.readInt() != 0;
+        isLocal = in.readInt() != 0;
+        updated = in.readInt() != 0;
+        isSelected = in.readInt() != 0;
+        selected = in.readInt() != 0;
+        in.readList(marks, RecordTrack.class.getClassLoader());
+        in.readList(categories, RecordTrack.class.getClassLoader());
     }
 
     public static final Creator<RecordTrack> CREATOR = new Creator<RecordTrack>() {
@@ -203,6 +218,6 @@ public class RecordTrack implements Parcelable {
 
     @Override
     public String toString() {
-        return "RecordTrack(id=" + this.id + ", title=" + this.title + ", path=" + this.path + ")";
+        return "RecordTrack(id=" + id + ", name=" + name + ", title=" + title + ", path=" + path + ")";
     }
 }

@@ -1,5 +1,5 @@
-@file:JvmName("ViewExKt")
 @file:JvmMultifileClass
+@file:JvmName("ViewExKt")
 
 package com.torvozo.voicerecorder.extension
 
