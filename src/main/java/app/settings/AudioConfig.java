@@ -57,6 +57,11 @@ public abstract class AudioConfig {
     public static final HashMap durationLabelIds;
     public static final HashMap productIds;
     public static final String storeUrl = "https://play.google.com/store/apps/details?id=YOUR_APP_ID";
+    // Names other screens read some of these values by.
+    public static final int DEFAULT = defaultMode;
+    public static final String EXTERNAL_URL = storeUrl;
+    public static final int defaultBitrateIndex = 2;
+    public static final int defaultRecordingFormat = 0;
 
     static {
         recordingDir = (Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + recordingSubdir);
@@ -85,4 +90,10 @@ public abstract class AudioConfig {
         // Keys are product identifier strings; a lookup with any other string returns null.
         productIds = MapsKt.hashMapOf(new Pair("lifetime_app_features", 2131952300), new Pair("yearly_app_features", 2131952302), new Pair("monthly_app_features", 2131952301));
     }
+
+    public static final String recordDir = recordingDir;
+    public static final String recordingDirPath = recordingDirPrefix;
+    public static final HashMap formatNames = durationLabelIds;
+    public static final HashMap sampleRateLabels = sampleRateKhz;
+    public static final HashMap sourceNames = formatLabelIds;
 }
