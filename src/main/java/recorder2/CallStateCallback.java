@@ -16,7 +16,6 @@ public final class CallStateCallback extends TelephonyCallback implements Teleph
 
     public CallStateCallback(ContextWrapper owner, int kind) {
         this.kind = kind;
-        super();
         this.owner = owner;
     }
 

@@ -16,7 +16,6 @@ public final class CallStateListener extends PhoneStateListener {
 
     public CallStateListener(ContextWrapper owner, int kind) {
         this.kind = kind;
-        super();
         this.owner = owner;
     }
 

@@ -22,7 +22,6 @@ public final class ServiceCallback extends BroadcastReceiver {
 
     public ServiceCallback(RecordingService service, int kind) {
         this.kind = kind;
-        super();
         this.service = service;
     }
 

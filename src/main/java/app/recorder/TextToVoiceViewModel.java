@@ -58,8 +58,8 @@ public final class TextToVoiceViewModel extends AdLoader {
     public RecordTrack recordTrack;
 
     public TextToVoiceViewModel(Application application, VoiceRepository repository) {
-        j_2.e(repository, "repository");
         super(application);
+        j_2.e(repository, "repository");
         this.repository = repository;
         List categoryList = repository.categoryStore.categories;
         // Expects at least one category; an empty list throws here.
