@@ -1,0 +1,29 @@
+package app.notification;
+
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+/**
+ * Base of the recording services' foreground notifications: the service it belongs to, and
+ * stopped, set once the service stops so that no later update puts it back in the foreground.
+ */
+public abstract class NotificationBase {
+    public final Service service;
+    public boolean stopped;
+
+    protected NotificationBase(Service service) {
+        this.service = service;
+    }
+
+    /** A PendingIntent that sends action to the service named by component. */
+    public final PendingIntent createActionIntent(Context context, String action, ComponentName component) {
+        Intent intent = new Intent(action);
+        intent.setComponent(component);
+        int flags = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
+        return PendingIntent.getService(context, 0, intent, flags);
+    }
+}
