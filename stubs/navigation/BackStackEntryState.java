@@ -1,0 +1,13 @@
+// Stands in for androidx.navigation.NavBackStackEntryState (Navigation is not served): one saved
+// back-stack entry.
+package navigation;
+
+import android.os.Bundle;
+
+public class BackStackEntryState {
+    public final Bundle state;
+
+    public BackStackEntryState(Bundle state) {
+        this.state = state;
+    }
+}

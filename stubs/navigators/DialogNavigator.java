@@ -1,0 +1,16 @@
+// Stands in for androidx.navigation.fragment.DialogFragmentNavigator (Navigation is not served).
+package navigators;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+public class DialogNavigator {
+    public final Context context;
+    public final FragmentManager fragmentManager;
+
+    public DialogNavigator(Context context, FragmentManager fragmentManager) {
+        this.context = context;
+        this.fragmentManager = fragmentManager;
+    }
+}
