@@ -13,7 +13,7 @@ import dbcallbacks.OpenCallback;
 
 import entrypoints.FragmentEntryPoint;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import iterators.IteratorAdapter;
 
@@ -134,7 +134,7 @@ public final class ToggleRecordTask implements Function0 {
             case 4: {
                 LifecycleOwner owner = (StateRegistryOwner) value;
                 // Each call adds a new observer, so invoking twice registers two.
-                owner.getLifecycle().a(new OwnerObserver(0, owner));
+                owner.getLifecycle().addObserver(new OwnerObserver(0, owner));
                 return unit;
             }
             case 5: {
@@ -174,19 +174,16 @@ public final class ToggleRecordTask implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("behavior");
                     throw null;
                 }
-                behavior.C(4);
+                behavior.setState(4);
                 BottomSheetBehavior behavior1 = activity.behavior;
                 if (behavior1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("behavior");
                     throw null;
                 }
                 ActivityHolder callback = new ActivityHolder(activity);
-                ArrayList callbacks = behavior1.W;
                 // The callback is added only once, which depends on how ActivityHolder defines
                 // equality.
-                if (!callbacks.contains(callback)) {
-                    callbacks.add(callback);
-                }
+                behavior1.addBottomSheetCallback(callback);
                 return unit;
             }
             case 8: {
@@ -235,7 +232,7 @@ public final class ToggleRecordTask implements Function0 {
                     if (previousOwner != null) {
                         Lifecycle lifecycle = previousOwner.getLifecycle();
                         if (lifecycle != null) {
-                            lifecycle.b(observer);
+                            lifecycle.removeObserver(observer);
                         }
                     }
                     impl.lifecycleOwner = fragment;
