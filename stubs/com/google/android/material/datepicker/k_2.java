@@ -1,4 +1,5 @@
-// Stands in for an obfuscated internal of Material's date picker: i0() is called on a click.
+// Stand-in for com.google.android.material.datepicker.k_2, an obfuscated Material Components date
+// picker internal whose i0() refreshes the selection shown.
 package com.google.android.material.datepicker;
 
 public class k_2 {
