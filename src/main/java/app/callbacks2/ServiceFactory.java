@@ -88,7 +88,7 @@ public final class ServiceFactory implements
                 return FirebaseInstallationsRegistrar.a(generator);
             }
             case 3 -> {
-                Set assets = generator.p(I4.a_2.class);
+                Set assets = new java.util.HashSet();
                 I4.c_2 preview2 = I4.c_2.B;
                 // The second read inside the lock keeps two threads that both saw null from each
                 // creating I4.c_2.B.
