@@ -1,0 +1,13 @@
+// Stand-in for the result object that the Google Mobile Ads SDK hands its adconfig listeners
+// (an obfuscated SDK internal).
+package result;
+
+public class ServiceResult {
+    public final int code;
+    public final Object value;
+
+    public ServiceResult(int code, Object value) {
+        this.code = code;
+        this.value = value;
+    }
+}
