@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Google Mobile Ads SDK setting with an int value.
+package adsettings;
+
+public class AdSettings {
+    public int value;
+
+    public AdSettings(int value) {
+        this.value = value;
+    }
+}
