@@ -1,10 +1,13 @@
 package app.data;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
+import transactions.CoroutinesKt;
+
 import sql.DatabaseConnection;
-import model.SecurityQuestion;
+import app.model2.SecurityQuestion;
 
 /**
  * This is the reverse of the sibling tasks: kind 0 updates the question and any other kind inserts
@@ -32,5 +35,10 @@ public final class SecurityQuestionWriteTask implements Function1 {
       default:
          return this.owner.questionInsertAdapter.insert(connection, this.entity);
       }
+   }
+
+   /** Runs this write on a connection of the owner's database, joining its transaction if one is open. */
+   public final Object run(Continuation<? super Object> continuation) {
+      return CoroutinesKt.performTransaction(this.owner.database, continuation, this, false, true);
    }
 }
