@@ -1,6 +1,6 @@
 package text.regex;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.Intrinsics;
 
 import java.nio.charset.Charset;
 

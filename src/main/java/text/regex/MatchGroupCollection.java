@@ -4,7 +4,7 @@ import app.callbacks.CallbackDispatcher;
 import app.view.SequenceIterator;
 
 import kotlin.collections.AbstractCollection;
-import kotlin.jvm.internal.Intrinsics;
+import h7.Intrinsics;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;

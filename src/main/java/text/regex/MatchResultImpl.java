@@ -1,6 +1,6 @@
 package text.regex;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.Intrinsics;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -2,7 +2,7 @@ package text.regex;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import h7.Intrinsics;
 
 public final class NextMatchFunction extends FunctionReferenceImpl implements Function1 {
 
