@@ -1,8 +1,8 @@
 package player;
 
 /**
- * Marks the player fragment's injector, a role that Hilt's generated code would give the hand-written components; the
- * component implements it, and the injection itself is done where the component is made.
+ * The fragment component's side of FragmentInjector: the component implements it, so the player
+ * fragment can cast its component to FragmentInjector.
  */
-public interface PlayerListener {
+public interface PlayerListener extends FragmentInjector {
 }
