@@ -47,7 +47,7 @@ import state.DataStoreState;
 
 import tasks.ToggleRecordTask;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.WeakHashMap;
 

@@ -15,7 +15,7 @@ import contract.BindingHost;
 
 import runtime.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base dialog that inflates its view binding and sizes its window when shown.

@@ -13,7 +13,7 @@ import events.EventHub;
 
 import runtime.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment with a view binding and optional event-hub registration tied to the view

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import runtime.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;

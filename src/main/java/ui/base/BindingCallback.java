@@ -6,7 +6,7 @@ import functions.TriFunction;
 
 import runtime.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No-op item callback: it only checks that the binding is non-null and returns Unit.

@@ -4,7 +4,7 @@ import recycler.RecyclerViewHolder;
 
 import runtime.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class BindingViewHolder extends RecyclerViewHolder {
     public final ViewBinding binding;

@@ -30,6 +30,9 @@ public class n_2 extends DialogFragment {
     public boolean J0;
     public boolean H0;
     public int D0 = -1;
+    // Whether the dialog may be cancelled (back, outside touch); a change is applied once the
+    // view is set up.
+    public boolean B0 = true;
 
     @Override
     public void show(FragmentManager manager, String tag) {
@@ -100,6 +103,9 @@ public class n_2 extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         e0View = view;
         U(view, savedInstanceState);
+        if (B0 != isCancelable()) {
+            setCancelable(B0);
+        }
     }
 
     @Override
