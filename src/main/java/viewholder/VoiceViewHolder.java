@@ -1,0 +1,40 @@
+package viewholder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.IconRowBinding;
+
+import com.torvozo.voicerecorder.ui.textToVoice.adapter.VoiceAdapter;
+import com.torvozo.voicerecorder.ui.textToVoice.model.WrapVoice;
+
+import g7.l_2;
+
+/**
+ * One voice row of the text-to-speech voice list. A tap tells the adapter's listener which voice
+ * was chosen, then marks it as the adapter's current voice.
+ */
+public final class VoiceViewHolder extends RecyclerView.ViewHolder {
+
+    public final VoiceAdapter adapter;
+    public final IconRowBinding binding;
+    public WrapVoice wrapVoice;
+
+    public VoiceViewHolder(VoiceAdapter adapter, IconRowBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+        itemView.setOnClickListener(view -> select());
+    }
+
+    private void select() {
+        WrapVoice voice = wrapVoice;
+        if (voice == null) {
+            return;
+        }
+        l_2 listener = adapter.getOnLanguageSelected();
+        if (listener != null) {
+            listener.invoke(voice);
+        }
+        adapter.setCurrentVoice(voice);
+    }
+}
