@@ -1,0 +1,70 @@
+package app.category;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+import app.model2.RecordCategory;
+
+/**
+ * State of the category management screen: the categories, the ones ticked for an action, and
+ * their counts. The counts follow the two lists, and changed, which is set after the selection is
+ * edited in place.
+ */
+public class CategoryViewModel extends AndroidViewModel {
+    // The ArrayList of categories shown.
+    public final G_2<Object> categories = new G_2<>();
+    // The ArrayList of ticked categories; null until the first one is ticked.
+    public final G_2<Object> selectedCategories = new G_2<>();
+    // Set to true after selectedCategories was changed in place.
+    public final G_2<Object> changed = new G_2<>();
+    public final G_2<Object> selectedCountLive = new G_2<>(0);
+    public final G_2<Object> totalCountLive = new G_2<>(0);
+
+    // The category ticked or unticked last.
+    public RecordCategory lastAdded;
+    public RecordCategory lastRemoved;
+    // A category just created, until the screen has shown it.
+    public RecordCategory addedCategory;
+
+    private final Observer<Object> countUpdater = value -> updateCounts();
+
+    public CategoryViewModel(Application application) {
+        super(application);
+        categories.observeForever(countUpdater);
+        selectedCategories.observeForever(countUpdater);
+        changed.observeForever(countUpdater);
+    }
+
+    /** How many categories are ticked. */
+    public final Integer getSelectedCount() {
+        return sizeOf(selectedCategories.d());
+    }
+
+    /** Whether there are categories and every one of them is ticked. */
+    public final boolean isAllSelected() {
+        int total = sizeOf(categories.d());
+        return total > 0 && getSelectedCount() == total;
+    }
+
+    private void updateCounts() {
+        selectedCountLive.g(getSelectedCount());
+        totalCountLive.g(sizeOf(categories.d()));
+    }
+
+    private static int sizeOf(Object list) {
+        return list instanceof List ? ((List<?>) list).size() : 0;
+    }
+
+    @Override
+    protected void onCleared() {
+        categories.removeObserver(countUpdater);
+        selectedCategories.removeObserver(countUpdater);
+        changed.removeObserver(countUpdater);
+        super.onCleared();
+    }
+}
