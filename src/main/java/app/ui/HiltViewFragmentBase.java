@@ -48,8 +48,8 @@ class HiltViewFragmentBase<T extends LayoutBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling the superclass method.
-        mCalled = true;
+        // The superclass sets mCalled, which the fragment manager checks after attaching.
+        super.onAttach(activity);
 
         managers.HiltContextWrapper contextWrapper = componentManager;
         // Re-attaching is allowed only to the same activity. A different one fails the state
