@@ -101,7 +101,7 @@ class HiltDialogFragmentBase<T extends LayoutBinding>
         if (!injected) {
             injected = true;
             DialogEntryPoint entryPoint = ((DialogEntryPoint) generatedComponent());
-            ((RecordingFragment) this).prefs = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.sharedPrefProvider.get();
+            ((RecordingFragment) this).sharedPref = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.adSharedProvider.get();
         }
     }
 

@@ -90,7 +90,7 @@ class HiltFragmentBase<T extends LayoutBinding>
         if (!injected) {
             injected = true;
             FragmentEntryPoint entryPoint = ((FragmentEntryPoint) generatedComponent());
-            ((RecordsFragment) this).prefs = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.sharedPrefProvider.get();
+            ((RecordsFragment) this).appPreferences = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.adSharedProvider.get();
         }
     }
 

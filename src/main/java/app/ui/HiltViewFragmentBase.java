@@ -68,7 +68,7 @@ class HiltViewFragmentBase<T extends LayoutBinding>
             injected = true;
             ViewEntryPoint entryPoint = ((ViewEntryPoint) generatedComponent());
             SearchFragment fragment = (SearchFragment) this;
-            AppPreferences prefs = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.sharedPrefProvider.get();
+            AppPreferences prefs = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.adSharedProvider.get();
         }
     }
 
@@ -82,7 +82,7 @@ class HiltViewFragmentBase<T extends LayoutBinding>
             injected = true;
             ViewEntryPoint entryPoint = ((ViewEntryPoint) generatedComponent());
             SearchFragment fragment = (SearchFragment) this;
-            AppPreferences prefs = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.sharedPrefProvider.get();
+            AppPreferences prefs = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.adSharedProvider.get();
         }
     }
 

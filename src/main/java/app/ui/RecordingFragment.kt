@@ -21,7 +21,7 @@ import app.events.RecordEvent
 import app.events.RecordStoppedEvent
 import app.model.RecordCategory
 import app.model.SettingChangedEvent
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import app.records.RecordListViewModel
 import app.settings.AudioConfig
 import app.ui.binding.RecordingBinding

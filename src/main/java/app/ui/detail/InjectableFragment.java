@@ -4,7 +4,7 @@ import N6.j_2;
 
 import P6.b_2;
 
-import app.data.AppPreferences;
+import prefs.AppPreferences;
 import app.di.FragmentComponent;
 import app.ui.BaseSettingsFragment;
 
@@ -110,7 +110,7 @@ public abstract class InjectableFragment<T extends LayoutBinding> extends BaseSe
             this.injected = true;
             TrackDetailFragmentInjector injector = (TrackDetailFragmentInjector) this.e();
             TrackDetailFragment fragment = (TrackDetailFragment) this;
-            AppPreferences preferences = (AppPreferences) ((FragmentComponent) injector).singletonComponent.appPreferencesProvider.get();
+            AppPreferences preferences = (AppPreferences) ((FragmentComponent) injector).singletonComponent.adSharedProvider.get();
         }
     }
 
