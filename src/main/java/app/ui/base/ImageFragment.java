@@ -2,14 +2,10 @@ package app.ui.base;
 
 import app.ui.binding.ImageItemBinding;
 
-import shapes.AbsoluteCorner;
-import shapes.ShapeBuilder;
-import shapes.ShapeModel;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import imagerequests.RequestRetriever;
-
-import imageutil.Preconditions;
-import imageutil.Util;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -24,8 +20,6 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import viewutils.ViewBindings;
-
-import imagelifecycle.LifecycleRetriever;
 
 public final class ImageFragment extends HiltFragment<ImageItemBinding> {
 
@@ -54,50 +48,20 @@ public final class ImageFragment extends HiltFragment<ImageItemBinding> {
             imageBackground = args.getInt("image_background");
         }
 
-        RequestRetriever retriever = com.bumptech.glide.b_2.b(t());
-        retriever.getClass();
-        // This check runs before any request, so a detached or destroyed fragment throws here.
-        Preconditions.checkNotNull(t(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
-        char[] hexChars = Util.HEX_CHARS;
-        com.bumptech.glide.l_2 requestManager;
-        // Off the main thread, the request manager is bound to the application context rather than
-        // to this fragment's lifecycle.
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            requestManager = retriever.get(t().getApplicationContext());
-        } else {
-            if (q() != null) {
-                retriever.frameWaiter.register(q());
-            }
-            FragmentManager fragmentManager = r();
-            Context context = t();
-            com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(context.getApplicationContext());
-            LifecycleRetriever lifecycleRetriever = retriever.lifecycleRetriever;
-            LifecycleRegistry lifecycle = this.n0;
-            View fragmentView;
-            boolean visible;
-            // the request manager is created as visible only while the fragment's view is shown
-            if (B() && !C() && (fragmentView = this.e0) != null && fragmentView.getWindowToken() != null
-                    && this.e0.getVisibility() == 0) {
-                visible = true;
-            } else {
-                visible = false;
-            }
-            // Only the main-thread path ties loads to this fragment's lifecycle and current
-            // visibility.
-            requestManager = lifecycleRetriever.getOrCreate(context, glide, lifecycle, fragmentManager, visible);
-        }
-        requestManager.k(imageBackground).z(getBinding().imageView);
+        // Glide ties the load to this fragment: off the main thread to the application instead,
+        // and a detached or destroyed fragment throws.
+        Glide.with(this).load(imageBackground).into(((ImageItemBinding) getBinding()).imageView);
 
         // All four corners get one radius. The shape is rebuilt from the current model, so its
         // other settings carry over.
         float radius = x().getDimension(2131165334);
-        ShapeBuilder builder = getBinding().imageView.getShapeAppearanceModel().toBuilder();
-        builder.topLeftCornerSize = new AbsoluteCorner(radius);
-        builder.topRightCornerSize = new AbsoluteCorner(radius);
-        builder.bottomRightCornerSize = new AbsoluteCorner(radius);
-        builder.bottomLeftCornerSize = new AbsoluteCorner(radius);
-        ShapeModel shapeAppearanceModel = builder.build();
-        getBinding().imageView.setShapeAppearanceModel(shapeAppearanceModel);
+        ShapeAppearanceModel.Builder builder = ((ImageItemBinding) getBinding()).imageView.getShapeAppearanceModel().toBuilder();
+        builder.setTopLeftCornerSize(new AbsoluteCornerSize(radius));
+        builder.setTopRightCornerSize(new AbsoluteCornerSize(radius));
+        builder.setBottomRightCornerSize(new AbsoluteCornerSize(radius));
+        builder.setBottomLeftCornerSize(new AbsoluteCornerSize(radius));
+        ShapeAppearanceModel shapeAppearanceModel = builder.build();
+        ((ImageItemBinding) getBinding()).imageView.setShapeAppearanceModel(shapeAppearanceModel);
     }
 
     @Override
