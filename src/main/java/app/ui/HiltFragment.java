@@ -85,7 +85,7 @@ public abstract class HiltFragment<T extends a1.a_2> extends BaseSettingsFragmen
             SettingsFragmentInjector injector = (SettingsFragmentInjector) e();
             SettingsFragment fragment = (SettingsFragment) this;
             FragmentComponent component = (FragmentComponent) injector;
-            fragment.sharedPref = (AppPreferences) component.singletonComponent.appPreferencesProvider.get();
+            fragment.sharedPref = (AppPreferences) component.singletonComponent.adSharedProvider.get();
         }
     }
 
