@@ -3,7 +3,7 @@ package app.ui;
 import android.widget.PopupWindow;
 
 import app.ui.binding.AnchorBinding;
-import databinding.TrackDetailBinding;
+import app.ui.binding.TrackDetailBinding;
 import app.ui.detail.TrackDetailFragment;
 
 public final class PopupDismissListener

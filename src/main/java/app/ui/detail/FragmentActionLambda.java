@@ -162,7 +162,7 @@ public final class FragmentActionLambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    baseItemAdapter.submitItems(list);
+                    baseItemAdapter.setItems(list);
                     // Controls are refreshed after the new items are set, since the selection
                     // count depends on them.
                     trackDetailFragment.updateControls();

@@ -6,7 +6,7 @@ import T6.A_2;
 
 import ui.base.BaseItemAdapter;
 import app.settings.AudioConfig;
-import app.category.CategoryDetail;
+import app.model2.CategoryDetail;
 import app.common.FunctionObserver;
 import app.common.ItemActionLambda;
 import app.events.SelectTrackEvent;
@@ -106,12 +106,12 @@ public final class TrackDetailFragment extends InjectableFragment<TrackDetailBin
     }
 
     @Override
-    public final boolean useEventBus() {
+    public final boolean usesEventBus() {
         return eventBusEnabled;
     }
 
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void initData(Bundle bundle) {
         if (X() instanceof MainActivity2) {
             ((MainActivity2) X()).setDetailOpen(true);
         }
@@ -119,7 +119,7 @@ public final class TrackDetailFragment extends InjectableFragment<TrackDetailBin
         // happens.
         Bundle arguments = this.E;
         this.initialTrack = arguments != null ? (RecordTrack) A_2.i(arguments, "arg_record_track", RecordTrack.class) : null;
-        this.X().getOnBackPressedDispatcher().a(this, new BackPressHandler(2, this));
+        this.X().getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(2, this));
         Number categoryId = (Long) getViewModel().selectedCategoryId.d();
         if (categoryId != null) {
             long id = categoryId.longValue();
@@ -162,7 +162,7 @@ public final class TrackDetailFragment extends InjectableFragment<TrackDetailBin
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            baseItemAdapter.submitItems(tracks);
+            baseItemAdapter.setItems(tracks);
             RecordTrack track = this.initialTrack;
             if (track != null) {
                 int position = -1;
@@ -176,7 +176,7 @@ public final class TrackDetailFragment extends InjectableFragment<TrackDetailBin
                     }
                 }
                 if (position > -1) {
-                    ((TrackDetailBinding) getBinding()).trackList.i0(position);
+                    ((TrackDetailBinding) getBinding()).trackList.scrollToPosition(position);
                 }
             }
         }
@@ -254,7 +254,7 @@ public final class TrackDetailFragment extends InjectableFragment<TrackDetailBin
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
         ((TrackDetailBinding) getBinding()).backButton.setOnClickListener(new DetailClickListener(this, 0));
         ((TrackDetailBinding) getBinding()).tagLayout.setOnClickListener(new DetailClickListener(this, 1));
         ((TrackDetailBinding) getBinding()).selectAllButton.setOnClickListener(new DetailClickListener(this, 2));
@@ -264,7 +264,7 @@ public final class TrackDetailFragment extends InjectableFragment<TrackDetailBin
     }
 
     @Override
-    public final void setupObservers() {
+    public final void initViews() {
         G_2 displayedTracks = getViewModel().displayedTracksAlias;
         FragmentActionLambda tracksCallback = new FragmentActionLambda(this, 3);
         // Observers are tied to this fragment's lifecycle; they stop once it is destroyed.
