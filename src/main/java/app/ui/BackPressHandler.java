@@ -38,11 +38,11 @@ public final class BackPressHandler
                 fragmentManager.y(true);
                 // With a back stack entry the manager pops it; otherwise the dispatcher's back
                 // handling runs.
-                if (fragmentManager.h.a) {
+                if (fragmentManager.getBackStackEntryCount() > 0) {
                     fragmentManager.Q();
                     return;
                 }
-                fragmentManager.g.b();
+                fragmentManager.b();
                 return;
             }
             case 2: {
