@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model2.RecordCategory;
+import app.obmebex2.RecordTrack;
 import app.model2.SecurityQuestion;
 
 import app.model2.CategoryGroup;
@@ -152,5 +153,17 @@ public final class RecordDaoImpl {
    /** Same as insertRecordTrack: inserts the row, or replaces the record's row. */
    public final Object insertCategoryTrack(CategoryGroup group, Continuation<? super Unit> continuation) {
       return insertRecordTrack(group, continuation);
+   }
+
+   /** The category with the given name, added after the last one when there is none. */
+   public final Object recordTrackDao(String name, Continuation<? super RecordCategory> continuation) {
+      CategoryByNameTask task = new CategoryByNameTask(this, name);
+      return CoroutinesKt.performTransaction(this.database, continuation, task, false, true);
+   }
+
+   /** Puts the record in the category alone, keeping the record's password. */
+   public final Object updateRecordTrack(RecordTrack track, RecordCategory category, Continuation<? super Unit> continuation) {
+      TrackCategorySetTask task = new TrackCategorySetTask(this, track.id, category);
+      return CoroutinesKt.performTransaction(this.database, continuation, task, false, true);
    }
 }

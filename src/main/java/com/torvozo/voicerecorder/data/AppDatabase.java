@@ -13,4 +13,9 @@ public abstract class AppDatabase extends x_2 {
      * AppDatabase_Impl builds this dao lazily once and returns that same instance afterwards.
      */
     public abstract RecordDaoImpl getCategoryDao();
+
+    /** The same dao as getCategoryDao, under the name the dependency graph uses. */
+    public RecordDaoImpl recordDao() {
+        return getCategoryDao();
+    }
 }
