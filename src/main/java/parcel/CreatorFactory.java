@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model2.CategoryDetail;
+import app.model2.FileOptions;
 import app.model2.RecordCategory;
 import app.model2.RecordingItem;
 import app.model2.SecurityQuestion;
@@ -28,29 +29,6 @@ public final class CreatorFactory implements Parcelable.Creator {
         int shortPosition = source.readInt();
         String password = source.readString();
         return new RecordCategory(shortPosition, id, name, password);
-    }
-
-    // FileOptions is reached by name: it builds its defaults from the recorder's settings tables,
-    // which this factory does not need.
-    private static Class<?> fileOptionsClass() {
-        try {
-            return Class.forName("app.model2.FileOptions");
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object newFileOptions(int sampleRate, int audioSource, int recordingFormat,
-            int bitRate, boolean popupWhenSaving, boolean stereo, boolean recordOnStart,
-            boolean pauseDuringCall, boolean screenOn) {
-        try {
-            return fileOptionsClass().getConstructor(int.class, int.class, int.class, int.class,
-                    boolean.class, boolean.class, boolean.class, boolean.class, boolean.class)
-                    .newInstance(sampleRate, audioSource, recordingFormat, bitRate,
-                            popupWhenSaving, stereo, recordOnStart, pauseDuringCall, screenOn);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Override
@@ -90,7 +68,7 @@ public final class CreatorFactory implements Parcelable.Creator {
                 boolean recordOnStart = source.readInt() != 0;
                 boolean pauseDuringCall = source.readInt() != 0;
                 boolean screenOn = source.readInt() != 0;
-                return newFileOptions(sampleRate, audioSource, recordingFormat, bitRate,
+                return new FileOptions(sampleRate, audioSource, recordingFormat, bitRate,
                         popupWhenSaving, stereo, recordOnStart, pauseDuringCall, screenOn);
             }
         }
@@ -110,7 +88,7 @@ public final class CreatorFactory implements Parcelable.Creator {
             case 9:
                 return new SettingItem[size];
             default:
-                return (Object[]) java.lang.reflect.Array.newInstance(fileOptionsClass(), size);
+                return new FileOptions[size];
         }
     }
 }
