@@ -3,7 +3,7 @@ package jvm;
 /**
  * Base of the hand-written function classes (kotlin.jvm.internal.Lambda), taking their arity.
  */
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
     protected Lambda(int arity) {
         super(arity);
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.torvozo.voicerecorder.record.service.RecordingService;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.Intrinsics;
 
 import app.widget.BigRecordWidget;
 

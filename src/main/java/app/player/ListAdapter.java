@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvozo.voicerecorder.R;
 import com.torvozo.voicerecorder.ui.obmebex.ObmeBexActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

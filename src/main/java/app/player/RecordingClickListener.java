@@ -16,7 +16,7 @@ import app.obmebex2.RenameClickListener;
 import com.torvozo.voicerecorder.R;
 import com.torvozo.voicerecorder.ui.obmebex.ObmeBexActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.Intrinsics;
 
 import java.util.Arrays;
 
