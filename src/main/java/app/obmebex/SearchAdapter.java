@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads.NativeAdItem;
+import app.ads.holder.NativeAdItem;
 import app.playback.PlaybackState;
 import app.presenter.RecordPresenter;
 import app.obmebex2.RecordTrack;

@@ -46,7 +46,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
    public final G_2 searchResults;
    public long lastSelectedId;
    public final AppPreferences prefs;
-   public final SyncBridge repository;
+   public final RecordRepository repository;
    public final G_2 timeFilter;
    public final G_2 categoryFilter;
    public final G_2 sortField;
@@ -58,7 +58,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
    public final G_2 filteredTracks;
    public final G_2 filteredTracksAlias;
 
-   public RecordListViewModel(AppPreferences sharedPref, Application application, SyncBridge repository, DefaultCategories categoryDefault, BillingManager billingRepository) {
+   public RecordListViewModel(AppPreferences sharedPref, Application application, RecordRepository repository, DefaultCategories categoryDefault, BillingManager billingRepository) {
       super(application);
       this.prefs = sharedPref;
       this.repository = repository;
