@@ -41,11 +41,15 @@ public class RecordTrack implements Parcelable {
     public long duration;
     public long dateAdded;
     public long timestamp;
+    // Last change of the file in ms, as the list loader reads it.
+    public long dateModified;
     // Playback position in ms, where the marks are drawn from.
     public long position;
 
     // Lock: a track with a password is stored inside the app (isInternal) until it is unlocked.
     public String password = "";
+    // Extra text of the track's category link row.
+    public String categoryInfo = "";
     public boolean isUnlocked;
     public boolean isInternal;
     public boolean isLocal;
