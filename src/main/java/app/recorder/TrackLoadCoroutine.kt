@@ -77,6 +77,23 @@ class TrackLoadCoroutine (
     private val tabIndex: Int = 0
 ) : suspend (Any?) -> Any? {
 
+    // The shapes the Java callers build it with: (first, second, completion, kind), where for
+    // the kinds in SWAPPED the caller's first value is the body's second; (first, completion,
+    // kind); (tab, activity, tabIndex, completion) for kind 23; and (fragment) for kind 17.
+    constructor(a: Any?, b: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, if (kind in SWAPPED) b else a, if (kind in SWAPPED) a else b)
+
+    constructor(a: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, a, null)
+
+    constructor(tab: Any?, activity: Any?, tabIndex: Int, completion: kotlin.coroutines.Continuation<*>?) :
+        this(23, activity, tab, tabIndex)
+
+    constructor(fragment: Any?) : this(17, fragment, null)
+
+    private companion object {
+        val SWAPPED = setOf(4, 10, 11, 12, 16, 24, 25, 28)
+    }
+
     // The argument is only read by the settings (15) and migration (default) kinds.
     override suspend fun invoke(arg: Any?): Any? = when (kind) {
         0 -> loadSpeechItems()
