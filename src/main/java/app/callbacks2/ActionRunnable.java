@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import lifecycleprocess.ProcessLifecycleOwner;
 
 import app.ads.CollapsibleAdBanner;
 import app.ui.binding.BillingBinding;
@@ -249,10 +249,10 @@ public final class ActionRunnable implements Runnable {
             break;
          }
          case 7:
-            ((TextInputLayout) this.target).C.requestLayout();
+            ((TextInputLayout) this.target).requestLayout();
             break;
          case 8:
-            ((ComponentActivity) this.target).invalidateMenu();
+            ((ComponentActivity) this.target).invalidateOptionsMenu();
             break;
          case 9: {
             androidx.activity.m_2 executor = (androidx.activity.m_2) this.target;

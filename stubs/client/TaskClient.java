@@ -1,0 +1,5 @@
+// Stands in for an obfuscated Google Play services executor client.
+package client;
+
+public class TaskClient {
+}

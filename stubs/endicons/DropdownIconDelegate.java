@@ -1,0 +1,17 @@
+// Stands in for Material's DropdownMenuEndIconDelegate (internal): it follows whether the
+// dropdown's popup is showing.
+package endicons;
+
+import android.widget.AutoCompleteTextView;
+
+public class DropdownIconDelegate {
+    public AutoCompleteTextView dropdown;
+    public boolean popupShowing;
+
+    public DropdownIconDelegate(AutoCompleteTextView dropdown) {
+        this.dropdown = dropdown;
+    }
+
+    public void updateDropdown(boolean showing) {
+    }
+}

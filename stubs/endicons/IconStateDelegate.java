@@ -1,0 +1,11 @@
+// Stands in for Material's end-icon delegate of a text field (internal): updateState refreshes
+// the icon.
+package endicons;
+
+public class IconStateDelegate {
+    public boolean refreshed;
+
+    public void updateState(boolean animate) {
+        refreshed = true;
+    }
+}
