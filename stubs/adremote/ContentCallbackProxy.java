@@ -1,0 +1,11 @@
+// Stands in for the Google Mobile Ads SDK's proxy that hands full-screen content events to the
+// app's callback (the remote service calls it).
+package adremote;
+
+public class ContentCallbackProxy {
+    public final Object callback;
+
+    public ContentCallbackProxy(Object callback) {
+        this.callback = callback;
+    }
+}
