@@ -10,7 +10,7 @@ import W6.d_2;
  * kotlin Function2, so the coroutine builders can run it; a continuation they pass as the second
  * argument reaches i() as a W6.d_2.
  */
-public interface p_2 extends Function2 {
+public interface p_2 extends Function2<Object, Object, Object> {
 
     Object i(Object first, Object second);
 

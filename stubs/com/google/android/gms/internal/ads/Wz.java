@@ -5,13 +5,13 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.G_2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class Wz {
     public final Context context;
-    public final MutableLiveData<Boolean> D = new MutableLiveData<>(Boolean.FALSE);
+    public final G_2<Boolean> D = new G_2<>(Boolean.FALSE);
     private NativeAd cached;
 
     public Wz(Context context) {
