@@ -2,8 +2,12 @@
 // services) under R8's name: writes a parcelable as an object header followed by id-tagged fields.
 package parcelwriting;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
 
 public final class ParcelWriter {
     private ParcelWriter() {
@@ -35,6 +39,81 @@ public final class ParcelWriter {
         }
         int start = beginVariableData(parcel, id);
         parcel.writeStrongBinder(binder);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        writeFieldHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        writeFieldHeader(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeFieldHeader(parcel, id, 4);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    /** A string field; nothing is written for null. */
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeString(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeBundle(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeStringList(Parcel parcel, int id, List value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeStringList(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        value.writeToParcel(parcel, flags);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags) {
+        if (values == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeInt(values.length);
+        for (Parcelable value : values) {
+            if (value == null) {
+                parcel.writeInt(0);
+            } else {
+                int sizePosition = parcel.dataPosition();
+                parcel.writeInt(1);
+                int itemStart = parcel.dataPosition();
+                value.writeToParcel(parcel, flags);
+                int itemEnd = parcel.dataPosition();
+                parcel.setDataPosition(sizePosition);
+                parcel.writeInt(itemEnd - itemStart);
+                parcel.setDataPosition(itemEnd);
+            }
+        }
         finishVariableData(parcel, start);
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for a Google Play services internal holder of one value under R8's name.
+package eventbus;
+
+public class Holder {
+    public Object value;
+
+    public Holder(Object value) {
+        this.value = value;
+    }
+}

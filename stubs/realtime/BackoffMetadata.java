@@ -1,0 +1,15 @@
+// Stand-in for Firebase Remote Config's realtime BackoffMetadata: no new connection before
+// backoffEndTime.
+package realtime;
+
+import java.util.Date;
+
+public class BackoffMetadata {
+    public final int numFailedStreams;
+    public final Date backoffEndTime;
+
+    public BackoffMetadata(int numFailedStreams, Date backoffEndTime) {
+        this.numFailedStreams = numFailedStreams;
+        this.backoffEndTime = backoffEndTime;
+    }
+}
