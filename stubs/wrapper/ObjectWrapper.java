@@ -1,0 +1,15 @@
+// Stand-in for com.google.android.gms.dynamic.ObjectWrapper (Google Play services) under R8's
+// name: an object passed across the binder as an opaque handle.
+package wrapper;
+
+public class ObjectWrapper {
+    public final Object wrapped;
+
+    public ObjectWrapper(Object wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    public static Object unwrap(ObjectWrapper wrapper) {
+        return wrapper == null ? null : wrapper.wrapped;
+    }
+}
