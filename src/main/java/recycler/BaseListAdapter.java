@@ -24,7 +24,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         if (holder instanceof ViewHolder) {
             onBindViewHolder((ViewHolder) holder, position, payloads);
         } else {
@@ -41,7 +41,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(ViewHolder holder, int position) {
     }
 
-    public void onBindViewHolder(ViewHolder holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(ViewHolder holder, int position, List payloads) {
         onBindViewHolder(holder, position);
     }
 
