@@ -10,7 +10,7 @@ import com.torvozo.voicerecorder.record.service.RecordingService2;
 import com.torvozo.voicerecorder.ui.textToVoice.TextToSpeechActivity;
 
 import app.ui.binding.PlayerBinding;
-import model.RecordCategory;
+import app.model2.RecordCategory;
 import player.PlayerFragment;
 import recording.CoroutinesKt;
 import speech.TextToSpeechViewModel;

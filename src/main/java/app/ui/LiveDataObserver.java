@@ -5,7 +5,7 @@ import ui.base.BaseItemAdapter;
 import com.torvozo.voicerecorder.extension.ViewExKt;
 import databinding.SearchBinding;
 import filter.FilterState;
-import model.RecordCategory;
+import app.model2.RecordCategory;
 
 import java.util.ArrayList;
 import java.util.Collection;

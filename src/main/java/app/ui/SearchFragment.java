@@ -16,8 +16,8 @@ import app.settings.AudioConfig;
 import app.filter.FilterDefaults;
 import filter.FilterState;
 
-import app.data.CategoryDetail;
-import app.data.RecordCategory;
+import app.model2.CategoryDetail;
+import app.model2.RecordCategory;
 
 import app.lambdas.ConstantLambda;
 

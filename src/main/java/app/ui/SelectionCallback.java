@@ -7,8 +7,8 @@ import androidx.fragment.app.X_2;
 
 import app.category.AddCategoryDialog;
 import app.ui.binding.AnchorBinding;
-import model.CategoryDetail;
-import model.RecordCategory;
+import app.model2.CategoryDetail;
+import app.model2.RecordCategory;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.ui.detail;
 
-import app.category.CategoryDetail;
-import app.category.RecordCategory;
+import app.model2.CategoryDetail;
+import app.model2.RecordCategory;
 import app.ui.binding.TrackDetailBinding;
 
 import G7.k_2;
