@@ -35,7 +35,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             default:
                 LanguageActivity languageActivity2 = this.activity;
                 int i2 = LanguageActivity.INITIAL_INDEX;
-                App app = App.instance;
+                App app = App.Companion.getInstance();
                 String language = AppHolder.getApp().getLocale().getLanguage();
                 LanguageAdapter languageAdapter = languageActivity2.adapter;
                 // A click before adapter is set ends in an exception naming "adapter"; the same
