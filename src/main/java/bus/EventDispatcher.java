@@ -1,0 +1,14 @@
+package bus;
+
+import org.greenrobot.eventbus.EventBus;
+
+/** The app's event bus. */
+public final class EventDispatcher {
+
+    private EventDispatcher() {
+    }
+
+    public static EventBus getDefault() {
+        return EventBus.getDefault();
+    }
+}
