@@ -30,7 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bus.EventDispatcher;
-import bus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.google.android.gms.internal.measurement.ListHelper;
 import com.torvozo.voicerecorder.App;
@@ -54,12 +54,12 @@ import localization.LocaleStore;
 
 import model.LanguageContent;
 
-import options.FeedbackEvent;
-import options.FileOptions;
-import options.SettingChangedEvent;
-import options.SettingItem;
-import options.SettingKey;
-import options.ToggleEvent;
+import app.model2.FeedBackEvent;
+import app.model2.FileOptions;
+import app.model2.SettingChangedEvent;
+import app.model2.SettingItem;
+import app.model2.SettingKey;
+import app.model2.ToggleEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -142,7 +142,7 @@ public final class SettingsFragment extends HiltFragment<SettingsBinding> {
         adapterVar = getAdapter();
         StringBuilder sb2 = new StringBuilder();
         sb2.append("listSetting: ");
-        sb2.append(getViewFileOptions().bitrate);
+        sb2.append(getViewFileOptions().bitRate);
         Log.d("log_null_point_ex", sb2.toString());
         String string = MessageFormatter.requireString(this, 2131952222, "getString(...)");
         SettingItem recordingHeader = new SettingItem(0, (SettingKey) null, string, (String) null, 26);
@@ -150,13 +150,13 @@ public final class SettingsFragment extends HiltFragment<SettingsBinding> {
         Context formatContext = requireContext();
         // Each label lookup throws in checkNotNull when the stored value has no entry in its
         // AudioConfig table.
-        Object formatName = AudioConfig.formatNames.get(getViewFileOptions().format);
+        Object formatName = AudioConfig.formatNames.get(getViewFileOptions().recordingFormat);
         NullChecks.checkNotNull(formatName);
         String formatValue = formatContext.getString(((Number) formatName).intValue());
         SettingItem formatItem = new SettingItem(1, SettingKey.SETTING_RECORDING_FORMAT, string, formatValue, 16);
         string = MessageFormatter.requireString(this, 2131952182, "getString(...)");
         Context qualityContext = requireContext();
-        Object bitrateLabel = AudioConfig.bitrateLabels.get(getViewFileOptions().bitrate);
+        Object bitrateLabel = AudioConfig.bitrateLabels.get(getViewFileOptions().bitRate);
         NullChecks.checkNotNull(bitrateLabel);
         String qualityValue = qualityContext.getString(2131952292, new Object[]{bitrateLabel});
         SettingItem qualityItem = new SettingItem(3, SettingKey.SETTING_RECORDING_QUALITY, string, qualityValue, 16);
@@ -182,7 +182,7 @@ public final class SettingsFragment extends HiltFragment<SettingsBinding> {
         SettingItem popupItem = new SettingItem(2, SettingKey.SETTING_POPUP_WHEN_SAVING, string, string2, getViewFileOptions().popupWhenSaving);
         string = MessageFormatter.requireString(this, 2131952177, "getString(...)");
         string2 = MessageFormatter.requireString(this, 2131951768, "getString(...)");
-        SettingItem stereoItem = new SettingItem(2, SettingKey.SETTING_RECORD_STEREO_ADVANCED, string, string2, getViewFileOptions().recordStereo);
+        SettingItem stereoItem = new SettingItem(2, SettingKey.SETTING_RECORD_STEREO_ADVANCED, string, string2, getViewFileOptions().stereo);
         string = MessageFormatter.requireString(this, 2131952174, "getString(...)");
         string2 = MessageFormatter.requireString(this, 2131952173, "getString(...)");
         SettingItem recordOnStartItem = new SettingItem(2, SettingKey.SETTING_RECORD_ON_START, string, string2, getViewFileOptions().recordOnStart);
@@ -191,7 +191,7 @@ public final class SettingsFragment extends HiltFragment<SettingsBinding> {
         SettingItem pauseDuringCallItem = new SettingItem(2, SettingKey.SETTING_PAUSE_DURING_CALL, string, string2, getViewFileOptions().pauseDuringCall);
         string = MessageFormatter.requireString(this, 2131952205, "getString(...)");
         string2 = MessageFormatter.requireString(this, 2131951837, "getString(...)");
-        SettingItem screenOnItem = new SettingItem(2, SettingKey.SETTING_SCREEN_ON, string, string2, getViewFileOptions().keepScreenOn);
+        SettingItem screenOnItem = new SettingItem(2, SettingKey.SETTING_SCREEN_ON, string, string2, getViewFileOptions().screenOn);
         string = MessageFormatter.requireString(this, 2131951648, "getString(...)");
         SettingItem aboutHeader = new SettingItem(0, (SettingKey) null, string, (String) null, 26);
         string = MessageFormatter.requireString(this, 2131951990, "getString(...)");
@@ -213,7 +213,7 @@ public final class SettingsFragment extends HiltFragment<SettingsBinding> {
         adapterVar.notifyDataSetChanged();
         adapterVar = getAdapter();
         // formatFlag is true only when format equals 3. Position 2, the quality row, is redrawn.
-        boolean z = getViewFileOptions().format == 3;
+        boolean z = getViewFileOptions().recordingFormat == 3;
         try {
             adapterVar.formatFlag = z;
             adapterVar.notifyItemChanged(2);
@@ -222,7 +222,7 @@ public final class SettingsFragment extends HiltFragment<SettingsBinding> {
         }
         adapterVar = getAdapter();
         // qualityFlag is true unless bitrate is exactly 320000, and it also redraws position 2.
-        z = true ^ (getViewFileOptions().bitrate == 320000);
+        z = true ^ (getViewFileOptions().bitRate == 320000);
 
         try {
             adapterVar.qualityFlag = z;
@@ -338,8 +338,8 @@ public final class SettingsFragment extends HiltFragment<SettingsBinding> {
     }
 
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
-    public final void onFeedBackEvent(FeedbackEvent onEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onFeedBackEvent(FeedBackEvent onEvent) {
         int i = FeedbackActivity.ID;
         Intent intent = new Intent(requireActivity(), FeedbackActivity.class);
         startActivity(intent);
@@ -349,15 +349,15 @@ public final class SettingsFragment extends HiltFragment<SettingsBinding> {
      * Sets row 10 to the granted state and persists it. Unlike saveViewOptions, it posts no
      * SettingChangedEvent.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onPermissionPhoneState(ToggleEvent onEvent) {
         OptionAdapter adapterVar = getAdapter();
-        boolean isOn = onEvent.granted;
+        boolean isOn = onEvent.isPermission;
 
         // An out-of-range index or a non-SettingItem is printed and skipped. The option is still
         // saved.
         try {
-            ((SettingItem) adapterVar.items.get(10)).checked = isOn;
+            ((SettingItem) adapterVar.items.get(10)).enabled = isOn;
             adapterVar.notifyItemChanged(10);
         } catch (Exception exc) {
             exc.printStackTrace();
@@ -378,7 +378,7 @@ public final class SettingsFragment extends HiltFragment<SettingsBinding> {
      * Ordinals not listed, including those of null-key rows, do nothing.
      */
     public final void onSettingClicked(SettingItem item) {
-        switch (item.key.ordinal()) {
+        switch (item.typeSetting.ordinal()) {
             case 1:
                 TimeFormatter.show(this, new BitrateDialog());
                 return;
@@ -401,7 +401,7 @@ public final class SettingsFragment extends HiltFragment<SettingsBinding> {
         }
 
         Intent intent;
-        switch (item.key.ordinal()) {
+        switch (item.typeSetting.ordinal()) {
             case 11:
                 // If no activity can open the link, a toast is shown. The privacy link below only
                 // prints the failure.
