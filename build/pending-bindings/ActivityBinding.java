@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 import com.masoudss.lib.WaveformSeekBar;
 import com.torvozo.voicerecorder.ui.main.customview.MarkSeekBarEffect;
 
 /**
  * Views of the audio-effect screen (activity_audio_effect).
  */
-public final class ActivityBinding implements ViewBinding {
+public final class ActivityBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 import com.torvozo.voicerecorder.ads.native_ad.BigNativeTemplate;
 
 /**
  * Views of the records list screen (fragment_records).
  */
-public final class AnchorBinding implements ViewBinding {
+public final class AnchorBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 import com.torvozo.voicerecorder.ads.native_ad.BigNativeTemplate;
 
 /**
  * Views of the exit popup with its native ad (popup_native_ad).
  */
-public final class NativeAdBinding implements ViewBinding {
+public final class NativeAdBinding implements a_2 {
     @NonNull
     public final FrameLayout rootView;
 

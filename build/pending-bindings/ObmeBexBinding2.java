@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 import androidx.viewbinding.ViewBindings;
 import com.torvozo.voicerecorder.R;
 import com.torvozo.voicerecorder.framework.waveview.GLAudioVisualizationView;
@@ -21,7 +21,7 @@ import com.torvozo.voicerecorder.framework.waveview.GLAudioVisualizationView;
 /**
  * Views of the recorded-file player (fragment_recorded_player); b to r are the short names its fragment uses.
  */
-public final class ObmeBexBinding2 implements ViewBinding {
+public final class ObmeBexBinding2 implements a_2 {
     @NonNull
     public final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 import androidx.viewbinding.ViewBindings;
 import com.torvozo.voicerecorder.R;
 import com.torvozo.voicerecorder.ui.widget.RecordingWaveformView;
@@ -18,7 +18,7 @@ import com.torvozo.voicerecorder.ui.widget.RecordingWaveformView;
 /**
  * Views of the record screen (fragment_recording).
  */
-public final class RecordingBinding implements ViewBinding {
+public final class RecordingBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 

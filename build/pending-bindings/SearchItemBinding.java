@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 import com.torvozo.voicerecorder.ads.native_ad.NormalNativeTemplate;
 
 /**
  * Views of a track row of the search and records lists (item_track).
  */
-public final class SearchItemBinding implements ViewBinding {
+public final class SearchItemBinding implements a_2 {
     @NonNull
     public final CardView rootView;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of the discard-recording dialog (dialog_discard): b cancels, c discards.
  */
-public final class AdDialogContent implements ViewBinding {
+public final class AdDialogContent implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 

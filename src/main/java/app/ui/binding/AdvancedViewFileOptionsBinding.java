@@ -6,12 +6,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of the advanced file-options dialog (dialog_advanced_options).
  */
-public final class AdvancedViewFileOptionsBinding implements ViewBinding {
+public final class AdvancedViewFileOptionsBinding implements a_2 {
     @NonNull
     public final FrameLayout rootView;
 

@@ -10,14 +10,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Views of the paywall screen (activity_billing).
  */
-public final class BillingBinding implements ViewBinding {
+public final class BillingBinding implements a_2 {
     @NonNull
     public final ScrollView rootView;
 

@@ -6,12 +6,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of the category picker dialog (dialog_category_picker).
  */
-public final class CategoryPickerBinding implements ViewBinding {
+public final class CategoryPickerBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 

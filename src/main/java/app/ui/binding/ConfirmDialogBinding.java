@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of the two confirm dialogs (dialog_confirm, dialog_confirm2): b cancels, c confirms.
  */
-public final class ConfirmDialogBinding implements ViewBinding {
+public final class ConfirmDialogBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -5,12 +5,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of the edit-mark dialog (dialog_edit_mark).
  */
-public final class EditMarkBinding implements ViewBinding {
+public final class EditMarkBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 import com.chaos.view.PinView;
 
 /**
  * Views of the PIN and security-question screen (fragment_otp).
  */
-public final class FragmentOtpBinding implements ViewBinding {
+public final class FragmentOtpBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 

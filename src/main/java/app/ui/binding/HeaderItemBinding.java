@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of a category header row (item_dropdown_nav).
  */
-public final class HeaderItemBinding implements ViewBinding {
+public final class HeaderItemBinding implements a_2 {
     @NonNull
     public final CardView rootView;
 

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of a category row of the manage-categories list (item_category).
  */
-public final class ItemCategoryBinding implements ViewBinding {
+public final class ItemCategoryBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 

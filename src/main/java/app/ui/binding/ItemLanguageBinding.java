@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 import androidx.viewbinding.ViewBindings;
 import com.torvozo.voicerecorder.R;
 
 /**
  * Views of a language row (item_language).
  */
-public final class ItemLanguageBinding implements ViewBinding {
+public final class ItemLanguageBinding implements a_2 {
     @NonNull
     public final LinearLayout rootView;
 

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of the language list dialog (dialog_language_list).
  */
-public final class ListBinding implements ViewBinding {
+public final class ListBinding implements a_2 {
     @NonNull
     public final FrameLayout rootView;
 

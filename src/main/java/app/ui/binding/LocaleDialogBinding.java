@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of the install-voice-data dialog (dialog_locale).
  */
-public final class LocaleDialogBinding implements ViewBinding {
+public final class LocaleDialogBinding implements a_2 {
     @NonNull
     public final LinearLayout rootView;
 

@@ -4,13 +4,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 import com.willy.ratingbar.ScaleRatingBar;
 
 /**
  * Views of the rate-app dialog (dialog_rate_app).
  */
-public final class RateAppBinding implements ViewBinding {
+public final class RateAppBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 

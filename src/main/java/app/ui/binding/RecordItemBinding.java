@@ -5,12 +5,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of a record row under a category header (item_category_record).
  */
-public final class RecordItemBinding implements ViewBinding {
+public final class RecordItemBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 

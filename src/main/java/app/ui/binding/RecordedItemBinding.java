@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of a recorded-file row (item_record).
  */
-public final class RecordedItemBinding implements ViewBinding {
+public final class RecordedItemBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of the settings screen (activity_setting).
  */
-public final class SettingBinding implements ViewBinding {
+public final class SettingBinding implements a_2 {
     @NonNull
     public final LinearLayout rootView;
 

@@ -5,12 +5,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of the sort dialog (dialog_sort).
  */
-public final class SortDialogBinding implements ViewBinding {
+public final class SortDialogBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 

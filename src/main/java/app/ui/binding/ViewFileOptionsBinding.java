@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 
 /**
  * Views of the file-options dialog (dialog_view_file_options).
  */
-public final class ViewFileOptionsBinding implements ViewBinding {
+public final class ViewFileOptionsBinding implements a_2 {
     @NonNull
     public final FrameLayout rootView;
 

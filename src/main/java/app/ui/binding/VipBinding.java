@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import a1.a_2;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Views of the VIP screen (activity_vip).
  */
-public final class VipBinding implements ViewBinding {
+public final class VipBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
