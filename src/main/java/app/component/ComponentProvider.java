@@ -3,7 +3,8 @@ package app.component;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Something that holds a generated component (a screen): generatedComponent() returns it.
+ * Something that holds a generated component (the application, a screen): generatedComponent()
+ * returns it.
  */
 public interface ComponentProvider extends GeneratedComponentManager<Object> {
 }

@@ -48,8 +48,8 @@ class HiltViewFragmentBase<T extends LayoutBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling the superclass method.
-        mCalled = true;
+        // The superclass sets mCalled, which the fragment manager checks after attaching.
+        super.onAttach(activity);
 
         managers.HiltContextWrapper contextWrapper = componentManager;
         // Re-attaching is allowed only to the same activity. A different one fails the state
@@ -68,7 +68,7 @@ class HiltViewFragmentBase<T extends LayoutBinding>
             injected = true;
             ViewEntryPoint entryPoint = ((ViewEntryPoint) generatedComponent());
             SearchFragment fragment = (SearchFragment) this;
-            AppPreferences prefs = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.sharedPrefProvider.get();
+            AppPreferences prefs = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.adSharedProvider.get();
         }
     }
 
@@ -82,7 +82,7 @@ class HiltViewFragmentBase<T extends LayoutBinding>
             injected = true;
             ViewEntryPoint entryPoint = ((ViewEntryPoint) generatedComponent());
             SearchFragment fragment = (SearchFragment) this;
-            AppPreferences prefs = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.sharedPrefProvider.get();
+            AppPreferences prefs = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.adSharedProvider.get();
         }
     }
 
