@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.model2.RecordCategory;
 import app.obmebex2.RecordTrack;
-import app.ui.binding.RecordDialogBinding;
+import app.ui.binding.CategoryPickerBinding;
 
 /**
  * actionMode 0 calls e0(false, false). Mode 1 adds records to the chosen category and then does
@@ -88,7 +88,7 @@ public final class RecordDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ((RecordDialogBinding) host.getBinding()).actionButton.performClick();
+                ((CategoryPickerBinding) host.getBinding()).actionButton.performClick();
                 return;
             }
         }

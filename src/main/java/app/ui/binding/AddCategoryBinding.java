@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import a1.a_2;
+import binding.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -16,7 +16,7 @@ import com.torvozo.voicerecorder.R;
 /**
  * Views of the add-category dialog (dialog_add_category).
  */
-public final class AddCategoryBinding implements a_2 {
+public final class AddCategoryBinding implements LayoutBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -1,0 +1,7 @@
+package app.otp.ui;
+
+/**
+ * Marker interface with no members for the host of the delete-categories confirm dialog.
+ */
+public interface ConfirmDialogListener {
+}
