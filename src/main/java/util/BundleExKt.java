@@ -1,0 +1,22 @@
+package util;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+/**
+ * Bundle helpers as the Kotlin extensions name them.
+ */
+public final class BundleExKt {
+    private BundleExKt() {
+    }
+
+    /** The value under key when it is an instance of clazz, else null. */
+    public static <T extends Parcelable> T getParcelableCompat(Bundle bundle, String key, Class<T> clazz) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return bundle.getParcelable(key, clazz);
+        }
+        Parcelable value = bundle.getParcelable(key);
+        return clazz.isInstance(value) ? clazz.cast(value) : null;
+    }
+}
