@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import data.AppPreferences;
+import prefs.AppPreferences;
 import di.FragmentComponentImpl;
 import ui.base.BaseDialogFragment;
 

@@ -12,7 +12,7 @@ import app.ui.binding.PasswordBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 public final class PasswordClickListener implements View.OnClickListener {
     public final int action;

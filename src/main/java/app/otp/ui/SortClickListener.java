@@ -6,7 +6,7 @@ import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
 import app.ui.binding.SortDialogBinding;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 import java.util.ArrayList;
 

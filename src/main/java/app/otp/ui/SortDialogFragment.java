@@ -13,7 +13,7 @@ import app.ui.binding.SortDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 public final class SortDialogFragment extends HiltBaseFragmentE<SortDialogBinding> {
     public AppPreferences sharedPref;
