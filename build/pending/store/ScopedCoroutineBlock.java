@@ -9,7 +9,6 @@ import java.util.Set;
 
 import app.datastore.NamedDataStore;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import locales.WrapLocale;
 
 /**
@@ -63,11 +62,8 @@ public final class ScopedCoroutineBlock extends lambdas.SuspendLambda implements
                 final kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) this.value;
                 kotlin.jvm.functions.Function2 update = (preferences, continuation) -> transform.invoke(preferences);
                 this.label = 1;
-                Object written = store.dataStore.updateData(update, this);
-                if (written == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return written;
-                }
-                return written;
+                // Either COROUTINE_SUSPENDED, or the written preferences when the store finished at once.
+                return store.dataStore.updateData(update, this);
             }
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
