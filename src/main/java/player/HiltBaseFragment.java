@@ -46,7 +46,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
      */
     @Override
     public void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         HiltContextWrapper wrapper = this.hiltContext;
         // Passes when there is no wrapper yet or when the wrapper resolves to the same activity.
         boolean sameActivity = wrapper == null || ComponentManager.findActivity(wrapper) == activity;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import app.prefs.AppPreferences;
 
@@ -38,7 +38,7 @@ public abstract class HiltDialogFragmentBase<T extends ViewBinding> extends Base
     public final void onAttach(Activity activity) {
         // The framework's super-call flag is set by hand because super.onAttach(Activity) is not
         // called here.
-        this.mCalled = true;
+        super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep a component tied to
         // the old one, so that case is rejected.
         Checks.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

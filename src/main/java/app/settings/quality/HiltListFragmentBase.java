@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import app.prefs.AppPreferences;
 
@@ -36,7 +36,7 @@ public abstract class HiltListFragmentBase<T extends ViewBinding> extends BaseDi
     @Override
     public final void onAttach(Activity activity) {
         // Set by hand because super.onAttach(Activity) is skipped.
-        this.mCalled = true;
+        super.onAttach(activity);
         // Attaching to a second, different activity throws instead of reusing a stale component.
         Checks.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

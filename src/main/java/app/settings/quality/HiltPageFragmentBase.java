@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import app.prefs.AppPreferences;
 
@@ -36,7 +36,7 @@ public abstract class HiltPageFragmentBase<T extends ViewBinding> extends BaseDi
     @Override
     public final void onAttach(Activity activity) {
         // Set by hand because super.onAttach(Activity) is skipped.
-        this.mCalled = true;
+        super.onAttach(activity);
         // A retained fragment moving to a different activity is rejected.
         Checks.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

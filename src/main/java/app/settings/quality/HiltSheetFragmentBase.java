@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import app.prefs.AppPreferences;
 
@@ -36,7 +36,7 @@ public abstract class HiltSheetFragmentBase<T extends ViewBinding> extends BaseD
     @Override
     public final void onAttach(Activity activity) {
         // Set by hand because super.onAttach(Activity) is skipped.
-        this.mCalled = true;
+        super.onAttach(activity);
         // Reattaching to a different activity is rejected so that no component outlives its
         // activity.
         Checks.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
