@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.adapter.OptionAdapter;
+import app.settings.ui.OptionAdapter;
 
 import com.torvozo.voicerecorder.ui.vip.BillingActivity;
 
@@ -49,13 +49,13 @@ public final class BitrateClickListener implements View.OnClickListener {
                     String label = settings.requireContext().getString(2131952292, bitrateId);
                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
 
-                    settings.getAdapter().setItemText(2, label);
+                    settings.getAdapter().updateItemSubtitle(2, label);
                     OptionAdapter adapter = settings.getAdapter();
 
                     // A failure while refreshing the row is logged so that the options are still
                     // saved.
                     try {
-                        adapter.standardBitrate = true;
+                        adapter.qualityFlag = true;
                         adapter.notifyItemChanged(2);
                     } catch (Exception exception) {
                         exception.printStackTrace();
@@ -71,11 +71,11 @@ public final class BitrateClickListener implements View.OnClickListener {
                     String label = context.getString(2131952292, bitrateId);
                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
 
-                    adapter.setItemText(2, label);
+                    adapter.updateItemSubtitle(2, label);
                     adapter = settings.getAdapter();
 
                     try {
-                        adapter.standardBitrate = false;
+                        adapter.qualityFlag = false;
                         adapter.notifyItemChanged(2);
                     } catch (Exception exception) {
                         exception.printStackTrace();
@@ -91,6 +91,6 @@ public final class BitrateClickListener implements View.OnClickListener {
         }
 
         // Runs for every button, and also after the billing screen is launched.
-        dialog.dismissInternal(false, false);
+        dialog.e0(false, false);
     }
 }

@@ -30,7 +30,7 @@ import com.torvozo.voicerecorder.extension.ViewExKt;
  * Dialog that lets the user pick a recording bitrate; the choice is held in its own options copy
  * until OK is pressed.
  */
-public final class BitrateDialog extends BaseDialog<DialogBitrateBinding> {
+public final class BitrateDialog extends HiltListFragmentBase<DialogBitrateBinding> {
     public SettingsFragment host;
     public SharedPref sharedPref;
     public ViewFileOptions viewFileOptions;

@@ -6,7 +6,7 @@ import app.ui.SettingsFragment;
 import android.content.Context;
 import android.view.View;
 
-import app.adapter.OptionAdapter;
+import app.settings.ui.OptionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class PrimaryOptionClickListener implements View.OnClickListener {
         ViewFileOptionsFragment fragment = this.fragment;
 
         if (index != 0) {
-            fragment.dismissInternal(false, false);
+            fragment.e0(false, false);
             return;
         }
 
@@ -52,11 +52,11 @@ public final class PrimaryOptionClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
 
             // Row 4 of the settings adapter shows the primary option's label.
-            adapter.setItemText(4, labelText);
+            adapter.updateItemSubtitle(4, labelText);
             callback.saveViewOptions();
         }
 
         // Reached on confirm whether or not a callback exists.
-        fragment.dismissInternal(false, false);
+        fragment.e0(false, false);
     }
 }

@@ -2,7 +2,7 @@ package app.settings.quality;
 
 import app.ui.SettingsFragment;
 
-import adapter.SettingsAdapter;
+import app.settings.ui.OptionAdapter;
 
 import h7.j_2;
 
@@ -38,7 +38,7 @@ public final class SampleRateClickListener implements View.OnClickListener {
                     // sample rates above 44100 Hz are only applied for premium users
                     if(fragment.getViewFileOptions().sampleRate > 44100) {
                         if(fragment.getSharedPref().isPremium()) {
-                            SettingsAdapter settingsAdapter = fragment.getAdapter();
+                            OptionAdapter settingsAdapter = fragment.getAdapter();
                             Context context = fragment.Y();
                             // The rate must be a key in sampleRateLabels or the check throws.
                             Object label = constants.AudioConstants.sampleRateLabels.get(fragment.getViewFileOptions().sampleRate);
@@ -46,12 +46,12 @@ public final class SampleRateClickListener implements View.OnClickListener {
                             String s = context.getString(2131952293, label);
                             j_2.d(s, "getString(...)");
                             // Row 3 of the settings list shows the sample rate.
-                            settingsAdapter.setItemValue(3, s);
-                            SettingsAdapter settingsAdapter1 = fragment.getAdapter();
+                            settingsAdapter.updateItemSubtitle(3, s);
+                            OptionAdapter settingsAdapter1 = fragment.getAdapter();
                             try {
                                 // false marks the row as holding a non-standard rate; the error
                                 // from the refresh is only logged so saving still happens.
-                                settingsAdapter1.standardSampleRate = false;
+                                settingsAdapter1.sampleRateFlag = false;
                                 settingsAdapter1.notifyItemChanged(3);
                             }
                             catch(Exception exception) {
@@ -65,16 +65,16 @@ public final class SampleRateClickListener implements View.OnClickListener {
                         }
                     }
                     else {
-                        SettingsAdapter settingsAdapter = fragment.getAdapter();
+                        OptionAdapter settingsAdapter = fragment.getAdapter();
                         Context context = fragment.Y();
                         Object label = constants.AudioConstants.sampleRateLabels.get(fragment.getViewFileOptions().sampleRate);
                         j_2.b(label);
                         String s1 = context.getString(2131952293, label);
                         j_2.d(s1, "getString(...)");
-                        settingsAdapter.setItemValue(3, s1);
-                        SettingsAdapter settingsAdapter1 = fragment.getAdapter();
+                        settingsAdapter.updateItemSubtitle(3, s1);
+                        OptionAdapter settingsAdapter1 = fragment.getAdapter();
                         try {
-                            settingsAdapter1.standardSampleRate = true;
+                            settingsAdapter1.sampleRateFlag = true;
                             settingsAdapter1.notifyItemChanged(3);
                         }
                         catch(Exception exception) {

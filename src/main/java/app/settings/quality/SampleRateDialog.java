@@ -28,7 +28,7 @@ import com.torvozo.voicerecorder.extension.ViewExKt;
  * Dialog for picking a recording sample rate; the selection stays in its own options copy until
  * OK.
  */
-public final class SampleRateDialog extends BaseBindingDialog<DialogSampleRateBinding> {
+public final class SampleRateDialog extends HiltPageFragmentBase<DialogSampleRateBinding> {
     public SettingsFragment host;
     public SharedPref sharedPref;
     public ViewFileOptions viewFileOptions;

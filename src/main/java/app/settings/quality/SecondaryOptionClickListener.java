@@ -6,7 +6,7 @@ import app.ui.SettingsFragment;
 import android.content.Context;
 import android.view.View;
 
-import app.adapter.OptionAdapter;
+import app.settings.ui.OptionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class SecondaryOptionClickListener implements View.OnClickListener 
         AdvancedViewFileOptionsFragment fragment = this.fragment;
 
         if (index != 0) {
-            fragment.dismissInternal(false, false);
+            fragment.e0(false, false);
             return;
         }
 
@@ -44,13 +44,13 @@ public final class SecondaryOptionClickListener implements View.OnClickListener 
             String labelText = context.getString(labelId);
             Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
             // Row 1 shows the secondary label.
-            adapter.setItemText(1, labelText);
+            adapter.updateItemSubtitle(1, labelText);
             OptionAdapter adapter2 = callback.getAdapter();
             // Secondary index 3 sets the adapter flag that row 2 renders.
             boolean isDuration = callback.getViewFileOptions().secondaryIndex == 3;
             // Errors while refreshing row 2 are logged so that the save and dismiss still happen.
             try {
-                adapter2.durationSelected = isDuration;
+                adapter2.formatFlag = isDuration;
                 adapter2.notifyItemChanged(2);
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -59,6 +59,6 @@ public final class SecondaryOptionClickListener implements View.OnClickListener 
         }
 
         // Always dismisses, on both confirm and cancel.
-        fragment.dismissInternal(false, false);
+        fragment.e0(false, false);
     }
 }

@@ -45,13 +45,13 @@ public final class OptionAdapter extends BaseListAdapter {
     public ArrayList items = new ArrayList();
 
     /** Whether a recording is currently active (affects Recording Quality UI) */
-    public boolean recording;
+    public boolean formatFlag;
 
     /** Whether the Recording Quality row shows its hint while no recording is active */
-    public boolean qualityEnabled;
+    public boolean qualityFlag;
 
     /** Whether the Sampling Rate row shows its hint */
-    public boolean samplingEnabled;
+    public boolean sampleRateFlag;
 
 
     public OptionAdapter(final Context context, final SettingsFragment host) {
@@ -144,9 +144,9 @@ public final class OptionAdapter extends BaseListAdapter {
                 // dimmed to 30% opacity and the hint is hidden. The description returns on the
                 // first bind after recording stops.
                 if (key == SettingKey.SETTING_RECORDING_QUALITY) {
-                    ViewExKt.setVisibleOrGone(hintDetail, !adapterTo.recording);
-                    mSettingsItem.setEnabled(!adapterTo.recording);
-                    if (adapterTo.recording) {
+                    ViewExKt.setVisibleOrGone(hintDetail, !adapterTo.formatFlag);
+                    mSettingsItem.setEnabled(!adapterTo.formatFlag);
+                    if (adapterTo.formatFlag) {
                         titleDetail.setText(adapterTo.context.getString(2131952097));
                         settingsTitle.setAlpha(0.3F);
                         titleDetail.setAlpha(0.3F);
@@ -156,13 +156,13 @@ public final class OptionAdapter extends BaseListAdapter {
                         settingsTitle.setAlpha(1.0F);
                         titleDetail.setAlpha(1.0F);
                         // Outside recording, the hint shows only when qualityEnabled is set.
-                        ViewExKt.setVisibleOrGone(hintDetail, adapterTo.qualityEnabled);
+                        ViewExKt.setVisibleOrGone(hintDetail, adapterTo.qualityFlag);
                     }
                 }
 
                 if (key == SettingKey.SETTING_SAMPLING_RATE) {
                     // Sampling rate shows its hint only when samplingEnabled is set.
-                    ViewExKt.setVisibleOrGone(hintDetail, adapterTo.samplingEnabled);
+                    ViewExKt.setVisibleOrGone(hintDetail, adapterTo.sampleRateFlag);
                 }
                 Intrinsics.checkNotNullExpressionValue(mSettingsItem, "getRoot(...)");
                 ViewExKt.setOnClick(mSettingsItem, new ItemClickHandler(adapterTo, setting, 2));
