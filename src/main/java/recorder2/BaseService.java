@@ -7,8 +7,8 @@ import com.torvozo.voicerecorder.record.service.RecordingService2;
 
 import components.ComponentProvider;
 
-import di.ServiceComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ServiceComponent;
+import app.di.SingletonComponent;
 
 import managers.ComponentManager;
 
@@ -71,7 +71,7 @@ public abstract class BaseService extends Service implements ComponentProvider {
                     injected = true;
                     RecordingService2_GeneratedInjector injector = (RecordingService2_GeneratedInjector) this.generatedComponent();
                     RecordingService2 service = (RecordingService2) this;
-                    SingletonComponentImpl singleton = ((ServiceComponentImpl) injector).singletonComponent;
+                    SingletonComponent singleton = ((ServiceComponent) injector).singletonComponent;
                     // resolved but not kept by the service
                     singleton.defaultCategoriesProvider.get();
                     service.recordingSettings = singleton.recordingSettingsProvider.get();
@@ -86,7 +86,7 @@ public abstract class BaseService extends Service implements ComponentProvider {
                     injected = true;
                     RecordingService_GeneratedInjector injector = (RecordingService_GeneratedInjector) this.generatedComponent();
                     RecordingService service = (RecordingService) this;
-                    SingletonComponentImpl singleton = ((ServiceComponentImpl) injector).singletonComponent;
+                    SingletonComponent singleton = ((ServiceComponent) injector).singletonComponent;
                     service.recordingSettings = singleton.recordingSettingsProvider.get();
                     service.appPreferences = singleton.appPreferencesProvider.get();
                     // resolved but not kept by the service
