@@ -97,7 +97,7 @@ import billingapi.BillingResponse;
 import preferences.Preferences;
 import preferences.PreferenceKey;
 import prefsmigration.MigrationKeys;
-import effect.AudioEffectViewModel;
+import viewmodels.AudioEffectViewModel;
 import files.FileHelpers;
 import adlog.AdLogger;
 

@@ -1,0 +1,13 @@
+// Stands in for Play Billing's BillingResult (Play Billing is not part of this build): code is the
+// response code (0 OK).
+package billingapi;
+
+public class BillingResponse {
+    public final int code;
+    public final String debugMessage;
+
+    public BillingResponse(int code, String debugMessage) {
+        this.code = code;
+        this.debugMessage = debugMessage;
+    }
+}
