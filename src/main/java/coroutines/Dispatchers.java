@@ -1,5 +1,7 @@
 package coroutines;
 
+import dispatchers.DefaultDispatcher;
+
 import scheduling.DefaultScheduler;
 
 /**
@@ -9,6 +11,9 @@ import scheduling.DefaultScheduler;
 public final class Dispatchers {
     /** The default (CPU-bound) dispatcher. */
     public static final DefaultScheduler DEFAULT = DefaultScheduler.INSTANCE;
+
+    /** The same default dispatcher, under the type other callers hold it as. */
+    public static final DefaultDispatcher defaultDispatcher = DefaultDispatcher.instance;
 
     private Dispatchers() {
     }
