@@ -15,6 +15,9 @@ public final class Dispatchers {
     /** The same default dispatcher, under the type other callers hold it as. */
     public static final DefaultDispatcher defaultDispatcher = DefaultDispatcher.instance;
 
+    /** The same default dispatcher, as the splash screen holds it. */
+    public static final coroutines.scheduling.DefaultScheduler Default = coroutines.scheduling.DefaultScheduler.INSTANCE;
+
     private Dispatchers() {
     }
 }
