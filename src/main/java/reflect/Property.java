@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * A Kotlin property (kotlin.reflect.KProperty), under the name the code uses.
+ */
+public interface Property extends kotlin.reflect.KProperty {
+}

@@ -1,0 +1,22 @@
+// Stands in for androidx.datastore's OkioStorage (DataStore is not served): where a store keeps
+// its data.
+package files;
+
+import java.io.File;
+
+import filesystem.FileSystems;
+import producers.FileProducerAdapter;
+
+public class FileStorage {
+    public final FileSystems fileSystem;
+    public final FileProducerAdapter producer;
+
+    public FileStorage(FileSystems fileSystem, FileProducerAdapter producer) {
+        this.fileSystem = fileSystem;
+        this.producer = producer;
+    }
+
+    public File file() {
+        return producer.invoke();
+    }
+}

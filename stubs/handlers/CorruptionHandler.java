@@ -1,0 +1,11 @@
+// Stands in for androidx.datastore's NoOpCorruptionHandler (DataStore is not served): a corrupt
+// store is reported to the caller, not replaced.
+package handlers;
+
+public class CorruptionHandler {
+    public final int kind;
+
+    public CorruptionHandler(int kind) {
+        this.kind = kind;
+    }
+}
