@@ -46,8 +46,8 @@ class HiltDialogFragmentBase<T extends LayoutBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling the superclass method.
-        mCalled = true;
+        // The superclass sets mCalled, which the fragment manager checks after attaching.
+        super.onAttach(activity);
 
         managers.HiltContextWrapper contextWrapper = componentManager;
         // Re-attaching is allowed only to the same activity. A different one fails the state
@@ -101,7 +101,7 @@ class HiltDialogFragmentBase<T extends LayoutBinding>
         if (!injected) {
             injected = true;
             DialogEntryPoint entryPoint = ((DialogEntryPoint) generatedComponent());
-            ((RecordingFragment) this).prefs = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.sharedPrefProvider.get();
+            ((RecordingFragment) this).sharedPref = (AppPreferences) ((FragmentComponent) entryPoint).singletonComponent.adSharedProvider.get();
         }
     }
 
