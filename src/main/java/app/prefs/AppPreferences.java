@@ -56,7 +56,7 @@ public class AppPreferences {
                         j_2.j("categoriesDefaultProvider");
                         throw null;
                     }
-                    return defaultCategories.defaultCategories;
+                    return defaultCategories.firstCategory;
                 }
                 return category;
             } catch (Exception e) {
@@ -72,7 +72,7 @@ public class AppPreferences {
                             j_2.j("categoriesDefaultProvider");
                             throw null;
                         }
-                        category = defaultCategories.defaultCategories;
+                        category = defaultCategories.firstCategory;
                     }
                 } catch (Exception e1) {
                     // When both attempts fail, only the second error is logged and the defaults
@@ -83,7 +83,7 @@ public class AppPreferences {
                         j_2.j("categoriesDefaultProvider");
                         throw null;
                     }
-                    category = defaultCategories.defaultCategories;
+                    category = defaultCategories.firstCategory;
                 }
                 return category;
             }
@@ -93,7 +93,7 @@ public class AppPreferences {
             j_2.j("categoriesDefaultProvider");
             throw null;
         }
-        return defaultCategories.defaultCategories;
+        return defaultCategories.firstCategory;
     }
 
     public final FileOptions getViewOptions() {
