@@ -202,7 +202,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Serial
         CallbackDispatcher diz = new CallbackDispatcher(2, this);
         // Element texts are joined with ", " inside the serial name and parentheses, for example
         // "User(" … ")".
-        String joinToString = IterableUtils.joinToString(com.bumptech.glide.c_2.u(0, this.elementCount), ", ", this.serialName + "(", ")", diz, 24);
+        String joinToString = IterableUtils.joinToString(kotlin.ranges.RangesKt.until(0, this.elementCount), ", ", this.serialName + "(", ")", diz, 24);
 
         return joinToString;
     }
