@@ -12,6 +12,9 @@ public final class a8 {
     /** Loading ads on a background thread. */
     public static final W7 sb = new W7("gads:load_ad_on_background_thread", Boolean.FALSE);
 
+    /** Registering the ad loggers with the host's tracker. */
+    public static final W7 ra = new W7("gads:ad_loggers:enabled", Boolean.FALSE);
+
     private a8() {
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.internal.ads.Ns, the impression logger (an obfuscated Google Mobile Ads SDK
+// internal; only ll, itself unused by the app, touches it).
+package com.google.android.gms.internal.ads;
+
+public class Ns {
+}
