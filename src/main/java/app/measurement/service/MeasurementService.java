@@ -11,46 +11,46 @@ import java.util.List;
  */
 public interface MeasurementService
     extends IInterface {
-    public void registerEventListener(AppMetadata metadata, EventListener eventListener);
+    public void setEventListener(AppMetadata metadata, EventListener eventListener);
 
-    public void dispatch(AppMetadata metadata);
+    public void startSession(AppMetadata metadata);
 
-    public void upload(AppMetadata metadata);
+    public void endSession(AppMetadata metadata);
 
-    public void sendEventBundle(Bundle bundle, AppMetadata info);
+    public void logEvent(Bundle bundle, AppMetadata info);
 
-    public void startMeasurement(AppMetadata metadata);
+    public void onActivityResumed(AppMetadata metadata);
 
-    public void stopMeasurement(AppMetadata metadata);
+    public void onActivityPaused(AppMetadata metadata);
 
-    public void resetAnalytics(AppMetadata metadata);
+    public void unregisterListeners(AppMetadata metadata);
 
-    public void setConsent(AppMetadata metadata, ConsentSettings settings, ResultCallback resultCallback);
+    public void initializeWithCallback(AppMetadata metadata, ConsentSettings settings, ResultCallback resultCallback);
 
-    public void updateUserAttribute(UserAttribute attribute, AppMetadata metadata);
+    public void uploadEvent(UserAttribute attribute, AppMetadata metadata);
 
-    public void fetchEvents(AppMetadata info, Bundle bundle, Callback callback);
+    public void setDefaultEventParameters(AppMetadata info, Bundle bundle, Callback callback);
 
-    public void setConditionalUserProperty(ConditionalUserProperty property, AppMetadata metadata);
+    public void addConditionalUserProperty(ConditionalUserProperty property, AppMetadata metadata);
 
     public void setUserProperty(UserAttributeParcel parcel, AppMetadata metadata);
 
-    public byte[] getBytes(String appId, UserAttributeParcel parcel);
+    public byte[] getDataBytes(String appId, UserAttributeParcel parcel);
 
-    public void flushQueue(AppMetadata metadata);
+    public void disableDataCollection(AppMetadata metadata);
 
     public void resetData(AppMetadata metadata);
 
     /**
      * This is the only call that passes the app id as a string instead of through metadata.
      */
-    public void recordEvent(long timestamp, String name, String origin, String appId);
+    public void recordTimedEvent(long timestamp, String name, String origin, String appId);
 
     public String getAppInstanceId(AppMetadata metadata);
 
-    public List getConditionalUserPropertiesFor(String prefix, String name, AppMetadata metadata);
+    public List getConditionalUserProperties(String prefix, String name, AppMetadata metadata);
 
-    public List queryConditionalUserProperties(String appId, String prefix, String name);
+    public List getConditionalPropertiesForApp(String appId, String prefix, String name);
 
     /**
      * The includeInternal flag selects whether internal properties are returned.
@@ -59,5 +59,5 @@ public interface MeasurementService
 
     public List queryUserProperties(String prefix, String name, boolean includeInternal, AppMetadata info);
 
-    public SessionResult fetchSession(AppMetadata info);
+    public SessionResult getSessionId(AppMetadata info);
 }

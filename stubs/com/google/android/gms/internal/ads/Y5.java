@@ -60,6 +60,11 @@ public class Y5 implements IInterface {
         H2(data, code);
     }
 
+    /** One-way call of transaction 1 (the only one of a callback interface). */
+    public final void K2(Parcel data) {
+        K2(data, 1);
+    }
+
     public final void K2(Parcel data, int code) {
         try {
             z.transact(code, data, null, IBinder.FLAG_ONEWAY);

@@ -1,0 +1,12 @@
+// Stand-in for the component base of Firebase Analytics (play-services-measurement), under R8's name.
+// Nothing here measures or uploads: the app's copies of the SDK's service code only compile
+// against it.
+package app.measurement.service;
+
+public abstract class AppComponent {
+    public final Object app;
+
+    public AppComponent(MeasurementApp app) {
+        this.app = app;
+    }
+}

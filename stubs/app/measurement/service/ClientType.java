@@ -1,0 +1,9 @@
+// Stand-in for the consent client type of Firebase Analytics (play-services-measurement), under R8's name.
+// Nothing here measures or uploads: the app's copies of the SDK's service code only compile
+// against it.
+package app.measurement.service;
+
+public enum ClientType {
+    GOOGLE_ANALYTICS,
+    SGTM_CLIENT
+}

@@ -1,0 +1,16 @@
+// Stand-in for the app identity of Firebase Analytics (play-services-measurement), under R8's name.
+// Nothing here measures or uploads: the app's copies of the SDK's service code only compile
+// against it.
+package app.measurement.service;
+
+public class Identity {
+    private String appId = "";
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public void reset() {
+        appId = "";
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a scheduled measurement task of Firebase Analytics (play-services-measurement), under R8's name.
+// Nothing here measures or uploads: the app's copies of the SDK's service code only compile
+// against it.
+package app.measurement.service;
+
+public class ScheduledTask {
+    public void cancel() {
+    }
+
+    public void stop() {
+    }
+}

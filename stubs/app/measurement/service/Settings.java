@@ -1,0 +1,7 @@
+// Stand-in for a consent/settings value of Firebase Analytics (play-services-measurement), under R8's name.
+// Nothing here measures or uploads: the app's copies of the SDK's service code only compile
+// against it.
+package app.measurement.service;
+
+public class Settings {
+}
