@@ -23,13 +23,10 @@ import app.ads.CollapsibleAdBanner;
 
 import com.google.android.gms.internal.measurement.d2_2;
 import com.torvozo.voicerecorder.App;
-import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
 import contract.BindingHost;
 
 import events.EventHub;
-
-import functions.Block;
 
 import insets.InsetsListener;
 
@@ -43,9 +40,9 @@ import prefs.AppPrefs;
 
 import runtime.Intrinsics;
 
-import state.DataStoreState;
+import app.async.DataStoreState;
 
-import tasks.ToggleRecordTask;
+import app.serialization.ToggleRecordTask;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -56,6 +53,12 @@ public abstract class BaseActivity extends CompatActivity implements BindingHost
     public final LazyValue binding;
 
     public InterstitialAdLoader helper;
+
+    // The interstitial shown before an action (launchInScope); set from the app's component.
+    public InterstitialAdLoader nonRewardInter;
+
+    // The screen that listens to the event hub.
+    private static final String MAIN_SCREEN = "com.torvozo.voicerecorder.ui.main.MainActivity2";
 
     public BaseActivity() {
         // The binding is created lazily on first getBinding() call, so it is not touched before
@@ -75,15 +78,19 @@ public abstract class BaseActivity extends CompatActivity implements BindingHost
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (nonRewardInter == null && getApplication() instanceof App) {
+            nonRewardInter = ((App) getApplication()).getSingletonComponent().adManagerProvider.get();
+            helper = nonRewardInter;
+        }
         inflateBinding();
 
         // Only MainActivity2 subscribes to the event hub; onDestroy unregisters under the same
         // check to keep the pair balanced.
-        if (this instanceof MainActivity2) {
+        if (getClass().getName().equals(MAIN_SCREEN)) {
             EventHub.getDefault().register(this);
         }
 
-        getOnBackPressedDispatcher().a(
+        getOnBackPressedDispatcher().addCallback(
                 this,
                 new BackPressHandler(3, this)
         );
@@ -132,7 +139,7 @@ public abstract class BaseActivity extends CompatActivity implements BindingHost
 
     @Override
     public void onDestroy() {
-        if (this instanceof MainActivity2) {
+        if (getClass().getName().equals(MAIN_SCREEN)) {
             EventHub.getDefault().unregister(this);
         }
         super.onDestroy();
@@ -188,8 +195,35 @@ public abstract class BaseActivity extends CompatActivity implements BindingHost
     /**
      * The block runs in the activity's lifecycle scope.
      */
-    public final void launchInScope(Block block) {
+    public final void launchInScope(kotlin.Function<?> block) {
         androidx.lifecycle.U_2.d(this).a(new DataStoreState(this, block, null, 10));
+    }
+
+    /**
+     * Runs the action, after an interstitial when one is due (see launchInScope).
+     */
+    public final void runAction(Object action) {
+        launchInScope(asFunction(action));
+    }
+
+    public final void performAction(Object action) {
+        launchInScope(asFunction(action));
+    }
+
+    // The app's own no-argument callbacks (function.Function0, get()) as Kotlin functions.
+    private static kotlin.jvm.functions.Function0 asFunction(Object action) {
+        if (action instanceof kotlin.jvm.functions.Function0) {
+            return (kotlin.jvm.functions.Function0) action;
+        }
+        function.Function0 callback = (function.Function0) action;
+        return callback::get;
+    }
+
+    /**
+     * What Back does on this screen; it closes the screen unless a screen says otherwise.
+     */
+    public void handleBackPressed() {
+        finish();
     }
 
     public final ViewBinding getBinding() {
