@@ -26,7 +26,8 @@ import app.tts.voices.VoiceRepository;
 // Application root scope.
 @SuppressWarnings("unchecked")
 public final class SingletonComponent
-        implements CommentCallback, ModuleHolder, RepositoryHolder, BillingHelper, AppLaunchConfig, ViewModelOwner {
+        implements CommentCallback, ModuleHolder, RepositoryHolder, BillingHelper, AppLaunchConfig, ViewModelOwner,
+        entrypoint.AppEntryPoint {
 
     /**
      * Lets code holding only the component reach it by field.
