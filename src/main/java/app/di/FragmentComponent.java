@@ -46,7 +46,13 @@ public final class FragmentComponent
         implements CategoryFragmentHost, DataStateListener, OtpListener, OtpCallback, ResultCallback, ActionCallback,
         OtpTimerCallback, FragmentEntryPoint, UiListener, UiNavigator, UiStateHandler, UiCallback, DetailListener,
         QualityListener, QualityChanger, QualitySelector, QualityNavigator, PlayerListener, ViewHelper,
-        TimeSourceHolder, ViewModelOwner {
+        TimeSourceHolder, ViewModelOwner,
+        // The injectors the fragments cast their component to.
+        app.ui.DialogEntryPoint, app.ui.FragmentEntryPoint, app.ui.ViewEntryPoint, app.ui.SettingsFragmentInjector,
+        app.ui.base.ImageFragmentInjector, app.ui.detail.TrackDetailFragmentInjector,
+        app.settings.quality.HiltAdvancedViewFileOptionsFragment_GeneratedInjector,
+        app.settings.quality.HiltBitrateDialog_GeneratedInjector, app.settings.quality.HiltSampleRateDialog_GeneratedInjector,
+        app.settings.quality.HiltViewFileOptionsFragment_GeneratedInjector {
 
     /**
      * Fragment scope reaches singletons directly and activity objects through the parent

@@ -6,7 +6,8 @@ import service.ServiceOwner;
 
 // Service component.
 public final class ServiceComponent
-        implements ServiceMarker, ServiceOwner, ViewModelOwner {
+        implements ServiceMarker, ServiceOwner, ViewModelOwner,
+        recorder2.RecordingService2_GeneratedInjector, recorder2.RecordingService_GeneratedInjector {
 
     public final SingletonComponent singletonComponent;
 
