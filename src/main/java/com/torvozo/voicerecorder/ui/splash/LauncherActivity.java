@@ -53,6 +53,9 @@ public final class LauncherActivity extends BaseActivity implements ComponentPro
 
     public static final int INITIAL_INDEX = 0;
 
+    // The launch state under the name the shared tasks read.
+    public static final int LAUNCH_STATE = INITIAL_INDEX;
+
     public SplashViewModel stateHolder;
 
     public volatile ComponentManager componentManager;
@@ -182,6 +185,15 @@ public final class LauncherActivity extends BaseActivity implements ComponentPro
             }
         }
         return componentManager;
+    }
+
+    // The next screen, under the names the countdown and the app-open ad's callback call.
+    public final void navigateToNext() {
+        navigateNext();
+    }
+
+    public final void openNextScreen() {
+        navigateNext();
     }
 
     // Opens the language screen on first launch, otherwise the main screen.
