@@ -57,6 +57,8 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
 def excluded = new File(base, 'build/excluded.txt').readLines()*.trim().findAll { it && !it.startsWith('#') }
 def included = new File(project.properties['included.src'])
 included.deleteDir()
+// classes of files that have left the build must not linger
+new File(project.build.outputDirectory).deleteDir()
 ['src/main/java', 'stubs'].each { root ->
     def rootDir = new File(base, root)
     if (!rootDir.isDirectory()) return
