@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the activity-scoped store, creation extras or factory, so the view model is shared with
@@ -24,17 +24,17 @@ public final class ActivityViewModelSupplier
         // activity is attached.
         switch (this.kind) {
             case 0: {
-                f0_2 viewModelStore = this.fragment.X().getViewModelStore();
+                ViewModelStore viewModelStore = this.fragment.X().getViewModelStore();
                 h7.j_2.d(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 1: {
-                r0.c_2 creationExtras = this.fragment.X().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = this.fragment.X().getDefaultViewModelCreationExtras();
                 h7.j_2.d(creationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return creationExtras;
             }
             default: {
-                d0_2 providerFactory = this.fragment.X().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory providerFactory = this.fragment.X().getDefaultViewModelProviderFactory();
                 h7.j_2.d(providerFactory, "requireActivity().defaultViewModelProviderFactory");
                 return providerFactory;
             }

@@ -44,7 +44,7 @@ public final class DeferredAction
         Object object = this.target;
         switch (n) {
             case 0: {
-                androidx.fragment.app.t_2 mainListFragment = (MainListFragment) object;
+                androidx.fragment.app.t_2 mainListFragment = (RecordingFragment) object;
                 ArrayList arrayList = RecordingService2.markers;
                 // Y() throws when the fragment has no context.
                 CoroutinesKt.saveRecording(mainListFragment.Y(), this.name, recordCategory);

@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Same as the activity supplier: 0 store, 1 extras, any other kind the factory, all from the host
@@ -10,9 +10,9 @@ import androidx.lifecycle.f0_2;
 public final class FragmentViewModelSupplier
         extends h7.k_2 implements g7.a_2 {
     public final int kind;
-    public final MainListFragment fragment;
+    public final RecordingFragment fragment;
 
-    public FragmentViewModelSupplier(MainListFragment mainListFragment, int n) {
+    public FragmentViewModelSupplier(RecordingFragment mainListFragment, int n) {
         super(0);
         this.kind = n;
         this.fragment = mainListFragment;
@@ -22,17 +22,17 @@ public final class FragmentViewModelSupplier
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                f0_2 viewModelStore = this.fragment.X().getViewModelStore();
+                ViewModelStore viewModelStore = this.fragment.X().getViewModelStore();
                 h7.j_2.d(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 1: {
-                r0.c_2 creationExtras = this.fragment.X().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = this.fragment.X().getDefaultViewModelCreationExtras();
                 h7.j_2.d(creationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return creationExtras;
             }
         }
-        d0_2 providerFactory = this.fragment.X().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory providerFactory = this.fragment.X().getDefaultViewModelProviderFactory();
         h7.j_2.d(providerFactory, "requireActivity().defaultViewModelProviderFactory");
         return providerFactory;
     }

@@ -12,7 +12,7 @@ import app.ui.binding.AnchorBinding as ToggleRecordTask
  * mode fixes which control this listener serves. Modes 0 and the default check the record
  * permission before acting.
  */
-class RecordControlClickListener(val fragment: MainListFragment, val mode: Int) :
+class RecordControlClickListener(val fragment: RecordingFragment, val mode: Int) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         when(mode) {
