@@ -23,7 +23,7 @@ import com.torvozo.voicerecorder.extension.ViewExKt;
 import com.torvozo.voicerecorder.ui.main.MainActivity2;
 import app.settings.AudioConfig;
 import app.ui.binding.AnchorBinding;
-import model.ExportRecordEvent;
+import entities.ExportRecordEvent;
 import prefs.AppPreferences;
 import app.recorder.TrackLoadCoroutine;
 import app.records.RecordListViewModel;
@@ -133,7 +133,7 @@ public final class RecordsFragment
         if (recordAdapter != null) {
             recyclerView.setAdapter(recordAdapter);
             ViewExKt.show(((AnchorBinding) this.getBinding()).adContainer);
-            androidx.fragment.app.y_2 activity = this.X();
+            androidx.fragment.app.FragmentActivity activity = this.X();
             if (activity instanceof MainActivity2) {
                 MainActivity2 mainActivity2 = (MainActivity2) activity;
                 // Tracks load only with permission; otherwise the activity asks for it and nothing

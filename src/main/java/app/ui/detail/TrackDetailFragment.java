@@ -9,7 +9,7 @@ import app.settings.AudioConfig;
 import app.model2.CategoryDetail;
 import app.common.FunctionObserver;
 import app.common.ItemActionLambda;
-import app.events.SelectTrackEvent;
+import playback.ItemActionEvent;
 import app.obmebex2.RecordTrack;
 import app.records.RecordListViewModel;
 import app.obmebex.SearchAdapter;
@@ -75,7 +75,7 @@ public final class TrackDetailFragment extends InjectableFragment<TrackDetailBin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onSelectRecordTrack(SelectTrackEvent unselectTrackEvent) {
+    public final void onSelectRecordTrack(ItemActionEvent unselectTrackEvent) {
         Intrinsics.checkNotNullParameter(unselectTrackEvent, "event");
         int n = unselectTrackEvent.position;
         // Out-of-range positions are dropped; the first check uses the adapter's items and the

@@ -1,0 +1,34 @@
+package callbacks;
+
+import androidx.lifecycle.Observer;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+/** Passes each value a LiveData emits to a function; kind tells the call sites apart. */
+public final class ObserverCallback implements Observer<Object> {
+    public final Function1 function;
+    public final int kind;
+
+    public ObserverCallback(Function1 function, int kind) {
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        function.invoke(value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ObserverCallback
+                && Objects.equals(function, ((ObserverCallback) other).function);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(function);
+    }
+}
