@@ -1,11 +1,10 @@
 package h7;
 
-import kotlin.jvm.internal.Lambda;
-
-/** A Kotlin lambda class of the given arity. */
-public abstract class k_2 extends Lambda<Object> {
-
-    public k_2(int arity) {
+/**
+ * Base of the hand-written function classes (kotlin.jvm.internal.Lambda), taking their arity.
+ */
+public abstract class k_2 extends kotlin.jvm.internal.Lambda<Object> {
+    protected k_2(int arity) {
         super(arity);
     }
 }
