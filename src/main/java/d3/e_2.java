@@ -51,4 +51,13 @@ public final class e_2 {
     public static Bundle e(Pair<String, ?>... pairs) {
         return BundleKt.bundleOf(pairs);
     }
+
+    /** A Bundle holding each pair's second (A) under its first (z) as the key. */
+    public static Bundle e(S6.h_2... pairs) {
+        Pair[] entries = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            entries[i] = new Pair((String) pairs[i].z, pairs[i].A);
+        }
+        return BundleKt.bundleOf(entries);
+    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.N;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.X_2;
 
 import app.category.AddCategoryDialog;
@@ -52,7 +52,7 @@ public final class SelectionCallback
                     AddCategoryDialog dialogFragment = new AddCategoryDialog();
                     Boolean isExport = Boolean.FALSE;
                     dialogFragment.c0(d3.e_2.e(new S6.h_2("arg_is_export", isExport)));
-                    N childFragmentManager = recordsFragment.r();
+                    FragmentManager childFragmentManager = recordsFragment.r();
                     h7.j_2.d(childFragmentManager, "getChildFragmentManager(...)");
                     dialogFragment.h0(childFragmentManager, AddCategoryDialog.class.getSimpleName());
                 } else {
