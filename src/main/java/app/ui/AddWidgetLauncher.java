@@ -34,7 +34,6 @@ public final class AddWidgetLauncher implements Function0 {
             case 0:
                 return ConsentManager.Companion.getInstance(settingsFragment.Y());
             default:
-                int flag = AddWidgetActivity.defaultFlag;
                 FragmentActivity activity = settingsFragment.requireActivity();
                 Intent intent = new Intent(activity, (Class<?>) AddWidgetActivity.class);
                 settingsFragment.startActivity(intent);
