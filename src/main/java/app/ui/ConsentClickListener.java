@@ -100,7 +100,6 @@ public final class ConsentClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int flag = LanguageActivity.defaultFlag;
                 // false is passed as the second argument to the language intent.
                 settingsFragment.startActivity(LanguageIntents.create(settingsFragment.Y(), false));
                 return;

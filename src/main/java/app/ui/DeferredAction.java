@@ -52,7 +52,6 @@ public final class DeferredAction
             }
             default: {
                 TextToSpeechActivity context = (TextToSpeechActivity) object;
-                int n2 = TextToSpeechActivity.STATUS_SUCCESS;
                 N supportFragmentManager = context.getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);

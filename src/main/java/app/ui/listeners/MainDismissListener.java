@@ -14,7 +14,6 @@ public final class MainDismissListener implements PopupWindow.OnDismissListener 
             case 0:
                 return;
             default:
-                int i=MainActivity2.stateCode;
                 return;
         }
     }

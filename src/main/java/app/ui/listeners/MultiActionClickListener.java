@@ -103,7 +103,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CategoryCallback listener = adapter2.itemCallback;
                 if (listener != null) {
                     ManageCategoriesActivity activity = (ManageCategoriesActivity) listener.owner;
-                    int i = ManageCategoriesActivity.stateCode;
                     CategoryViewModel model = activity.getViewModel();
                     G_2 selectedList = model.selectedCategories;
                     // With no list yet, a new one holding only this category is set; this first
