@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.widget.PopupWindow;
 
-import com.torvozo.voicerecorder.ui.main.MainActivity2;
-
 /** @noinspection ClassEscapesDefinedScope*/
 public final class MainDismissListener implements PopupWindow.OnDismissListener {
     public final int mode;
