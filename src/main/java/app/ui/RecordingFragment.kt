@@ -66,7 +66,9 @@ class RecordingFragment :
   // Max recording time in milliseconds.
   private var maxTimeMs = 0L
 
-  override fun createView(): RecordingBinding = RecordingBinding.inflate(layoutInflater)
+  override fun inflateBinding(): RecordingBinding = RecordingBinding.inflate(layoutInflater)
+
+  private fun getRecordingBinding(): RecordingBinding = getBinding() as RecordingBinding
 
   override fun initViews() {
     setUpRecordingControlViews()
