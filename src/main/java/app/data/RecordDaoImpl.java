@@ -26,12 +26,15 @@ public final class RecordDaoImpl {
    public final EntityInsertAdapter questionInsertAdapter;
    public final EntityInsertAdapter trackInsertAdapter;
    public final AppDatabase_Impl database;
+   // The same database, under the name other callers read.
+   public final AppDatabase_Impl db;
    public final EntityDeleteUpdateAdapter categoryDeleteAdapter;
    public final EntityDeleteUpdateAdapter questionUpdateAdapter;
    public final EntityDeleteUpdateAdapter trackUpdateAdapter;
 
    public RecordDaoImpl(AppDatabase_Impl database) {
       this.database = database;
+      this.db = database;
       this.categoryInsertAdapter = new EntityInsertAdapter(0);
       this.questionInsertAdapter = new EntityInsertAdapter(1);
       this.trackInsertAdapter = new EntityInsertAdapter(this);
