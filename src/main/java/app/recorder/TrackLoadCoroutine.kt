@@ -86,7 +86,7 @@ class TrackLoadCoroutine (
     constructor(a: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, a, null)
 
     constructor(tab: Any?, activity: Any?, tabIndex: Int, completion: kotlin.coroutines.Continuation<*>?) :
-        this(23, activity, tab, tabIndex)
+        this(23, activity, if (tab is items.ConfigurableItem) tab.tab else tab, tabIndex)
 
     constructor(fragment: Any?) : this(17, fragment, null)
 
