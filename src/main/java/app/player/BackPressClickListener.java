@@ -2,7 +2,7 @@ package app.player;
 
 import android.view.View;
 
-import androidx.activity.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Click handler that sends a back press to the fragment's host activity; the action code decides
@@ -23,7 +23,7 @@ public final class BackPressClickListener implements View.OnClickListener {
         // which throws instead.
         switch (this.action) {
             case 0:
-                n_2 activity = this.fragment.getActivity();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
