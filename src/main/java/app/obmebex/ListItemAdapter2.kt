@@ -93,7 +93,7 @@ class ListItemAdapter2(private val context: Context, private val mode: Int) : Ba
                     else -> null
                 }
                 question?.let {
-                    holder.label.text = it.text
+                    holder.label.text = it.question
                     // Highlight colours apply only in the drop-down. In question mode, nothing is
                     // recoloured unless the current selection is a SecurityQuestion. A match by id
                     // gets pink, and the rest get the theme's outlinedColor.
