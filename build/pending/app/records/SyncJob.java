@@ -56,7 +56,7 @@ public final class SyncJob extends lambdas.SuspendLambda implements functions.Fu
                 this.label = 1;
                 Object outcome = this.track != null
                         ? SyncJobKt.syncTrack(this.viewModel, this.track, this.trackId, this)
-                        : SyncJobKt.syncCategory(this.viewModel, (com.torvozo.voicerecorder.data.model.CategoryDetail) this.detail, this.trackId, this);
+                        : SyncJobKt.syncCategory(this.viewModel, (app.model2.CategoryDetail) this.detail, this.trackId, this);
                 if (outcome == suspended) {
                     return suspended;
                 }
