@@ -1,0 +1,13 @@
+// Stands in for Play Billing's BillingFlowParams.SubscriptionUpdateParams (Play Billing is not part
+// of this build): no old purchase is being replaced.
+package app.measurement.service;
+
+public class FlowOptions {
+    public final int kind;
+    public String oldPurchaseToken;
+    public int replacementMode;
+
+    public FlowOptions(int kind) {
+        this.kind = kind;
+    }
+}
