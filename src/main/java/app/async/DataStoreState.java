@@ -81,7 +81,7 @@ import app.settings.AudioConfig;
 import app.obmebex2.RecordTrack;
 import app.model2.RecordCategory;
 import app.model2.SecurityQuestion;
-import databinding.PlaybackBinding;
+import binding.PlaybackBinding;
 import ads.consent.AdPreferences;
 import ads.InterstitialAdLoader;
 import ads.InterstitialShowCallback;
