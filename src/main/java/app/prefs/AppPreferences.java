@@ -134,6 +134,30 @@ public class AppPreferences {
         this.preferences.edit().putInt("record_sort_by", sortBy).apply();
     }
 
+    /**
+     * The stored view options ("option_view_save") read into the given options class, for the
+     * screens that hold them under their own option types; a new default instance when nothing is
+     * stored or the stored text can't be read.
+     */
+    public final <T> T readViewOptions(Class<T> type) {
+        String string = this.preferences.getString("option_view_save", null);
+        if (string != null && string.length() != 0) {
+            try {
+                T options = (T) ((n_2) this.gsonLazy.getValue()).b(type, string);
+                if (options != null) {
+                    return options;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        try {
+            return type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No default options for " + type.getName(), e);
+        }
+    }
+
     public final void setSortBy(int sortBy) {
         setRecordSortBy(sortBy);
     }
