@@ -1,12 +1,20 @@
-// Stands in for Material's SideSheetBehavior (newer than the served Material 1.4.0), with its
-// obfuscated member names: i the drag helper, h the state, s(state) sets the state.
+// Stand-in for com.google.android.material.sidesheet.SideSheetBehavior (Material Components 1.8+,
+// newer than the served 1.4.0), with the obfuscated members the app reads: i (the drag helper,
+// none here), h (the state) and s(state) (set the state).
 package com.google.android.material.sidesheet;
 
-import drag.DragHelper;
+import android.view.View;
 
-public class SideSheetBehavior {
-    public DragHelper i;
-    public int h = 5;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
+    public static final int STATE_DRAGGING = 1;
+    public static final int STATE_SETTLING = 2;
+    public static final int STATE_EXPANDED = 3;
+    public static final int STATE_HIDDEN = 5;
+
+    public drag.DragHelper i;
+    public int h = STATE_HIDDEN;
 
     public void s(int state) {
         this.h = state;
