@@ -18,16 +18,16 @@ internal class CollapsibleAdBanner(
 ) : e_2 {
 
     private var adView: i? = null
-    private var adLoaded = false
+    @JvmField var adLoaded = false
     private var loadAttempts = 0
 
     init {
         // Registers for lifecycle callbacks so the ad is loaded, paused, resumed and destroyed
         // with the owner.
-        owner.lifecycle.a(this)
+        owner.lifecycle.addObserver(this)
     }
 
-    private fun loadAd() {
+    fun loadAd() {
         // Guards against loading twice when the lifecycle callback fires again; the flag is set
         // before loading, so a failed load is not retried here.
         if (adLoaded) return
