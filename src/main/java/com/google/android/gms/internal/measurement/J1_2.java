@@ -26,11 +26,12 @@ import kotlinx.coroutines.intrinsics.UndispatchedKt;
 /**
  * Static helpers that R8 merged into one class: list builders, a comparison, a size text, a
  * saved-state key error, a file mapping, the list orientation, the widget-pin check and the
- * undispatched start of a scoped block.
+ * undispatched start of a scoped block. CategoryMigrator and VoiceRepository extend it as their
+ * (merged) base class.
  */
-public final class J1_2 {
+public class J1_2 {
 
-    private J1_2() {
+    public J1_2() {
     }
 
     /** arrayListOf(elements) */
