@@ -6,6 +6,13 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.torvozo.voicerecorder.extension.gone
 import com.torvozo.voicerecorder.extension.visible
 import app.obmebex2.PlaybackState
+import app.ui.binding.AnchorBinding
+
+// The records tab's views, its list adapter and its preferences, under the names this handler
+// reads.
+private val RecordsFragment.views get() = binding as AnchorBinding
+private val RecordsFragment.adapter get() = recordAdapter
+private val RecordsFragment.sharedPref get() = appPreferences
 
 /**
  * One handler instance per callback kind; mode picks the branch in invoke, and any mode above 5 is
@@ -61,25 +68,25 @@ class RecordListUpdateHandler(
                 @Suppress("UNCHECKED_CAST")
                 val rs = ojb as ArrayList<Any>?
 
-                fragment.binding.llLoading.gone()
+                fragment.views.llLoading.gone()
                 if (rs == null) return
                 if (rs.isNotEmpty()) {
-                    fragment.binding.tvRecordCount.text = fragment.viewModel.getRecordSummary(fragment.requireContext())
-                    fragment.binding.tvRecordCount.visible()
-                    fragment.binding.rvRecords.visible()
-                    fragment.binding.clButtonBar.gone()
+                    fragment.views.tvRecordCount.text = fragment.viewModel.getRecordSummary(fragment.requireContext())
+                    fragment.views.tvRecordCount.visible()
+                    fragment.views.rvRecords.visible()
+                    fragment.views.clButtonBar.gone()
 
                 } else {
-                    fragment.binding.tvRecordCount.gone()
-                    fragment.binding.rvRecords.gone()
-                    fragment.binding.clButtonBar.visible()
+                    fragment.views.tvRecordCount.gone()
+                    fragment.views.rvRecords.gone()
+                    fragment.views.clButtonBar.visible()
 
                     // In the empty state, the standalone ad layout is shown only when canRecord is
                     // false.
                     if(fragment.sharedPref.canRecord) {
-                        fragment.binding.layoutAd.gone()
+                        fragment.views.layoutAd.gone()
                     } else {
-                        fragment.binding.layoutAd.visible()
+                        fragment.views.layoutAd.visible()
                     }
                 }
                 val adapter = fragment.adapter
@@ -153,7 +160,7 @@ class RecordListUpdateHandler(
                     // allCategoryId is reset only when the matching track was found in the list
                     // just submitted.
                     if(pos > -1 && track != null) {
-                        fragment.binding.rvRecords.scrollToPosition(pos)
+                        fragment.views.rvRecords.scrollToPosition(pos)
                         fragment.adapter.openOptionsOnDisplay = true
                         fragment.adapter.notifyItemChanged(pos)
                         fragment.viewModel.apply {
@@ -193,7 +200,7 @@ class RecordListUpdateHandler(
                     }
                     // The empty-state ad layout is bound as well, so whichever layout is visible
                     // shows the ad.
-                    fragment.binding.layoutAd.bindNativeAd(nativeAd)
+                    fragment.views.layoutAd.bindNativeAd(nativeAd)
 
                 }
             }
@@ -218,9 +225,9 @@ class RecordListUpdateHandler(
                         adapter.notifyItemRangeChanged(it, sizeChanged)
                         adapter.notifyItemRemoved(it)
                     }
-                    fragment.binding.layoutAd.gone()
+                    fragment.views.layoutAd.gone()
                 } else {
-                    fragment.binding.layoutAd.visible()
+                    fragment.views.layoutAd.visible()
                 }
             }
         }

@@ -37,7 +37,7 @@ import r7.E_2;
 public final class RecordsFragment
         extends HiltFragmentBase<AnchorBinding> implements NameCallback {
     public RecordsListener listener;
-    public final K2.j_2 viewModel = com.bumptech.glide.c_2.f(this, h7.s_2.a(RecordListViewModel.class), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 2));
+    public final K2.j_2 viewModelLazy = com.bumptech.glide.c_2.f(this, h7.s_2.a(RecordListViewModel.class), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 2));
     public AppPreferences appPreferences;
     public SearchAdapter recordAdapter;
     public boolean exportPending;
@@ -186,7 +186,7 @@ public final class RecordsFragment
     }
 
     public final RecordListViewModel getViewModel() {
-        return (RecordListViewModel) this.viewModel.getValue();
+        return (RecordListViewModel) this.viewModelLazy.getValue();
     }
 
     @M7.k_2(threadMode = ThreadMode.MAIN)
