@@ -56,7 +56,7 @@ public final class LiveDataObserver
             case 3: {
                 Long l = (Long) object;
                 SearchFragment searchFragment = this.fragment;
-                H0.E_2 baseListAdapter = searchFragment.adapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter baseListAdapter = searchFragment.adapter;
                 if (baseListAdapter == null) {
                     h7.j_2.j("adapter");
                     throw null;
