@@ -6,7 +6,7 @@ import app.ui.binding.RecordSaveDialogContent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.torvozo.voicerecorder.record.service.RecordingService2
 import com.torvozo.voicerecorder.ui.main.MainActivity2
-import app.ui.binding.AnchorBinding as ToggleRecordTask
+import app.serialization.ToggleRecordTask
 
 /**
  * mode fixes which control this listener serves. Modes 0 and the default check the record
