@@ -7,6 +7,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.torvozo.voicerecorder.record.service.RecordingService2
 import com.torvozo.voicerecorder.ui.main.MainActivity2
 import app.serialization.ToggleRecordTask
+import app.otp.ui.DiscardRecordFragment
+import app.util.RecordingUtils as FileNameGenerator
+import recording.saveRecording
+import ui.base.BaseActivity
 
 /**
  * mode fixes which control this listener serves. Modes 0 and the default check the record
