@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.data.MarkDatabaseHelper;
-import app.model.RecordingItem;
+import model.RecordingItem;
 import app.player.PlaylistAdapter;
 import app.ui.adapter.BaseListAdapter;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.model.RecordingItem;
+import model.RecordingItem;
 import app.records.MainCallbackFunction;
 import app.records.MainFunctionAdapter;
 import app.time.TimeFormatter;

@@ -52,7 +52,7 @@ import app.coroutine.jobs.SuspendTaskLambda;
 
 import listeners.BillingResponseListener;
 
-import models.RecordingItem;
+import model.RecordingItem;
 
 import org.json.JSONObject;
 

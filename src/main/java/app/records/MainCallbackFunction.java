@@ -9,7 +9,7 @@ import com.torvozo.voicerecorder.ui.main.MainActivity2;
 import app.ui.binding.MainScreenBinding;
 import functions.ResultCallback;
 import lang.Unit;
-import marks.RecordingItem;
+import model.RecordingItem;
 import app.obmebex2.RecordTrack;
 import runtime.Intrinsics;
 

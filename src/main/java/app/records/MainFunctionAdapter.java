@@ -18,7 +18,7 @@ import flow.SafeCollector;
 import functions.Function2;
 import lang.Pair;
 import lang.Unit;
-import marks.RecordingItem;
+import model.RecordingItem;
 import runtime.Intrinsics;
 import scheduling.IoDispatcher;
 import scopes.ScopeCoroutine;

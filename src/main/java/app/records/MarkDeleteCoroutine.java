@@ -17,7 +17,7 @@ import functions.Function2;
 import lambdas.SuspendLambda;
 import lang.ResultKt;
 import lang.Unit;
-import marks.RecordingItem;
+import model.RecordingItem;
 import app.obmebex2.RecordTrack;
 import playback.PlaybackState;
 import runtime.Intrinsics;

@@ -28,7 +28,7 @@ import app.data.MarkDatabaseHelper
 import app.model.Category
 import app.model.CategoryItem
 import app.model.CategoryRecordTrack
-import app.model.RecordingItem
+import model.RecordingItem
 import app.queries.RecordTrackQuery
 import app.recording.Recording
 import app.records.CategoryViewModel
