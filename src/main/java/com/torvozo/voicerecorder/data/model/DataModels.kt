@@ -12,3 +12,12 @@ typealias CategoryGroup = app.model2.CategoryGroup
 
 /** The category link row of a track (recordTrackId, categories, password). */
 typealias CategoryRecordTrack = app.model2.CategoryGroup
+
+/** A time mark of a recording. */
+typealias RecordingItem = model.RecordingItem
+
+/** A row the category screens insert: a security question (DataStoreState hands one over). */
+typealias CategoryItem = app.model2.SecurityQuestion
+
+/** Posted on the EventBus once a finished recording has been saved; trackId is its MediaStore id. */
+class RecordSavedEvent(@JvmField val trackId: Long)
