@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.callbacks.ResultCallback;
 import app.filter.FilterState;
-import app.model.CategoryDetail;
+import app.model2.CategoryDetail;
 import app.model.RecordCategory;
 import app.ui.binding.HeaderItemBinding;
 import app.ui.binding.RecordItemBinding;
@@ -147,7 +147,7 @@ public final class ListItemAdapter extends BaseItemAdapter {
                 CategoryDetail categoryDetail = (CategoryDetail) obj;
                 AppCompatImageView appCompatImageView = recordItemBinding.iconPlay;
                 TextView textView2 = recordItemBinding.textView;
-                textView2.setText(context.getString(R.string.category_detail_fmt, categoryDetail.category.name, Integer.valueOf(categoryDetail.count)));
+                textView2.setText(context.getString(R.string.category_detail_fmt, categoryDetail.category.name, Integer.valueOf(categoryDetail.position)));
                 long j2 = categoryDetail.category.id;
                 // Category id -1 always gets the sound icon and the unchecked color, even if it
                 // equals selectedId.
