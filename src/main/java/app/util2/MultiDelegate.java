@@ -114,10 +114,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
+import recycling.RecyclerView;
+import pager.ViewPager2;
 
 import com.google.android.gms.internal.ads.B8;
 import com.google.android.gms.internal.ads.W7;

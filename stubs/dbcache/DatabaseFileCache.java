@@ -1,0 +1,13 @@
+// Stands in for androidx.sqlite.driver.SupportSQLiteConnection: a connection over an open
+// database.
+package dbcache;
+
+import cache.FileCache;
+
+public class DatabaseFileCache implements FileCache {
+    public final Object database;
+
+    public DatabaseFileCache(Object database) {
+        this.database = database;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Glide's UriLoader: a loader that asks its factory for a data fetcher per Uri.
+package loading;
+
+public class DataLoaderImpl extends LoaderFactory {
+    public final DataLoader factory;
+
+    public DataLoaderImpl(DataLoader factory) {
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Glide's ResourceLoader: loads the resources of an app by id.
+package loading;
+
+import android.content.res.Resources;
+
+public class ResourceFetcher extends LoaderFactory {
+    public final Resources resources;
+    public final ResourceStrategy strategy;
+
+    public ResourceFetcher(Resources resources, ResourceStrategy strategy) {
+        this.resources = resources;
+        this.strategy = strategy;
+    }
+}

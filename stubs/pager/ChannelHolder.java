@@ -1,0 +1,10 @@
+// Stands in for ViewPager2's PageAwareAccessibilityProvider (internal): the pager it serves.
+package pager;
+
+public class ChannelHolder {
+    public Object pager;
+
+    public ChannelHolder(Object pager) {
+        this.pager = pager;
+    }
+}

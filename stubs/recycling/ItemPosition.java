@@ -1,0 +1,9 @@
+// Stands in for RecyclerView.ItemAnimator.ItemHolderInfo: where an item was.
+package recycling;
+
+public class ItemPosition {
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+}

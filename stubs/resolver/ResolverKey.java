@@ -1,0 +1,5 @@
+// Stands in for an obfuscated library key type.
+package resolver;
+
+public class ResolverKey {
+}
