@@ -13,14 +13,14 @@ import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import adapter.MainPagerAdapter;
+import pager.MainPagerAdapter;
 import api.ApiClient;
 import apiclient.ClientConnection;
 import apiclient.ConnectionManager;
 import apiclient.SignInCoordinator;
 import app.callbacks2.ActionRunnable;
 import app.data.MarkDatabaseHelper;
-import app.marks.RecordingItem;
+import model.RecordingItem;
 import app.recorder.TrackLoadCoroutine;
 import app.obmebex2.RecordTrack;
 import app.settings.AudioConfig;
@@ -41,8 +41,8 @@ import events.RecordingEvent;
 import helpers.StringUtils;
 import installations.InstallationsClient;
 import logging.AdLog;
-import notification.NotificationHelper;
-import notification.RecordingNotificationHelper;
+import app.notification.NotificationBase;
+import app.notification.RecordingNotificationHelper;
 import overlay.OverlayController;
 import overlay.OverlayTimer;
 import popup.DropDownListView;
@@ -233,8 +233,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 9:
                 SkyBackgroundView skyBackgroundView = (SkyBackgroundView) this.target;
-                int frameInterval = SkyBackgroundView.FRAME_INTERVAL;
-                skyBackgroundView.advanceFrame();
+                skyBackgroundView.drawSky();
                 return;
             case 10:
                 FastScrollbar scrollbar = (FastScrollbar) this.target;
@@ -257,7 +256,7 @@ public final class DispatchRunnable implements Runnable {
                 valueAnimator.start();
                 return;
             case 11:
-                ((StaggeredGridLayoutManager) this.target).D0();
+                ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
                 return;
             case 12:
                 refreshIfExpired();
@@ -291,7 +290,7 @@ public final class DispatchRunnable implements Runnable {
                             RecordingService.lastPosition = RecordingService.currentPosition;
                             RecordingNotificationHelper recordingNotificationHelper = recordingService.notificationHelper;
                             if (recordingNotificationHelper != null) {
-                                recordingNotificationHelper.update(false, true);
+                                recordingNotificationHelper.updateNotification(false, true);
                             }
                             notifier.getClass();
                             BigRecordWidget.updateIfRecording(recordingService);
@@ -393,15 +392,15 @@ public final class DispatchRunnable implements Runnable {
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
                             Intrinsics.checkNotNullValue(item, "next(...)");
-                            ((RecordingItem) item).recordId = trackId;
+                            ((RecordingItem) item).songId = trackId;
                         }
-                        MarkDatabaseHelper markDatabaseHelper = MarkDatabaseHelper.instance;
-                        z1_2.t(recordingService).b(markers);
+                        MarkDatabaseHelper markDatabaseHelper = MarkDatabaseHelper.INSTANCE;
+                        z1_2.t(recordingService).insertMarks(markers);
                         DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
                         CoroutineBuilders.launch(CoroutineBuilders.scopeOf(IoDispatcher.INSTANCE), null, new TrackLoadCoroutine(recordingService, savedTrack, null, 11), 3);
                     }
                     boolean pausedAtSave = RecordingService.isPaused;
-                    recordingService.handler.post(new ActionRunnable(3, recordingService));
+                    recordingService.mainHandler.post(new ActionRunnable(3, recordingService));
                     RecordingService.fileName = "";
                 }
                 // Resets the shared static state so a later recording starts clean, then notifies
@@ -410,7 +409,7 @@ public final class DispatchRunnable implements Runnable {
                 RecordingService.isPaused = false;
                 recordingService.discardRequested = false;
                 EventBus.getDefault().post(new RecordingEvent(6));
-                NotificationHelper endNotificationHelper = recordingService.notificationHelper;
+                NotificationBase endNotificationHelper = recordingService.notificationHelper;
                 if (endNotificationHelper != null) {
                     endNotificationHelper.dismiss();
                 }
@@ -426,7 +425,7 @@ public final class DispatchRunnable implements Runnable {
                 audioEffectActivity.mainHandler.postDelayed(this, 300);
                 return;
             case 15:
-                View view = ((TextInputLayout) this.target).B.F;
+                View view = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view.performClick();
                 view.jumpDrawablesToCurrentState();
                 return;

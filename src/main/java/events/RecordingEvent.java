@@ -1,0 +1,15 @@
+package events;
+
+/**
+ * A change of the recording, posted on the EventBus: code 6 = the recording finished and was
+ * saved (or discarded) and the service stopped.
+ */
+public final class RecordingEvent {
+    public static final int FINISHED = 6;
+
+    public final int code;
+
+    public RecordingEvent(int code) {
+        this.code = code;
+    }
+}
