@@ -19,4 +19,19 @@ public interface ProductsUpdateListener {
 
     void onLoadFinished();
 
+    /** A purchase flow ended with the purchase made; listeners that show it override this. */
+    default void onPurchaseSuccess() {
+    }
+
+    /** A purchase flow was cancelled by the user. */
+    default void onPurchaseCancelled() {
+    }
+
+    /** A purchase flow ended with an error. */
+    default void onPurchaseError() {
+    }
+
+    /** The product asked for is already owned. */
+    default void onItemAlreadyOwned() {
+    }
 }
