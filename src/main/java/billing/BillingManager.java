@@ -43,6 +43,9 @@ public final class BillingManager {
 
     public final List inAppConsumeIds;
 
+    /** Every product id the manager knows: subscriptions, in-app and consumable in-app. */
+    public final List productIds;
+
     public final ArrayList listeners;
     public boolean started;
 
@@ -137,6 +140,10 @@ public final class BillingManager {
         this.subIds = list;
         this.inAppIds = list2;
         this.inAppConsumeIds = list3;
+        this.productIds = new ArrayList();
+        this.productIds.addAll(list);
+        this.productIds.addAll(list2);
+        this.productIds.addAll(list3);
         this.inAppPurchases = new ArrayList();
         this.subsPurchases = new ArrayList();
         this.listeners = new ArrayList();
