@@ -57,7 +57,7 @@ public final class AppOpenAdManager
      * Every construction registers another activity callback and another process observer.
      */
     public AppOpenAdManager() {
-        App app = App.Companion;
+        App app = App.instance;
         this.app = AppHolder.getApp();
         this.preferences = new AdPreferences(this.app);
         this.adsHelper = new AppPreferences(this.app);

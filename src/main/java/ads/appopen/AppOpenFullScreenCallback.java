@@ -28,7 +28,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        App app = App.Companion;
+        App app = App.instance;
         AppHolder.getApp().ready = true;
 
         AppOpenAdManager manager = this.manager;
@@ -45,7 +45,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         ToggleRecordTask task = manager.closeTask;
         if (task != null) task.cancel();
 
-        App app = App.Companion;
+        App app = App.instance;
         AppHolder.getApp().ready = false;
 
         manager.isShowingAd = false;
@@ -59,7 +59,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         ToggleRecordTask task = manager.closeTask;
         if (task != null) task.cancel();
 
-        App app = App.Companion;
+        App app = App.instance;
         AppHolder.getApp().ready = false;
 
         manager.isShowingAd = false;
