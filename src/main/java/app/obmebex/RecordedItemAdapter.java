@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import model.RecordingItem;
 import app.records.MainCallbackFunction;
