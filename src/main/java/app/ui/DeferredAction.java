@@ -44,7 +44,7 @@ public final class DeferredAction
         Object object = this.target;
         switch (n) {
             case 0: {
-                androidx.fragment.app.t_2 mainListFragment = (MainListFragment) object;
+                androidx.fragment.app.t_2 mainListFragment = (RecordingFragment) object;
                 ArrayList arrayList = RecordingService2.markers;
                 // Y() throws when the fragment has no context.
                 CoroutinesKt.saveRecording(mainListFragment.Y(), this.name, recordCategory);
@@ -52,7 +52,6 @@ public final class DeferredAction
             }
             default: {
                 TextToSpeechActivity context = (TextToSpeechActivity) object;
-                int n2 = TextToSpeechActivity.STATUS_SUCCESS;
                 N supportFragmentManager = context.getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
