@@ -1,0 +1,14 @@
+// Stands in for the Firebase Analytics connector's adapter that hands measurement events to a
+// registered listener (kind 0: in-app messaging).
+package origins;
+
+public final class ListenerAdapter {
+
+    public final int kind;
+    public final Object target;
+
+    public ListenerAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}
