@@ -19,8 +19,8 @@ import app.events.AlreadyMarkedEvent
 import app.events.AmplitudeEvent
 import app.events.RecordEvent
 import app.events.RecordStoppedEvent
-import app.model.RecordCategory
-import app.model.SettingChangedEvent
+import app.model2.RecordCategory
+import app.model2.SettingChangedEvent
 import prefs.AppPreferences
 import app.records.RecordListViewModel
 import app.settings.AudioConfig
@@ -54,9 +54,9 @@ class RecordingFragment :
   @Inject
   lateinit var sharedPref: AppPreferences
 
-  private val viewModel: RecordListViewModel by activityViewModels()
+  val viewModel: RecordListViewModel by activityViewModels()
 
-  private var recordingService: RecordingService2? = null
+  var recordingService: RecordingService2? = null
 
   /**
    * A flag indicating whether the service is bound so it can be unbound.
@@ -69,6 +69,8 @@ class RecordingFragment :
   override fun inflateBinding(): RecordingBinding = RecordingBinding.inflate(layoutInflater)
 
   private fun getRecordingBinding(): RecordingBinding = getBinding() as RecordingBinding
+
+  fun getPrefs(): AppPreferences = sharedPref
 
   override fun initViews() {
     setUpRecordingControlViews()
