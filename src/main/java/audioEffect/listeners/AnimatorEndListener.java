@@ -5,13 +5,14 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.torvozo.voicerecorder.ui.audioEffect.AudioEffectActivity;
 
+import effects.PlaybackState;
 import effects.PlaybackStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import util.MessageFormatter;
 
-import viewmodel.AudioEffectViewModel;
+import viewmodels.AudioEffectViewModel;
 
 /**
  * Id 0 ends the pause fade; any other id ends the fade tracked in fadeAnimator. Both clear
@@ -33,7 +34,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 Intrinsics.checkNotNullParameter(animator, "animation");
                 super.onAnimationEnd(animator);
                 AudioEffectViewModel effectViewModel = this.f$0.getEffectViewModel();
-                PlaybackStatus state = PlaybackStatus.PAUSED;
+                PlaybackState state = PlaybackStatus.PAUSED;
                 effectViewModel.playState.setValue(state);
                 // Playback is paused only after the fade reaches 0, and the flags are cleared
                 // afterwards so handlers see a consistent paused state.

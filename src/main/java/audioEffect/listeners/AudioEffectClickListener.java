@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.torvozo.voicerecorder.ui.audioEffect.AudioEffectActivity;
 
-import adapter.EffectAdapter;
+import adapters.EffectAdapter;
 
 import app.obmebex2.RecordTrack;
 
