@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import app.model.RecordingItem;
+import model.RecordingItem;
 import app.records.MainCallbackFunction;
 import app.records.MainFunctionAdapter;
 import app.time.TimeFormatter;
