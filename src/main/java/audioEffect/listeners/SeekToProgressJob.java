@@ -38,7 +38,7 @@ public final class SeekToProgressJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((SeekToProgressJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SeekToProgressJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
