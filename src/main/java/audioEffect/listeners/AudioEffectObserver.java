@@ -102,7 +102,7 @@ public final class AudioEffectObserver implements Function1<Object, Object> {
                 ArrayList marks = recordTrack.marks;
                 int maxDuration = (int) recordTrack.duration;
                 markSeekBar.marks = marks;
-                markSeekBar.maxDuration = maxDuration;
+                markSeekBar.maxValue = maxDuration;
                 markSeekBar.invalidate();
                 return unit;
             }
