@@ -1,0 +1,27 @@
+package pager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.List;
+
+/** The main screen's pages (recording, records, settings), one fragment per tab. */
+public final class MainPagerAdapter extends FragmentStateAdapter {
+    public final List fragments;
+
+    public MainPagerAdapter(FragmentActivity activity, List fragments) {
+        super(activity);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.fragments.get(position);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.fragments.size();
+    }
+}

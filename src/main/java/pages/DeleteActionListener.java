@@ -1,0 +1,6 @@
+package pages;
+
+/** Told when the user has confirmed deleting the selected records. */
+public interface DeleteActionListener {
+    void onDeleteConfirmed();
+}
