@@ -1,6 +1,6 @@
 package com.torvozo.voicerecorder.ui.main;
 
-import actions.ToggleRecordTask;
+import app.serialization.ToggleRecordTask;
 
 import app.obmebex.RecordedItemAdapter;
 
@@ -36,7 +36,7 @@ import dialog.MainNavigationListener;
 import app.otp.ui.NativeAdFragment;
 import app.otp.ui.OnMarkEditedListener;
 import dialog.OnRecordSelectListener;
-import dialog.PasswordDialogFragment;
+import app.otp.ui.PasswordDialogFragment;
 import app.otp.ui.RateAppDialog;
 import dialog.RateDialogListener;
 import dialog.RecordEventListener;
@@ -44,14 +44,14 @@ import app.otp.ui.RenameRecordFragment;
 import dialog.RingtoneDialogFragment;
 import dialog.ToolbarActionListener;
 
-import dispatchers.DefaultScheduler;
+import scheduling.DefaultScheduler;
 import dispatchers.IoScheduler;
 
 import entities.ExportRecordEvent;
 import entities.RecordActionEvent;
-import entities.RecordCategory;
-import entities.SettingChangedEvent;
-import entities.ToggleEvent;
+import app.model2.RecordCategory;
+import app.model2.SettingChangedEvent;
+import app.model2.ToggleEvent;
 
 import format.TimeFormatter;
 
@@ -81,10 +81,10 @@ import app.ui.SettingsFragment;
 import permission.PermissionHelper;
 
 import playback.ItemActionEvent;
-import playback.StopPlaybackEvent;
-import playback.TrackChangedEvent;
+import events.StopPlaybackEvent;
+import events.TrackChangedEvent;
 
-import player.PlaybackState;
+import playback.PlaybackState;
 
 import prefs.AppPreferences;
 import prefs.LayoutAction;
@@ -113,7 +113,7 @@ import toolbar.ToolBarListener;
 
 import util.BindingUtils;
 
-import viewmodel.ViewModelDelegate;
+import delegates.ViewModelDelegate;
 
 import app.recorder.VoiceExportTask;
 
