@@ -60,9 +60,8 @@ public final class MarkDatabaseHelper extends ru {
             long id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
             long time = cursor.getLong(cursor.getColumnIndexOrThrow("time"));
             String note = cursor.getString(cursor.getColumnIndexOrThrow("note"));
-            // The id, time and note are set afterwards, but songId keeps whatever the constructor
-            // assigned.
-            RecordingItem item = new RecordingItem(15, 0L, 0L);
+            // The id, time and note are set afterwards.
+            RecordingItem item = new RecordingItem(15, 0L, songId);
             item.id = id;
             item.time = time;
             Intrinsics.checkNotNull(note);

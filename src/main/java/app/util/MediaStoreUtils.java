@@ -45,8 +45,6 @@ public abstract class MediaStoreUtils {
         Cursor c = context.getContentResolver().query(uri, new String[]{"_id", "title", "_data", "date_added", "_size", "duration"}, null, null, "date_added DESC");
         if (c != null) {
             while (true) {
-                // Each pass calls moveToFirst again, so the loop exits only by returning or
-                // closing.
                 if (!c.moveToFirst()) {
                     c.close();
                     break;
@@ -75,8 +73,11 @@ public abstract class MediaStoreUtils {
                     item.duration = duration;
                     item.uri = data;
 
+                    c.close();
                     return item;
                 }
+                c.close();
+                break;
             }
         }
         return null;
@@ -114,8 +115,11 @@ public abstract class MediaStoreUtils {
                     item.dateAdded = createDate;
                     item.duration = duration;
 
+                    c.close();
                     return item;
                 }
+                c.close();
+                break;
             }
         }
         return null;
