@@ -1,0 +1,290 @@
+package com.torvozo.voicerecorder;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.content.*;
+import android.content.pm.*;
+import android.os.*;
+import android.view.*;
+import android.widget.TextView;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.*;
+import org.robolectric.android.controller.*;
+import org.robolectric.annotation.*;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadows.ShadowContextImpl;
+import java.nio.file.*;
+import java.time.Duration;
+import java.util.*;
+import java.util.concurrent.Executor;
+import java.util.regex.Matcher;
+
+/**
+ * Start driver: does the device's part and no more. Robolectric creates the application named in the manifest; the
+ * driver launches the MAIN/LAUNCHER activity, then each activity and service that the app asks for, runs until the
+ * first screen that waits for the user (it stays put for 6 s of the clock), then delivers the steps of -Dsteps
+ * (or -Dsteps=@file), separated by ';' or new lines, and prints the screen after each:
+ * tap:idName (or a view's text), type:idName=text, back, wait:ms, widget:ReceiverClass:action.
+ * Run: mvn -q test -Dtest=AppDriver -Dsteps="tap:someId;wait:3000;back"
+ */
+@RunWith(AppDriver.Runner.class)
+@Config(shadows = AppDriver.ServiceHost.class)
+public class AppDriver {
+
+    static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    static final Set<String> started = new HashSet<>();
+    static final Map<ServiceConnection, String> bindings = new HashMap<>();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<String> missing = new ArrayList<>();
+    private Application app;
+
+    @Test
+    public void run() throws Exception {
+        services.clear(); started.clear(); bindings.clear();
+        app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
+        assertNotNull("no MAIN/LAUNCHER activity in the manifest", info);
+        if (load(info.activityInfo.name) == null) System.out.println("(launcher not in the build: " + info.activityInfo.name + ")");
+        Assume.assumeTrue("not in the build yet: " + info.activityInfo.name, load(info.activityInfo.name) != null);
+        launch(main.setClassName(app.getPackageName(), info.activityInfo.name));
+        Activity launcher = top();
+        assertNotNull("the launcher activity was not created", launcher);
+        settle();
+        Activity last = top(); // on to the first screen that waits for the user: it stays put for 6 s of the clock
+        for (long t = 0, since = 0; t < 60000 && since < 6000; t += 100, since += 100) {
+            runFor(100);
+            if (top() != last) { last = top(); since = 0; }
+        }
+        print("start");
+        String steps = System.getProperty("steps", "").trim();
+        if (steps.startsWith("@")) steps = new String(Files.readAllBytes(Paths.get(steps.substring(1))));
+        if (steps.isEmpty() && missing.isEmpty()) {
+            assertTrue("the run did not reach another screen", top() != null && top().getClass() != launcher.getClass());
+        }
+        for (String step : steps.split("[;\n]")) {
+            if (step.trim().isEmpty()) continue;
+            step(step.trim());
+            print(step.trim());
+        }
+    }
+
+    private void step(String step) throws Exception {
+        String[] p = step.split(":", 3);
+        String[] kv = step.substring(p[0].length()).replaceFirst("^:", "").split("=", 2);
+        if (p[0].equals("tap")) find(p[1]).performClick();
+        else if (p[0].equals("type")) ((TextView) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+        else if (p[0].equals("back")) { if (top() != null) top().onBackPressed(); }
+        else if (p[0].equals("wait")) runFor(Long.parseLong(p[1]));
+        else if (p[0].equals("widget")) widget(p[1], p.length > 2 ? p[2] : null);
+        else throw new IllegalArgumentException("unknown step: " + step);
+        settle();
+    }
+
+    /** Sends a widget button's broadcast to the receiver that the manifest declares, as the home screen does. */
+    private void widget(String receiver, String action) throws Exception {
+        for (ActivityInfo r : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS).receivers) {
+            if (r.name.equals(receiver) || r.name.endsWith("." + receiver)) {
+                Intent intent = new Intent(action).setClassName(app.getPackageName(), r.name);
+                ((BroadcastReceiver) Class.forName(r.name).getDeclaredConstructor().newInstance()).onReceive(app, intent);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no receiver " + receiver + " in the manifest");
+    }
+
+    /** Runs the main looper and follows what the app asked for, until nothing more is due now. */
+    private void settle() {
+        for (int guard = 0; guard < 200; guard++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                launch(next);
+            } else if (top() != null && top().isFinishing()) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+                if (top() != null) stack.get(stack.size() - 1).restart().resume();
+            } else {
+                for (String name : new ArrayList<>(services.keySet())) {
+                    if (shadowOf(services.get(name).get()).isStoppedBySelf() && started.remove(name)) release(name);
+                }
+                return;
+            }
+        }
+    }
+
+    /** Advances the clock by ms in steps of 100 ms, giving background threads a moment at each. */
+    private void runFor(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - t)));
+            Thread.sleep(2);
+            settle();
+        }
+    }
+
+    private void launch(Intent intent) {
+        ComponentName cn = intent.resolveActivity(app.getPackageManager());
+        String name = cn == null || !cn.getPackageName().equals(app.getPackageName()) ? null : cn.getClassName();
+        Class<? extends Activity> cls = name == null ? null : load(name);
+        System.out.println(name == null ? "(leaves the app: " + intent + ")"
+                : cls == null ? "(not in the build: " + name + ")" : "(launch " + name + ")");
+        if (cls == null && name != null) missing.add(name);
+        if (cls == null) return;
+        boolean clear = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        for (int i = stack.size() - 1, last = i; i >= 0; i--) {
+            if (i == last) stack.get(i).pause().stop();
+            if (clear || stack.get(i).get().isFinishing()) stack.remove(i).destroy();
+        }
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> Class<? extends T> load(String name) {
+        try { return (Class<? extends T>) Class.forName(name); }
+        catch (ClassNotFoundException | LinkageError e) { return null; }
+    }
+
+    private Activity top() { return stack.isEmpty() ? null : stack.get(stack.size() - 1).get(); }
+
+    /** The windows on screen, bottom to top: the top activity's, then dialogs and popups (not the stopped ones). */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() throws ReflectiveOperationException {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+        for (int i = 0; i < stack.size() - 1; i++) roots.remove(stack.get(i).get().getWindow().peekDecorView());
+        return roots;
+    }
+
+    /** The topmost visible view whose id name (or else text) is the given one. */
+    private View find(String name) throws ReflectiveOperationException {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> found = collect(roots.get(i), new ArrayList<>());
+            for (View v : found) if (name.equals(idName(v))) return v;
+            for (View v : found) if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
+        }
+        throw new AssertionError("no visible view " + name);
+    }
+
+    private static List<View> collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return out;
+        out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static String idName(View v) {
+        try { return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId()); }
+        catch (RuntimeException e) { return null; }
+    }
+
+    private void print(String step) throws ReflectiveOperationException {
+        StringBuilder out = new StringBuilder("=== after " + step + "\nactivity: ");
+        out.append(top() == null ? "(none, the app is closed)" : top().getClass().getName());
+        if (!services.isEmpty()) out.append("\nservices: ").append(services.keySet());
+        for (View root : windows()) {
+            if (root.getVisibility() == View.VISIBLE) out.append("\nwindow ").append(root.getClass().getSimpleName());
+            for (View v : collect(root, new ArrayList<>())) {
+                String id = idName(v);
+                CharSequence text = v instanceof TextView ? ((TextView) v).getText() : "";
+                if (id == null && text.length() == 0) continue;
+                out.append("\n  ").append(v.getClass().getSimpleName());
+                if (id != null) out.append(" #").append(id);
+                if (text.length() > 0) out.append(" \"").append(text).append('"');
+            }
+        }
+        System.out.println(out);
+    }
+
+    /** Hands the app's service call to the service later on the main thread, as the system does. */
+    static ComponentName ask(Intent intent, ServiceConnection conn) {
+        ComponentName cn = intent.getComponent(); // Android takes explicit service intents only
+        if (cn != null) new Handler(Looper.getMainLooper()).post(() -> deliver(cn, new Intent(intent), conn));
+        return cn;
+    }
+
+    private static void deliver(ComponentName cn, Intent intent, ServiceConnection conn) {
+        String name = cn.getClassName();
+        ServiceController<? extends Service> sc = services.get(name);
+        if (sc == null) {
+            Class<? extends Service> cls = load(name);
+            System.out.println(cls == null ? "(service not in the build: " + name + ")" : "(service " + name + ")");
+            if (cls == null) return;
+            services.put(name, sc = Robolectric.buildService(cls, intent).create());
+        }
+        if (conn == null) {
+            started.add(name);
+            sc.withIntent(intent).startCommand(0, started.size());
+        } else {
+            bindings.put(conn, name);
+            conn.onServiceConnected(cn, sc.get().onBind(intent));
+        }
+    }
+
+    static void release(String name) {
+        if (started.contains(name) || bindings.containsValue(name) || !services.containsKey(name)) return;
+        services.remove(name).destroy();
+    }
+
+    /** Robolectric's runner; while the manifest's application class is not in the build, a plain Application. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> test) throws InitializationError {
+            super(test, defaultInjector().bind(GlobalConfigProvider.class, Runner::globalConfig).build());
+        }
+
+        static Config globalConfig() {
+            Properties test = new Properties();
+            try {
+                test.load(Runner.class.getResourceAsStream("/com/android/tools/test_config.properties"));
+                String manifest = new String(Files.readAllBytes(Paths.get(test.getProperty("android_merged_manifest"))));
+                Matcher m = java.util.regex.Pattern.compile("<application[^>]*?android:name=\"([^\"]+)\"").matcher(manifest);
+                if (m.find() && load(m.group(1)) == null) {
+                    System.out.println("(application not in the build: " + m.group(1) + "; a plain Application stands in)");
+                    return new Config.Builder().setApplication(Application.class).build();
+                }
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return new Config.Builder().build();
+        }
+    }
+
+    /** The context's service calls, routed to the driver. */
+    @Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
+    public static class ServiceHost extends ShadowContextImpl {
+        @Implementation protected ComponentName startService(Intent intent) {
+            super.startService(intent);
+            return ask(intent, null);
+        }
+        @Implementation protected ComponentName startForegroundService(Intent intent) {
+            super.startForegroundService(intent);
+            return ask(intent, null);
+        }
+        @Implementation protected boolean stopService(Intent intent) {
+            boolean was = intent.getComponent() != null && started.remove(intent.getComponent().getClassName());
+            if (was) release(intent.getComponent().getClassName());
+            return was;
+        }
+        @Implementation protected boolean bindService(Intent intent, ServiceConnection conn, int flags) {
+            return ask(intent, conn) != null;
+        }
+        @Implementation protected boolean bindService(Intent intent, int flags, Executor executor, ServiceConnection conn) {
+            return ask(intent, conn) != null;
+        }
+        @Implementation protected void unbindService(ServiceConnection conn) {
+            String name = bindings.remove(conn);
+            if (name == null) throw new IllegalArgumentException("Service not registered: " + conn);
+            if (!bindings.containsValue(name) && services.containsKey(name)) services.get(name).get().onUnbind(new Intent());
+            release(name);
+        }
+    }
+}
