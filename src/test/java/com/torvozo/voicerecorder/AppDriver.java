@@ -262,23 +262,21 @@ public class AppDriver {
     @Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
     public static class ServiceHost extends ShadowContextImpl {
         @Implementation protected ComponentName startService(Intent intent) {
-            super.startService(intent);
             return ask(intent, null);
         }
         @Implementation protected ComponentName startForegroundService(Intent intent) {
-            super.startForegroundService(intent);
             return ask(intent, null);
-        }
-        @Implementation protected boolean stopService(Intent intent) {
-            boolean was = intent.getComponent() != null && started.remove(intent.getComponent().getClassName());
-            if (was) release(intent.getComponent().getClassName());
-            return was;
         }
         @Implementation protected boolean bindService(Intent intent, ServiceConnection conn, int flags) {
             return ask(intent, conn) != null;
         }
         @Implementation protected boolean bindService(Intent intent, int flags, Executor executor, ServiceConnection conn) {
             return ask(intent, conn) != null;
+        }
+        @Implementation protected boolean stopService(Intent intent) {
+            boolean was = intent.getComponent() != null && started.remove(intent.getComponent().getClassName());
+            if (was) release(intent.getComponent().getClassName());
+            return was;
         }
         @Implementation protected void unbindService(ServiceConnection conn) {
             String name = bindings.remove(conn);
