@@ -23,7 +23,7 @@ import com.torvozo.voicerecorder.extension.ViewExKt;
 import com.torvozo.voicerecorder.ui.main.MainActivity2;
 import app.settings.AudioConfig;
 import app.ui.binding.AnchorBinding;
-import model.ExportRecordEvent;
+import entities.ExportRecordEvent;
 import prefs.AppPreferences;
 import app.recorder.TrackLoadCoroutine;
 import app.records.RecordListViewModel;
@@ -37,7 +37,7 @@ import r7.E_2;
 public final class RecordsFragment
         extends HiltFragmentBase<AnchorBinding> implements NameCallback {
     public RecordsListener listener;
-    public final K2.j_2 viewModel = com.bumptech.glide.c_2.f(this, h7.s_2.a(RecordListViewModel.class), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 2));
+    public final K2.j_2 viewModelLazy = com.bumptech.glide.c_2.f(this, h7.s_2.a(RecordListViewModel.class), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 2));
     public AppPreferences appPreferences;
     public SearchAdapter recordAdapter;
     public boolean exportPending;
@@ -133,7 +133,7 @@ public final class RecordsFragment
         if (recordAdapter != null) {
             recyclerView.setAdapter(recordAdapter);
             ViewExKt.show(((AnchorBinding) this.getBinding()).adContainer);
-            androidx.fragment.app.y_2 activity = this.X();
+            androidx.fragment.app.FragmentActivity activity = this.X();
             if (activity instanceof MainActivity2) {
                 MainActivity2 mainActivity2 = (MainActivity2) activity;
                 // Tracks load only with permission; otherwise the activity asks for it and nothing
@@ -186,7 +186,7 @@ public final class RecordsFragment
     }
 
     public final RecordListViewModel getViewModel() {
-        return (RecordListViewModel) this.viewModel.getValue();
+        return (RecordListViewModel) this.viewModelLazy.getValue();
     }
 
     @M7.k_2(threadMode = ThreadMode.MAIN)
