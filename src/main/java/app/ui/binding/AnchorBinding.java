@@ -4,86 +4,113 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
+import a1.a_2;
 import com.torvozo.voicerecorder.ads.native_ad.BigNativeTemplate;
 
-import a1.a_2;
-
 /**
- * Binds the records tab: the category header that opens the category popup, the record count,
- * the list, the loading view, the empty-state view and the native ad. The constructor takes the
- * views in the order the fragment looks them up.
+ * Views of the records list screen (fragment_records).
  */
 public final class AnchorBinding implements a_2 {
-  @NonNull
-  public final ConstraintLayout rootView;
+    @NonNull
+    public final ConstraintLayout rootView;
 
-  // The category header; clicking it opens the category popup, which is anchored on it.
-  @NonNull
-  public final LinearLayout containerLayout;
+    @NonNull
+    public final LinearLayout lyList;
 
-  @NonNull
-  public final LinearLayout categoryButton;
+    @NonNull
+    public final AppCompatImageView ivNewVoice;
 
-  // Points down while the category popup is closed.
-  @NonNull
-  public final AppCompatImageView iconView;
+    @NonNull
+    public final BigNativeTemplate nativeTemplate;
 
-  @NonNull
-  public final BigNativeTemplate layoutAd;
+    @NonNull
+    public final FrameLayout frAdsBanner;
 
-  // Shown while the records load.
-  @NonNull
-  public final FrameLayout llLoading;
+    @NonNull
+    public final ConstraintLayout layoutBottomPlayerGroup;
 
-  // Holds the native ad.
-  @NonNull
-  public final ConstraintLayout adContainer;
+    @NonNull
+    public final RecyclerView recyclerView;
 
-  @NonNull
-  public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView tvCategory;
 
-  @NonNull
-  public final RecyclerView rvRecords;
+    @NonNull
+    public final TextView tvTitleSort;
 
-  // The name of the category shown.
-  @NonNull
-  public final TextView headerText;
+    @NonNull
+    public final View line;
 
-  @NonNull
-  public final TextView tvRecordCount;
+    // The same view as lyList, under the name other callers use.
+    @NonNull
+    public final LinearLayout containerLayout;
 
-  // Shown instead of the list when there are no records.
-  @NonNull
-  public final View clButtonBar;
+    // The same view as frAdsBanner, under the name other callers use.
+    @NonNull
+    public final FrameLayout adContainer;
 
-  public AnchorBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout containerLayout,
-      @NonNull AppCompatImageView iconView, @NonNull BigNativeTemplate layoutAd,
-      @NonNull FrameLayout llLoading, @NonNull ConstraintLayout adContainer,
-      @NonNull RecyclerView recyclerView, @NonNull TextView headerText,
-      @NonNull TextView tvRecordCount, @NonNull View clButtonBar) {
-    this.rootView = rootView;
-    this.containerLayout = containerLayout;
-    this.categoryButton = containerLayout;
-    this.iconView = iconView;
-    this.layoutAd = layoutAd;
-    this.llLoading = llLoading;
-    this.adContainer = adContainer;
-    this.recyclerView = recyclerView;
-    this.rvRecords = recyclerView;
-    this.headerText = headerText;
-    this.tvRecordCount = tvRecordCount;
-    this.clButtonBar = clButtonBar;
-  }
+    // The same view as ivNewVoice, under the name other callers use.
+    @NonNull
+    public final AppCompatImageView iconView;
 
-  @Override
-  @NonNull
-  public final View getRoot() {
-    return rootView;
-  }
+    // The same view as tvCategory, under the name other callers use.
+    @NonNull
+    public final TextView headerText;
+
+    // The same view as recyclerView, under the name other callers use.
+    @NonNull
+    public final RecyclerView rvRecords;
+
+    // The same view as layoutBottomPlayerGroup, under the name other callers use.
+    @NonNull
+    public final ConstraintLayout clButtonBar;
+
+    // The same view as nativeTemplate, under the name other callers use.
+    @NonNull
+    public final BigNativeTemplate layoutAd;
+
+    // The same view as frAdsBanner, under the name other callers use.
+    @NonNull
+    public final FrameLayout llLoading;
+
+    // The same view as tvTitleSort, under the name other callers use.
+    @NonNull
+    public final TextView tvRecordCount;
+
+    // The same view as tvCategory, under the name other callers use.
+    @NonNull
+    public final TextView categoryButton;
+
+    public AnchorBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout lyList, @NonNull AppCompatImageView ivNewVoice, @NonNull BigNativeTemplate nativeTemplate, @NonNull FrameLayout frAdsBanner, @NonNull ConstraintLayout layoutBottomPlayerGroup, @NonNull RecyclerView recyclerView, @NonNull TextView tvCategory, @NonNull TextView tvTitleSort, @NonNull View line) {
+        this.rootView = rootView;
+        this.lyList = lyList;
+        this.ivNewVoice = ivNewVoice;
+        this.nativeTemplate = nativeTemplate;
+        this.frAdsBanner = frAdsBanner;
+        this.layoutBottomPlayerGroup = layoutBottomPlayerGroup;
+        this.recyclerView = recyclerView;
+        this.tvCategory = tvCategory;
+        this.tvTitleSort = tvTitleSort;
+        this.line = line;
+        this.containerLayout = lyList;
+        this.adContainer = frAdsBanner;
+        this.iconView = ivNewVoice;
+        this.headerText = tvCategory;
+        this.rvRecords = recyclerView;
+        this.clButtonBar = layoutBottomPlayerGroup;
+        this.layoutAd = nativeTemplate;
+        this.llLoading = frAdsBanner;
+        this.tvRecordCount = tvTitleSort;
+        this.categoryButton = tvCategory;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }
