@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import a1.a_2;
 import androidx.viewbinding.ViewBindings;
 import com.torvozo.voicerecorder.R;
-import com.torvozo.voicerecorder.ui.widget.RecordingWaveformView;
+import com.torvozo.voicerecorder.framework.waveview.RecordingWaveformView;
 
 /**
  * Views of the record screen (fragment_recording).
