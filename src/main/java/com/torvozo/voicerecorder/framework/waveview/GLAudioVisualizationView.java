@@ -37,7 +37,7 @@ public class GLAudioVisualizationView extends GLSurfaceView {
         this.settings = new VisualizationSettings();
         boolean zIsInEditMode = isInEditMode();
         VisualizationSettings viewSettings = this.settings;
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttributes.VISUALIZATION_VIEW);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttributes.ATTRS);
         int color2;
         int[] colors;
         try {
