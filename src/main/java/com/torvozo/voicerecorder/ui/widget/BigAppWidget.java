@@ -24,6 +24,19 @@ import holder.ValueHolder;
 public final class BigAppWidget extends BaseWidgetProvider {
     public static BigAppWidget instance;
     public static final ValueHolder helper = new ValueHolder(7);
+    public static final Companion Companion = new Companion();
+
+    /** The shared instance, made on first use under the helper lock. */
+    public static final class Companion {
+        public BigAppWidget getInstance() {
+            synchronized (helper) {
+                if (instance == null) {
+                    instance = new BigAppWidget();
+                }
+                return instance;
+            }
+        }
+    }
 
     /**
      * Start and export both go to the same service component. Only the action string tells the
@@ -81,7 +94,7 @@ public final class BigAppWidget extends BaseWidgetProvider {
         BaseWidgetProvider.broadcastWidgetUpdate(context, "app_widget_big", appWidgetIds);
     }
 
-    public final void refreshWidgets(RecordingService2 recordingService) {
+    public final void update(RecordingService2 recordingService) {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(recordingService);
         int[] allWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(recordingService, BigAppWidget.class));
         // Returns early when no instance is placed, so no views are built for nothing.

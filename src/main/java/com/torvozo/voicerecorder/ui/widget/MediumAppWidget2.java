@@ -25,7 +25,7 @@ import java.util.Arrays;
  */
 public final class MediumAppWidget2 extends BaseWidgetProvider {
     public static MediumAppWidget2 instance;
-    public static final RecordingStateChangedEvent helper = new RecordingStateChangedEvent();
+    public static final RecordingStateChangedEvent lock = new RecordingStateChangedEvent();
 
     public static void bindClickIntents(Context context, RemoteViews views) {
         ComponentName componentName = new ComponentName(context, RecordingService2.class);
@@ -122,7 +122,7 @@ public final class MediumAppWidget2 extends BaseWidgetProvider {
         BaseWidgetProvider.broadcastWidgetUpdate(context, "app_widget_medium", appWidgetIds);
     }
 
-    public final void refreshWidgets(RecordingService2 recordingService) {
+    public final void update(RecordingService2 recordingService) {
         // Skips building views when no instance of this provider is placed.
         if (AppWidgetManager.getInstance(recordingService).getAppWidgetIds(new ComponentName(recordingService, MediumAppWidget2.class)).length > 0) {
             updateViews(recordingService, null);
