@@ -4,19 +4,19 @@ import A5.AppPreferences;
 
 import C2.LameEncoderConfig;
 
-import D5.AlreadyMarkedEvent;
+import events.AlreadyMarkedEvent;
 
-import D5.MarkChangedEvent;
+import events.MarkChangedEvent;
 
-import E6.BigRecordWidget;
+import app.widget.BigRecordWidget;
 
-import F6.SessionStoreProvider;
+import app.util.SessionStoreProvider;
 
 import H.d_2;
 
-import L5.BaseService;
+import recorder2.BaseService;
 
-import L5.ServiceCallback;
+import recorder2.ServiceCallback;
 
 import M3.RecordingStateChangedEvent;
 
@@ -30,11 +30,11 @@ import V6.IntComparator;
 
 import W5.SyncBridge;
 
-import A2.DispatchRunnable;
+import ads.parcel.DispatchRunnable;
 
 import B4.RecordingStartedEvent;
 
-import F6.RecordingUtils;
+import app.util.RecordingUtils;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -71,7 +71,7 @@ import z5.RecordingItem;
 
 import app.settings.AudioConfig;
 
-import k6.RecordingNotificationHelper;
+import app.notification.RecordingNotificationHelper;
 
 public final class RecordingService extends BaseService {
 

@@ -6,8 +6,8 @@ import intentcompat.ParcelableExtras;
 
 import compat.ReceiverCompat;
 
-import servicekit.BaseService;
-import servicekit.RecordingBinder;
+import recorder2.BaseService;
+import recorder2.RecordingBinder;
 import servicekit.ServiceReceiver;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import notification.NotificationUpdater;
+import app.notification.NotificationUpdater;
 
 import recorder.AltMediaRecorderHolder;
 import recorder.AudioRecordHolder;
