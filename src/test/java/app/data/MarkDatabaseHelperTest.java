@@ -13,7 +13,6 @@ import model.RecordingItem;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,7 +47,6 @@ public class MarkDatabaseHelperTest {
         assertEquals(1000L, read.get(1).time);
     }
 
-    @Ignore("fault: MarkDatabaseHelper.java:65 builds each mark with song id 0 and never reads song_id")
     @Test
     public void readMarksCarryTheirSongId() {
         assertEquals(7L, ((RecordingItem) marks.getMarksBySongId(7L).get(0)).songId);

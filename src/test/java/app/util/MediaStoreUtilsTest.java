@@ -14,7 +14,6 @@ import android.net.Uri;
 
 import app.obmebex2.RecordTrack;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,7 +72,6 @@ public class MediaStoreUtilsTest {
         assertEquals(5000L, track.duration);
     }
 
-    @Ignore("fault: MediaStoreUtils.java:92-118 re-reads the first row forever when its path is empty")
     @Test
     public void aLookupEndsAndClosesItsCursorWhenTheFirstPathIsEmpty() {
         assertNull(findByPath(""));
