@@ -160,7 +160,7 @@ public final class ObmeBexActivity extends h_2 implements MediaPlayer.OnPrepared
         getWindow().setFlags(67108864, 67108864);
 
         setContentView(2131492903);
-        overridePendingTransition(2130771980, 2130771981);
+        overridePendingTransition(R.anim.screen_enter, R.anim.screen_exit);
 
         Timer timer = new Timer();
         this.progressTimer = timer;

@@ -346,7 +346,7 @@ public final class SettingActivity extends AppCompatActivity implements View.OnC
                                                                     // The transition is overridden right after
                                                                     // setContentView so that the screen opens with its
                                                                     // own enter animation.
-                                                                    this.overridePendingTransition(2130771980, 2130771981);
+                                                                    this.overridePendingTransition(com.torvozo.voicerecorder.R.anim.screen_enter, com.torvozo.voicerecorder.R.anim.screen_exit);
                                                                     this.currentToolbar = this.bidding.toolbar;
                                                                     // Only the first toolbar is shown and used as the
                                                                     // action bar, while the second one stays hidden.
