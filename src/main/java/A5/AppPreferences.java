@@ -3,10 +3,10 @@ package A5;
 import android.content.Context;
 
 /**
- * The app's preferences (app.prefs.AppPreferences) under the name the recording service and the
+ * The app's preferences (app.prefs.AppPreferences, through data.AppPreferences) under the name the recording service and the
  * voice repository use; prefs.AppPreferences, which the root component makes, is one.
  */
-public class AppPreferences extends app.prefs.AppPreferences {
+public class AppPreferences extends data.AppPreferences {
 
     public AppPreferences(Context context) {
         super(context);

@@ -1,7 +1,7 @@
 package state;
 
 /**
- * The app-wide data state as the root component provides it (see datastate.DataStateManager).
+ * The app-wide data state as the root component provides it (see datastate.DataStateManager and y5.DataStateManager).
  */
-public class DataStateManager extends datastate.DataStateManager {
+public class DataStateManager extends y5.DataStateManager {
 }
