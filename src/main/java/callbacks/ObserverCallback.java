@@ -1,34 +1,12 @@
 package callbacks;
 
-import androidx.lifecycle.Observer;
-
-import java.util.Objects;
+import app.common.FunctionObserver;
 
 import kotlin.jvm.functions.Function1;
 
-/** Passes each value a LiveData emits to a function; kind tells the call sites apart. */
-public final class ObserverCallback implements Observer<Object> {
-    public final Function1 function;
-    public final int kind;
-
+/** FunctionObserver under the name that its caller uses. */
+public final class ObserverCallback extends FunctionObserver {
     public ObserverCallback(Function1 function, int kind) {
-        this.function = function;
-        this.kind = kind;
-    }
-
-    @Override
-    public void onChanged(Object value) {
-        function.invoke(value);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ObserverCallback
-                && Objects.equals(function, ((ObserverCallback) other).function);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(function);
+        super(function, kind);
     }
 }

@@ -1,34 +1,12 @@
 package app.callbacks2;
 
-import androidx.lifecycle.Observer;
-
-import java.util.Objects;
+import app.common.FunctionObserver;
 
 import kotlin.jvm.functions.Function1;
 
-/** Passes each value a LiveData emits to a function; kind tells the call sites apart. */
-public final class ConsumerObserver implements Observer<Object> {
-    public final Function1 function;
-    public final int kind;
-
+/** FunctionObserver under the name that its caller uses. */
+public final class ConsumerObserver extends FunctionObserver {
     public ConsumerObserver(Function1 function, int kind) {
-        this.function = function;
-        this.kind = kind;
-    }
-
-    @Override
-    public void onChanged(Object value) {
-        function.invoke(value);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ConsumerObserver
-                && Objects.equals(function, ((ConsumerObserver) other).function);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(function);
+        super(function, kind);
     }
 }

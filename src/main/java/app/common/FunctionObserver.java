@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 /** Passes each value a LiveData emits to a function; kind tells the call sites apart. */
-public final class FunctionObserver implements Observer<Object> {
+public class FunctionObserver implements Observer<Object> {
     public final Function1 function;
     public final int kind;
 
