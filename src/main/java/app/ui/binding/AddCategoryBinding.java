@@ -16,7 +16,7 @@ import com.torvozo.voicerecorder.R;
 /**
  * Views of the add-category dialog (dialog_add_category).
  */
-public final class AddCategoryBinding implements LayoutBinding {
+public class AddCategoryBinding implements LayoutBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
