@@ -1,6 +1,6 @@
 // Stands in for kotlinx.coroutines' CompletableDeferred under the name the code imports: a result
-// that some coroutine completes later (isCompleted, getCompleted).
+// that some coroutine completes later (isCompleted, getCompleted); seen also as r7.m_2/n_2.
 package coroutines;
 
-public interface AsyncWorker extends kotlinx.coroutines.CompletableDeferred<Object> {
+public interface AsyncWorker extends r7.m_2 {
 }

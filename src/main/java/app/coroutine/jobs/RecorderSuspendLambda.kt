@@ -7,11 +7,13 @@ import app.lists.OptionListFragment
 import app.ui.RecordingFragment
 import app.ui.RecordsFragment
 import app.ui.SettingsFragment
-import app.util.TimeFormatter
+import app.ui.binding.MainScreenBinding
+import app.util.MediaStoreUtils as TimeFormatter
 import com.torvozo.voicerecorder.extension.hide
 import com.torvozo.voicerecorder.extension.show
 import com.torvozo.voicerecorder.ui.audioEffect.AudioEffectActivity
 import com.torvozo.voicerecorder.ui.main.MainActivity2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import r7.n_2
@@ -30,7 +32,9 @@ class RecorderSuspendLambda(
     /**
      * For kinds that need no position, value defaults to 0.
      */
-    constructor(target: Any, kind: Int) : this(target, 0, kind)
+    constructor(target: Any, completion: Continuation<*>?, kind: Int) : this(target, 0, kind)
+
+    constructor(target: Any, value: Int, completion: Continuation<*>?, kind: Int) : this(target, value, kind)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (kind) {
@@ -44,7 +48,7 @@ class RecorderSuspendLambda(
                 }
                 Unit
             }
-            2 -> (target as n_2).X()
+            2 -> (target as n_2).await()
             3 -> {
                 val activity = target as AudioEffectActivity
                 // Any failure while updating the views is printed and swallowed, so the block
@@ -67,8 +71,8 @@ class RecorderSuspendLambda(
             5 -> {
                 val activity = target as MainActivity2
                 // value must be a valid index into tabFragments, or this throws.
-                val page = activity.tabFragments[value]
-                val toolbar = activity.binding.toolbar
+                val page = activity.fragments[value]
+                val toolbar = (activity.binding as MainScreenBinding).toolBar
                 val isRecords = page is RecordsFragment
                 val primaryAction = toolbar.binding.primaryAction
                 if (isRecords) {
@@ -76,13 +80,13 @@ class RecorderSuspendLambda(
                 } else {
                     primaryAction.hide()
                 }
-                val secondaryAction = activity.binding.toolbar.binding.secondaryAction
+                val secondaryAction = (activity.binding as MainScreenBinding).toolBar.binding.secondaryAction
                 if (isRecords) {
                     secondaryAction.show()
                 } else {
                     secondaryAction.hide()
                 }
-                val tertiaryAction = activity.binding.toolbar.binding.tertiaryAction
+                val tertiaryAction = (activity.binding as MainScreenBinding).toolBar.binding.tertiaryAction
                 if (isRecords) {
                     tertiaryAction.show()
                 } else {
@@ -90,14 +94,14 @@ class RecorderSuspendLambda(
                 }
                 // Records keeps its own title; every other page shares the second title resource.
                 val titleRes = if (isRecords) 2131951866 else 2131951666
-                activity.binding.toolbar.setTitle(titleRes)
+                (activity.binding as MainScreenBinding).toolBar.setTitle(titleRes)
                 // ViewPager2 tags its page fragments as "f" + item id
-                val current = activity.supportFragmentManager.findFragmentByTag("f" + activity.binding.viewPager.currentItem)
+                val current = activity.supportFragmentManager.findFragmentByTag("f" + (activity.binding as MainScreenBinding).viewPager.currentItem)
                 // The recording and settings pages hide the sheet by giving it no peek height; any
                 // other attached page shows it at the dimension's height.
                 val peekHeight = if (current !is RecordingFragment && current !is SettingsFragment && current != null)
                     activity.resources.getDimension(2131165358).toInt() else 0
-                activity.behavior.B(peekHeight)
+                activity.bottomSheetBehavior.setPeekHeight(peekHeight)
                 Unit
             }
             6 -> {

@@ -22,16 +22,16 @@ import android.os.Parcelable
 import android.view.InputEvent
 import androidx.lifecycle.J_2
 import androidx.lifecycle.U_2
-import app.data.CategoryDao
-import app.data.CategoryDaoBlock
+import app.data.RecordDaoImpl as CategoryDao
+import app.data.CategoryWriteTask as CategoryDaoBlock
 import app.data.MarkDatabaseHelper
-import app.model.Category
-import app.model.CategoryItem
-import app.model.CategoryRecordTrack
+import app.model2.RecordCategory as Category
+import app.model2.CategoryDetail as CategoryItem
+import app.model2.CategoryGroup as CategoryRecordTrack
 import model.RecordingItem
 import app.queries.RecordTrackQuery
-import app.recording.Recording
-import app.records.CategoryViewModel
+import app.obmebex2.RecordTrack as Recording
+import app.records.RecordListViewModel as CategoryViewModel
 import app.records.MarkItemUpdateCoroutine
 import com.google.android.gms.internal.measurement.J1_2
 import com.torvozo.voicerecorder.ui.main.MainActivity2
@@ -40,6 +40,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
@@ -377,7 +378,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 2
                 // The block writes the new category; the method returns it whether or not the
                 // write suspended first.
-                if (w1.a_2.h(dao.db, this, CategoryDaoBlock(dao, category, 0), false, true) !== outcome) {
+                if (transactions.CoroutinesKt.performTransaction(dao.db, this, CategoryDaoBlock(dao, category, 0), false, true) !== outcome) {
                     outcome = category
                 }
                 return outcome
@@ -385,7 +386,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 result.throwOnFailure()
                 val activity = firstArg as MainActivity2
-                val db: MarkDatabaseHelper = activity.databaseHelper
+                val db: MarkDatabaseHelper = activity.markDatabase
                 val item = secondArg as RecordingItem
                 val values = ContentValues()
                 values.put("note", item.note)
@@ -419,7 +420,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     val recordId = recording.id
                     label = 1
-                    existing = w1.a_2.h(repository.categoryDao.db, this, RecordTrackQuery(1, recordId), true, false)
+                    existing = transactions.CoroutinesKt.performTransaction(repository.repository.db, this, RecordTrackQuery(1, recordId), true, false)
                     if (existing === suspended) {
                         return suspended
                     }
@@ -430,7 +431,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if ((existing as Long?) != null) {
                     val recordId = recording.id
                     label = 2
-                    if (repository.updateCategoryRecordTrack(recordId, name, this) === suspended) {
+                    if (repository.repository.updateRecordTrackPassword(recordId, name, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -438,7 +439,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val categories = recording.categories
                     val track = CategoryRecordTrack(recordId, categories, name)
                     label = 3
-                    if (repository.categoryDao.insertCategoryRecordTrack(track, this) === suspended) {
+                    if (repository.repository.insertCategoryRecordTrack(track, this) === suspended) {
                         return suspended
                     }
                 }
@@ -470,7 +471,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         result.throwOnFailure()
                         label = 1
-                        loaded = repository.categoryDao.getAllCategories(this)
+                        loaded = repository.repository.getAllCategories(this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -482,7 +483,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     firstArg = categories
                     secondArg = items
                     label = 2
-                    tracksResult = repository.categoryDao.getAllCategoryRecordTracks(this)
+                    tracksResult = repository.repository.getAllCategoryRecordTracks(this)
                     if (tracksResult === suspended) {
                         return suspended
                     }
@@ -495,15 +496,15 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // When the recording list is null, every count stays 0.
-                val recordings = viewModel.recordings.d() as ArrayList<Recording>?
+                val recordings = viewModel.allTracks.d() as ArrayList<Recording>?
                 if (recordings != null) {
                     for (recording in recordings) {
-                        val track = tracks.firstOrNull { it.recordId == recording.id }
+                        val track = tracks.firstOrNull { it.recordTrackId == recording.id }
                         if (track == null) {
                             // Recordings without a category count towards the default category.
                             val item = items.firstOrNull { it.category.id == defaultCategory.id }
                             if (item != null) {
-                                item.count++
+                                item.position++
                             }
                         } else {
                             for (item in items) {
@@ -511,20 +512,20 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // The default category counts every recording, with or without a
                                 // track.
                                 if (category.id == defaultCategory.id) {
-                                    item.count++
+                                    item.position++
                                 }
                                 val match = track.categories.firstOrNull { it.id == category.id }
                                 // The default category is skipped here so a track listing it is
                                 // not counted twice; a recording in 2 other categories raises
                                 // those two by 1 and the default by 1.
                                 if (match != null && category.id != defaultCategory.id) {
-                                    item.count++
+                                    item.position++
                                 }
                             }
                         }
                     }
                 }
-                viewModel.categoryItems.f(items)
+                viewModel.categories.f(items)
                 return Unit
             }
             8 -> {
@@ -593,7 +594,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val steppedFlow = D1_2(updatesFlow, stepBlock, 7)
                 val stateBlock = e_2(state, null, 7)
                 val combinedFlow = k5.a_2(steppedFlow, 9, stateBlock)
-                val filteredFlow = M7.i(19, combinedFlow)
+                val filteredFlow = u7.i(19, combinedFlow)
                 val completionBlock = o_2(store, null)
                 val resultFlow = u7.h_2(filteredFlow, completionBlock)
                 // Saved locals are cleared before the last suspension so this instance does not
@@ -626,7 +627,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val scope = firstArg as CoroutineScope
-                    val ack = w_2.a()
+                    val ack = w_2.a<Any?>()
                     val state = store.h.o()
                     val block = thirdArg as Function2<*, *, *>
                     val context = scope.coroutineContext
@@ -649,7 +650,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     label = 1
                     // Waits for ack to be completed for this message, and returns its value.
-                    outcome = ack.X(this)
+                    outcome = ack::await.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }

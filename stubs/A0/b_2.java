@@ -1,0 +1,16 @@
+// Stands in for androidx.datastore's internal file-change listener lambda (R8 name).
+package A0;
+
+import java.io.File;
+
+public class b_2 {
+    public final File a;
+    public final int b;
+    public final Object c;
+
+    public b_2(File file, int kind, Object scope) {
+        this.a = file;
+        this.b = kind;
+        this.c = scope;
+    }
+}

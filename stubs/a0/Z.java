@@ -1,0 +1,10 @@
+// Stands in for androidx.datastore.core's internal ReadException state (R8 name): b is the error.
+package a0;
+
+public class Z extends i0_2 {
+    public final Throwable b;
+
+    public Z(Throwable b) {
+        this.b = b;
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for kotlinx.coroutines.CompletableDeferred under its R8 name and members: K(value)
+// completes it (a p_2 value completes it with that error), X awaits it, d(cause) cancels it.
+package r7;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+
+public interface n_2 extends CompletableDeferred<Object>, c0_2 {
+    @Override
+    default void d(CancellationException cause) {
+        cancel(cause);
+    }
+
+    @Override
+    default boolean K(Object value) {
+        if (value instanceof p_2) {
+            return completeExceptionally(((p_2) value).a);
+        }
+        return complete(value);
+    }
+
+    default Object X(Continuation<Object> continuation) {
+        return await(continuation);
+    }
+}
