@@ -1,5 +1,8 @@
-// Stands in for kotlinx.coroutines' internal CompletableDeferredImpl (R8 name).
+// Stands in for kotlinx.coroutines' CompletableDeferred implementation under its R8 name: the value
+// that a coroutine completes later.
 package r7;
 
-public interface m_2 extends n_2 {
+import kotlinx.coroutines.CompletableDeferred;
+
+public interface m_2 extends CompletableDeferred<Object> {
 }

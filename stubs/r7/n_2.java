@@ -5,9 +5,8 @@ package r7;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CompletableDeferred;
 
-public interface n_2 extends CompletableDeferred<Object>, c0_2 {
+public interface n_2 extends m_2, c0_2 {
     @Override
     default void d(CancellationException cause) {
         cancel(cause);

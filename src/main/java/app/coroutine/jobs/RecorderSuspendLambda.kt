@@ -107,7 +107,7 @@ class RecorderSuspendLambda(
             6 -> {
                 // An empty data flow gives null, which becomes an empty map rather than an error.
                 val preferences = (target as t4.a_2).c.a.data.firstOrNull()
-                val values = preferences?.asMap() ?: emptyMap()
+                val values = preferences?.asMap() ?: emptyMap<Any?, Any?>()
                 values
             }
             7 -> {

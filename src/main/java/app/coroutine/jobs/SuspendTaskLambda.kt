@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.coroutine.jobs
 
@@ -333,7 +333,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val track = CategoryRecordTrack(recordId, categories, "")
                     val dao = thirdArg as CategoryDao
                     label = 1
-                    val inserted = dao.insertCategoryRecordTrack(track, this)
+                    val inserted = suspend { dao.insertCategoryRecordTrack(track) }.startCoroutineUninterceptedOrReturn(this)
                     // Returns COROUTINE_SUSPENDED unchanged when the insert suspends; otherwise
                     // returns the insert's result.
                     if (inserted !== outcome) {
@@ -362,7 +362,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     label = 1
-                    loaded = dao.getAllCategories(this)
+                    loaded = suspend { dao.getAllCategories() }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === outcome) {
                         return outcome
                     }
@@ -431,15 +431,15 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if ((existing as Long?) != null) {
                     val recordId = recording.id
                     label = 2
-                    if (repository.repository.updateRecordTrackPassword(recordId, name, this) === suspended) {
+                    if (suspend { repository.repository.updateRecordTrackPassword(recordId, name) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } else {
                     val recordId = recording.id
                     val categories = recording.categories
-                    val track = CategoryRecordTrack(recordId, categories, name)
+                    val track = CategoryRecordTrack(recordId, categories as List<Category>, name)
                     label = 3
-                    if (repository.repository.insertCategoryRecordTrack(track, this) === suspended) {
+                    if (suspend { repository.repository.insertCategoryRecordTrack(track) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -471,7 +471,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         result.throwOnFailure()
                         label = 1
-                        loaded = repository.repository.getAllCategories(this)
+                        loaded = suspend { repository.repository.getAllCategories() }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -483,7 +483,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     firstArg = categories
                     secondArg = items
                     label = 2
-                    tracksResult = repository.repository.getAllCategoryRecordTracks(this)
+                    tracksResult = suspend { repository.repository.getAllCategoryRecordTracks() }.startCoroutineUninterceptedOrReturn(this)
                     if (tracksResult === suspended) {
                         return suspended
                     }
@@ -780,7 +780,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // starting.
                     val start = CoroutineStart.ATOMIC
                     val producerBlock = z_2(channelFlow, null, 9)
-                    val channel = A_2.a(bufferCapacity, 4, overflow)
+                    val channel = A_2.a<Any?>(bufferCapacity, 4, overflow)
                     val producerContext = w_2.n(scope, context)
                     val producer = t7.p_2(producerContext, channel)
                     producer.Z(start, producer, producerBlock)
