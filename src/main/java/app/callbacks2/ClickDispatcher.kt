@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import app.category.CategoryDetail
-import app.category.RecordCategory
+import app.model2.CategoryDetail
+import app.model2.RecordCategory
 import app.export.ExportDialogFragment
 import app.obmebex.ListItemAdapter
 import app.sorting.ItemComparator
@@ -88,15 +88,15 @@ class ClickDispatcher(
             }
             5 -> {
                 val fragment = (this.target as RecordsFragment)
-                val items = fragment.viewModel.categoryList.d()
+                val items = fragment.viewModel.categoriesAlias.d() as ArrayList<Any>?
                 if (items != null) {
                     val selectedId = fragment.viewModel.selectedCategoryId.d()
                     if (selectedId != null) {
-                        val idCategory = selectedId.toLong()
+                        val idCategory = (selectedId as Long).toLong()
                         // This sorts the list held by the view model in place, so observers see
                         // the new order too.
                         items.sortWith(ItemComparator(20))
-                        val anchor = fragment.binding.categoryButton
+                        val anchor = (fragment.binding as app.ui.binding.AnchorBinding).categoryButton
                         val context = fragment.Y()
                         // The "all" entry uses -1 as its id so it cannot collide with the real ids
                         // 1, 2 and 3.
@@ -118,7 +118,7 @@ class ClickDispatcher(
                         popupWindow.showAsDropDown(anchor)
                         val callback = SelectionCallback(allDetail, fragment, popupWindow, 0)
                         val adapter = ListItemAdapter(idCategory, callback)
-                        recyclerView.setAdapter(adapter)
+                        recyclerView!!.setAdapter(adapter)
                         // A copy is made so that adding the "all" entry leaves the view model's
                         // list unchanged.
                         val newItems = ArrayList(items)

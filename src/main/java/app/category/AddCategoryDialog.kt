@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import app.R
-import app.data.DataStateManager
+import data.DataStateManager
 import app.records.RecordListViewModel
 import app.records.RecordRepository
 import app.ui.binding.DialogAddCategoryBinding
@@ -21,19 +21,19 @@ import app.model2.RecordCategory
 class AddCategoryDialog : BaseHiltFragment<DialogAddCategoryBinding>() {
 
     /** データ状態を管理するマネージャ */
-    @Inject lateinit var adapter: DataStateManager
+    @Inject lateinit var dataStateManager: DataStateManager
 
     /** アプリ全体の設定 */
-    @Inject lateinit var settings: RecordRepository
+    @Inject lateinit var recordRepository: RecordRepository
 
     /** 録音リスト画面との間でデータを共有するViewModel */
     private val viewModel by activityViewModels<RecordListViewModel>()
 
     /** 録音カテゴリーの名称と主キーのセット */
-    private val categories = ArrayList<RecordCategory>()
+    @JvmField val categories = ArrayList<Any>()
 
     /** 呼び出し元 */
-    private var listener : AddCategoryDialogListener? = null
+    @JvmField var listener : NameCallback? = null
 
     /**
      * The listener is taken from the host activity first, and from the parent fragment only when
@@ -44,11 +44,11 @@ class AddCategoryDialog : BaseHiltFragment<DialogAddCategoryBinding>() {
         super.onAttach(context)
 
         try {
-            listener = context as AddCategoryDialogListener
+            listener = context as NameCallback
         } catch( e : Exception ) {
 
             try {
-                listener = parentFragment as AddCategoryDialogListener
+                listener = parentFragment as NameCallback
             } catch( e2 : Exception ) {
                 e2.printStackTrace()
             }
@@ -72,15 +72,15 @@ class AddCategoryDialog : BaseHiltFragment<DialogAddCategoryBinding>() {
 
             // Saving stays disabled in export mode, including when no arguments were given,
             // because the loading coroutine runs instead of the category list.
-            getBinding().saveButton.isEnabled = false
-            getBinding().saveButton.setTextColor(
+            (getBinding() as DialogAddCategoryBinding).saveButton.isEnabled = false
+            (getBinding() as DialogAddCategoryBinding).saveButton.setTextColor(
                 requireContext().getColor( R.color.accent_disabled_dark )
             )
             // Loading runs on an IO scope that is not tied to this fragment, so it keeps going
             // after the dialog closes.
             CoroutineScope( Dispatchers.IO ).launch {
                 TrackLoadCoroutine( this@AddCategoryDialog )
-                        .run()
+                        .invoke( null )
             }
 
             // Returning here leaves the category list empty in export mode.
@@ -89,28 +89,40 @@ class AddCategoryDialog : BaseHiltFragment<DialogAddCategoryBinding>() {
         }
 
         // エクスポートモードでない場合、登録済みカテゴリのリストを取得する
-        viewModel.categoriesAlias.value?.apply { categories.addAll( this ) }
+        (viewModel.categoriesAlias.value as Collection<Any>?)?.apply { categories.addAll( this ) }
 
     }
 
-    override fun initListeners() { bind {
+    override fun initListeners() { with( getBinding() as DialogAddCategoryBinding ) {
 
         // 保存ボタンをクリックした場合
         saveButton.setOnClickListener {
                 // Unlike cancel, this call is made directly on the click thread.
-                AddCategoryDialogSaveRecordCoroutine(this@AddCategoryDialog)
-                        .run()
+                ClickHandler(this@AddCategoryDialog, 0)
+                        .onClick( it )
         }
 
         // キャンセルボタンをクリックした場合
         cancelButton.setOnClickListener {
-            CoroutineScope( Dispatchers.IO ).launch {
-                AddCategoryDialogListenerCallbackCancelCoroutine(this@AddCategoryDialog)
-                        .run()
+            CoroutineScope( Dispatchers.Main ).launch {
+                ClickHandler(this@AddCategoryDialog, 1)
+                        .onClick( it )
             }
         }
 
     } }
+
+    /**
+     * Called once the categories of export mode are loaded: the names can be checked now, so
+     * saving is enabled again in the accent colour.
+     */
+    fun showCategories() {
+        val binding = getBinding() as DialogAddCategoryBinding
+        val value = android.util.TypedValue()
+        requireContext().theme.resolveAttribute( R.attr.themeAccentColor, value, true )
+        binding.saveButton.isEnabled = true
+        binding.saveButton.setTextColor( value.data )
+    }
 
     companion object {
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import app.model2.RecordCategory;
+import datastate.DataStateManager;
 
 /**
  * State of the category management screen: the categories, the ones ticked for an action, and
@@ -24,17 +25,29 @@ public class CategoryViewModel extends AndroidViewModel {
     public final G_2<Object> changed = new G_2<>();
     public final G_2<Object> selectedCountLive = new G_2<>(0);
     public final G_2<Object> totalCountLive = new G_2<>(0);
+    // The category list and the changed flag under the names the reorder coroutine reads.
+    public final G_2<Object> items = categories;
+    public final G_2<Object> changeFlag = changed;
 
     // The category ticked or unticked last.
     public RecordCategory lastAdded;
     public RecordCategory lastRemoved;
     // A category just created, until the screen has shown it.
     public RecordCategory addedCategory;
+    // A category renamed in the database, until the screen has renamed its row.
+    public RecordCategory renamedCategory;
+
+    // Writes the category rows and the tracks' links to them.
+    public final CategoryMigrator migrator;
+    // Flagged when categories change, so the record list reloads them.
+    public final DataStateManager changeState;
 
     private final Observer<Object> countUpdater = value -> updateCounts();
 
-    public CategoryViewModel(Application application) {
+    public CategoryViewModel(Application application, CategoryMigrator migrator, DataStateManager changeState) {
         super(application);
+        this.migrator = migrator;
+        this.changeState = changeState;
         categories.observeForever(countUpdater);
         selectedCategories.observeForever(countUpdater);
         changed.observeForever(countUpdater);

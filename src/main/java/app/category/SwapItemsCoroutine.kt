@@ -16,11 +16,11 @@ suspend fun SwapItemsCoroutine(
 ) {
 
     // リストが未設定の場合は何もしない
-    val items = scopeF.items.value ?: return
+    val items = scopeF.items.value as ArrayList<app.model2.RecordCategory>? ?: return
 
     // Positions are read before any write, so both updates use the original values.
-    val p1 = items[from].position
-    val p2 = items[to  ].position
+    val p1 = items[from].shortPosition
+    val p2 = items[to  ].shortPosition
 
     val preItem = items[from]
     val swapItem = items[to  ]
@@ -36,8 +36,8 @@ suspend fun SwapItemsCoroutine(
     }
 
     // 成功してから内部値を置換する
-    items[from].position = p2
-    items[to  ].position = p1
+    items[from].shortPosition = p2
+    items[to  ].shortPosition = p1
     // Moving one item shifts those between, e.g. from 0 to 2 turns [A,B,C] into [B,C,A].
     items.add( to, items.removeAt( from ) )
 

@@ -72,6 +72,12 @@ public final class RecordDaoImpl {
       return insertRecordTrack(group, continuation);
    }
 
+   /** Deletes the rows of the given records. */
+   public final Object deleteCategoryTracks(List<Long> recordTrackIds, Continuation<? super Unit> continuation) {
+      CategoryTrackDeleteTask task = new CategoryTrackDeleteTask(recordTrackIds);
+      return CoroutinesKt.performTransaction(this.database, continuation, task, false, true);
+   }
+
    /** Updates every column of the record's row. */
    public final Object updateRecordTrack(CategoryGroup group, Continuation<? super Unit> continuation) {
       RecordTrackWriteTask task = new RecordTrackWriteTask(this, group, 1);

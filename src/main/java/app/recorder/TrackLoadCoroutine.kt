@@ -12,15 +12,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import billing.BillingManager
 import app.callbacks.SessionsLifecycleListener
-import app.category.CategorySelectFragment
+import app.category.AddCategoryDialog as CategorySelectFragment
 import app.category.CategoryViewModel
 import app.data.MarkDatabaseHelper
 import app.datastore.DataMigrations
 import app.datastore.MigrationApi
-import app.edit.AudioEditViewModel
+import viewmodels.AudioEffectViewModel as AudioEditViewModel
 import app.events.RecordFileEvent
 import app.media.UriSource
 import app.obmebex2.RecordTrack
+import app.recorder.TextToVoiceViewModel as SpeechViewModel
 import app.records.RecordListViewModel
 import app.request.RequestSource
 import app.request.handler.Request
@@ -34,11 +35,11 @@ import app.sessions.settings.RemoteSettings
 import app.sessions.settings.SessionConfigs
 import app.settings.AudioConfig
 import app.speech.list.SpeechListViewModel
-import app.speech.model.LocaleConfig
+import locales.WrapLocale as LocaleConfig
 import app.speech.state.ExportFailed
 import app.speech.state.ExportSuccess
 import app.store.SnapshotStore
-import app.util.AudioFileUtils
+import app.util.MediaStoreUtils as AudioFileUtils
 import app.util.InfoComparator
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
@@ -91,7 +92,10 @@ class TrackLoadCoroutine (
     constructor(fragment: Any?) : this(17, fragment, null)
 
     private companion object {
-        val SWAPPED = setOf(4, 10, 11, 12, 16, 24, 25, 28)
+        // The record repository's DAO, under the name the bodies read.
+        val app.records.RecordRepository.dao get() = repository
+
+        val SWAPPED = setOf(4, 10, 11, 12, 16, 20, 24, 25, 28)
     }
 
     // The argument is only read by the settings (15) and migration (default) kinds.
@@ -132,27 +136,27 @@ class TrackLoadCoroutine (
 
     private suspend fun loadSpeechItems() {
         val vm = first as SpeechViewModel
-        val items = vm.speechItems
+        val items = vm.statusLiveData
         val repository = vm.repository
-        val dao = repository.dao
-        items.value = withContext(Dispatchers.IO) { dao.getSpeechItems() }
+        val dao = repository.ttsEngine
+        items.value = withContext(Dispatchers.IO) { dao.getAllCategories() }
     }
 
     private suspend fun loadVoices() {
         val vm = first as SpeechViewModel
         val repository = vm.repository
-        val voices = repository.loadVoices(second as TextToSpeech)
+        val voices = repository.loadAllVoices(second as TextToSpeech)
         vm.voices.value = voices
-        val config = repository.findSavedLocale(voices)
+        val config = repository.pickLocaleVoice(voices)
         if (config != null) {
-            vm.applyLocale(config)
+            vm.selectLocale(config)
         }
     }
 
     private fun saveLocaleConfig() {
         val repository = (first as SpeechViewModel).repository
         val config = second as LocaleConfig
-        val prefs = repository.prefs
+        val prefs = repository.preferences
         val json = Gson().toJson(config)
         val preferences = prefs.preferences
         preferences.edit().putString("wrap_locale_key", json).apply()
@@ -165,13 +169,13 @@ class TrackLoadCoroutine (
     private suspend fun publishExport() {
         val track = second as RecordTrack?
         val vm = first as SpeechViewModel
-        val exportState = vm.exportState
+        val exportState = vm.playbackState
         // A null track means the export could not be loaded, and the failure state is published
         // instead of a success.
         if (track != null) {
-            vm.exportedTrack = track
+            vm.recordTrack = track
             exportState.value = ExportSuccess(track)
-            vm.repository.addTrackToCategory(vm.category, track)
+            vm.repository.saveVoiceSelection(vm.settings, track)
         } else {
             exportState.value = ExportFailed
         }
@@ -185,14 +189,14 @@ class TrackLoadCoroutine (
             return
         }
         val repository = vm.repository
-        val exportFile = vm.exportFile
+        val exportFile = vm.exportedFile
         val context = repository.context
-        AudioFileUtils.scanFile(context, exportFile.absolutePath)
-        val track = AudioFileUtils.loadTrack(context, exportFile.absolutePath)
+        AudioFileUtils.scanFile(context, exportFile)
+        val track = AudioFileUtils.findAudioByPath(context, exportFile.absolutePath)
         if (track != null) {
             // The refresh flag is set only when the exported file could be loaded as a track; a
             // failed load still reaches publishExport with null and becomes ExportFailed.
-            repository.refreshState.isDirty = true
+            repository.syncState.synced = true
         }
         // Kind 3 is run on the main thread because it writes LiveData values with setValue; this
         // object is passed as the unused argument.
@@ -228,9 +232,9 @@ class TrackLoadCoroutine (
 
     private suspend fun saveRecordingCategory() {
         val service = second as RecordingService
-        val repository = service.mainRepository
+        val repository = service.syncBridge
         val trackId = (first as RecordTrack).id
-        val category = service.category
+        val category = service.selectedCategory
         repository.dao.insertCategoryTrack(CategoryRecordTrack(trackId, listOf(category), ""))
         // The raw record file is deleted only after the category link is inserted; if the insert
         // throws, the file stays.
@@ -241,17 +245,17 @@ class TrackLoadCoroutine (
         val service = second as RecordingService2
         // needsSave is cleared before any work, so a second call for the same service skips the
         // save and only posts the event and stops.
-        if (service.needsSave) {
-            service.needsSave = false
+        if (service.exporting) {
+            service.exporting = false
             val recordFile = service.recordFile
             val exportFile = service.exportFile
-            val track = AudioFileUtils.createTrack(service, recordFile, exportFile.name)
+            val track = AudioFileUtils.saveToMediaStore(service, recordFile, exportFile.name)
             if (track != null) {
                 Log.d("stop_recording", "stop_recording: " + track.name)
                 val trackId = track.id
                 // marks is shared on RecordingService2, so every mark collected is tied to this
                 // track id before being stored.
-                val marks = RecordingService2.marks
+                val marks = RecordingService2.markers as ArrayList<RecordingItem>
                 for (mark in marks) {
                     mark.songId = trackId
                 }
@@ -260,7 +264,7 @@ class TrackLoadCoroutine (
                 // failing insert leaves it in place.
                 service.recordFile.delete()
                 EventBus.getDefault().post(RecordSavedEvent(track.id))
-                val repository = service.mainRepository
+                val repository = service.recordingSettings
                 val category = service.category
                 repository.dao.insertCategoryTrack(CategoryRecordTrack(track.id, listOf(category), ""))
             }
@@ -366,8 +370,8 @@ class TrackLoadCoroutine (
         val repository = vm.repository
         val file = first as File
         val context = repository.context
-        AudioFileUtils.scanFile(context, file.absolutePath)
-        val track = AudioFileUtils.loadTrack(context, file.absolutePath)
+        AudioFileUtils.scanFile(context, file)
+        val track = AudioFileUtils.findAudioByPath(context, file.absolutePath)
         if (track != null) {
             repository.addTrackToCategory(vm.category, track)
         }
@@ -384,11 +388,11 @@ class TrackLoadCoroutine (
     private suspend fun loadFragmentCategories() {
         val fragment = first as CategorySelectFragment
         val categories = fragment.categories
-        val repository = fragment.repository
+        val repository = fragment.recordRepository
         // Categories are appended, not replaced, so calling this twice on the same fragment lists
         // each category twice.
         categories.addAll(repository.dao.getAllCategories())
-        fragment.lifecycleScope.a { fragment.showCategories() }
+        fragment.lifecycleScope.launch { fragment.showCategories() }
     }
 
     private suspend fun deleteSelectedCategories() {
@@ -406,21 +410,21 @@ class TrackLoadCoroutine (
         categories.value = categories.value
         // The LiveData is updated before the database delete, so the screen drops the items even
         // if the delete later fails.
-        vm.repository.deleteCategories(toDelete)
+        vm.migrator.reencryptCategories(toDelete)
         vm.changeState.changed = true
     }
 
     private suspend fun loadCategories() {
         val vm = first as CategoryViewModel
         val categories = vm.categories
-        val repository = vm.repository
+        val repository = vm.migrator
         categories.value = ArrayList(repository.dao.getAllCategories())
     }
 
     private suspend fun renameCategory() {
         val category = first as Category
         val vm = second as CategoryViewModel
-        vm.repository.dao.updateCategoryName(category.id, category.name)
+        vm.migrator.dao.renameCategory(category.id, category.name)
         // Only the first category with a matching id is renamed in memory; renamed is not
         // signalled when none matches.
         val list = vm.categories.value as ArrayList<Category>?
@@ -434,8 +438,8 @@ class TrackLoadCoroutine (
             }
             if (found != null) {
                 found.name = category.name
-                vm.editingCategory = found
-                vm.renamed.value = true
+                vm.renamedCategory = found
+                vm.changed.value = true
             }
         }
         vm.changeState.changed = true
@@ -459,17 +463,17 @@ class TrackLoadCoroutine (
 
     private fun setTabTitle() {
         val tab = second as TabLayout.Tab
-        tab.setText((first as MainActivity2).tabTitles[tabIndex])
+        tab.setText((first as MainActivity2).tabTitleIds[tabIndex] as Int)
     }
 
     private suspend fun addCategory() {
         val vm = second as RecordListViewModel
         val repository = vm.repository
-        val count = repository.getCategoryCount()
+        val count = repository.dao.getAllCategories().size
         // The new id is count + 1, so it collides with an existing id if categories were deleted
         // out of order; e.g. ids 1, 3 give count 2 and new id 3.
         val category = Category(count + 1, 9, 0L, first as String)
-        (vm.categoryItems.value as ArrayList<CategoryDetail>?)?.add(CategoryDetail(category, 0))
+        (vm.categories.value as ArrayList<CategoryDetail>?)?.add(CategoryDetail(category, 0))
         repository.dao.insertCategory(category)
     }
 
@@ -477,7 +481,7 @@ class TrackLoadCoroutine (
         val ids = first as ArrayList<Long>
         val vm = second as RecordListViewModel
         vm.repository.dao.deleteCategoryTracks(ids)
-        val helper = MarkDatabaseHelper.getInstance(vm.getContext())
+        val helper = MarkDatabaseHelper.getInstance(vm.getApplication<android.app.Application>())
         // Ids are joined into a list like "4, 9, 12" for the IN clause; an empty list gives "IN
         // ()", which SQLite rejects, and the error is swallowed.
         val joined = TextUtils.join(", ", ids)
@@ -509,7 +513,7 @@ class TrackLoadCoroutine (
             }
         }
 
-        val instance = MarkDatabaseHelper.getInstance(vm.getContext())
+        val instance = MarkDatabaseHelper.getInstance(vm.getApplication<android.app.Application>())
 
         val tagList = ArrayList<RecordingItem>()
         val query = "SELECT * FROM " + instance.tableName
@@ -535,7 +539,7 @@ class TrackLoadCoroutine (
         }
         cursor.close()
 
-        val context = vm.getContext()
+        val context = vm.getApplication<android.app.Application>()
         val uri = if (Build.VERSION.SDK_INT >= 29) MediaStore.Audio.Media.getContentUri("external")
                 else MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
         // Only media store rows whose path starts with the record directory are read, newest first
@@ -606,13 +610,13 @@ class TrackLoadCoroutine (
                     if (foundRecordCategory == null) {
                         for (categoryDetail in categoriesDetail) {
                             if (categoryDetail.category.id == categoryAll.id) {
-                                categoryDetail.count += 1
+                                categoryDetail.position += 1
                                 break
                             }
                         }
                     } else {
                         track.categories = ArrayList(foundRecordCategory.categories)
-                        track.categoryInfo = foundRecordCategory.info
+                        track.categoryInfo = foundRecordCategory.password
 
                         for (categoryDetail in categoriesDetail) {
                             val category = categoryDetail.category
@@ -620,7 +624,7 @@ class TrackLoadCoroutine (
                             // toward each other category it lists; the default category itself is
                             // never counted twice.
                             if (category.id == categoryAll.id) {
-                                categoryDetail.count += 1
+                                categoryDetail.position += 1
                             }
 
                             var exists = false
@@ -631,7 +635,7 @@ class TrackLoadCoroutine (
                                 }
                             }
                             if (exists && category.id != categoryAll.id) {
-                                categoryDetail.count += 1
+                                categoryDetail.position += 1
                             }
                         }
                     }
@@ -643,7 +647,7 @@ class TrackLoadCoroutine (
 
         // Locked recordings live in LockFile/<track id>/<single audio file>.
         val lockedTracks = ArrayList<RecordTrack>()
-        val lockDir = File(vm.getContext().filesDir, "LockFile")
+        val lockDir = File(vm.getApplication<android.app.Application>().filesDir, "LockFile")
         if (lockDir.exists()) {
             val files = lockDir.listFiles()
             if (files != null && files.size != 0) {
@@ -709,18 +713,18 @@ class TrackLoadCoroutine (
                                 if (foundRecordCategory == null) {
                                     for (categoryDetail in categoriesDetail) {
                                         if (categoryDetail.category.id == categoryAll.id) {
-                                            categoryDetail.count += 1
+                                            categoryDetail.position += 1
                                             break
                                         }
                                     }
                                 } else {
                                     track.categories = ArrayList(foundRecordCategory.categories)
-                                    track.categoryInfo = foundRecordCategory.info
+                                    track.categoryInfo = foundRecordCategory.password
 
                                     for (categoryDetail in categoriesDetail) {
                                         val category = categoryDetail.category
                                         if (category.id == categoryAll.id) {
-                                            categoryDetail.count += 1
+                                            categoryDetail.position += 1
                                         }
 
                                         var exists = false
@@ -731,7 +735,7 @@ class TrackLoadCoroutine (
                                             }
                                         }
                                         if (exists && categoryDetail.category.id != categoryAll.id) {
-                                            categoryDetail.count += 1
+                                            categoryDetail.position += 1
                                         }
                                     }
                                 }
@@ -762,13 +766,13 @@ class TrackLoadCoroutine (
 
     private suspend fun loadCategoryData() {
         val vm = first as RecordListViewModel
-        val categoryData = vm.categoryData
+        val categoryData = vm.searchResults
         val repository = vm.repository
-        categoryData.value = repository.dao.queryCategoryData()
+        categoryData.value = repository.dao.getAllQuestions()
     }
 
     private suspend fun insertCategoryItem() {
         val repository = (second as RecordListViewModel).repository
-        repository.dao.insertItem(first as CategoryItem)
+        repository.dao.insertQuestion(first as CategoryItem)
     }
 }
