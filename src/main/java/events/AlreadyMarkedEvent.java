@@ -3,7 +3,7 @@ package events;
 /**
  * A mark was refused because one already stands at that position.
  */
-public final class AlreadyMarkedEvent {
+public final class AlreadyMarkedEvent extends app.model.RecordEvent {
 
     public AlreadyMarkedEvent() {
     }

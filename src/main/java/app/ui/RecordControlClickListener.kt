@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Intent
 import android.view.View
-import app.ui.binding.RecordSaveDialogContent
+import common.RenameDialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.torvozo.voicerecorder.record.service.RecordingService2
 import com.torvozo.voicerecorder.ui.main.MainActivity2
@@ -21,7 +21,7 @@ class RecordControlClickListener(val fragment: RecordingFragment, val mode: Int)
     override fun onClick(view: View?) {
         when(mode) {
             0 -> {
-                if ((fragment.activity as MainActivity2).hasRecordPermission()) {
+                if ((fragment.activity as MainActivity2).hasRequiredPermissions()) {
                     (fragment.activity as MainActivity2).prepareForRecording()
                     // A null service counts as not recording, so the click sends a start request.
                     val recording = fragment.recordingService?.isRecording() == true
@@ -43,7 +43,7 @@ class RecordControlClickListener(val fragment: RecordingFragment, val mode: Int)
                         fragment.viewModel
                     }
                 } else {
-                    (fragment.activity as MainActivity2).requestRecordPermission()
+                    (fragment.activity as MainActivity2).requestRequiredPermissions()
                 }
             }
             1 -> {
@@ -63,7 +63,7 @@ class RecordControlClickListener(val fragment: RecordingFragment, val mode: Int)
                         fragment.getPrefs().getSaveLocation()
                     )
                 } else {
-                    RecordSaveDialogContent().showDialog(fragment.childFragmentManager)
+                    RenameDialogFragment().showDialog(fragment.childFragmentManager)
                 }
             }
             2 -> {
@@ -80,11 +80,11 @@ class RecordControlClickListener(val fragment: RecordingFragment, val mode: Int)
             else -> {
                 // With permission, the toggle task runs through doOnPermissionGranted. Without it,
                 // only a permission request is made, and nothing is recorded on this click.
-                if ((fragment.activity as MainActivity2).hasRecordPermission()) {
+                if ((fragment.activity as MainActivity2).hasRequiredPermissions()) {
                     (fragment.activity as MainActivity2).prepareForRecording()
-                    (fragment.requireActivity() as BaseActivity<*>).doOnPermissionGranted(ToggleRecordTask(8, fragment))
+                    (fragment.requireActivity() as BaseActivity).runAction(ToggleRecordTask(8, fragment))
                 } else {
-                    (fragment.activity as MainActivity2).requestRecordPermission()
+                    (fragment.activity as MainActivity2).requestRequiredPermissions()
                 }
             }
         }

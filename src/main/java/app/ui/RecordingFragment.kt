@@ -12,13 +12,14 @@ import android.util.Log
 import android.util.TypedValue
 
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 
 import ui.base.BaseActivity
 import app.dialog.RecordingListener
-import app.events.AlreadyMarkedEvent
-import app.events.AmplitudeEvent
-import app.events.RecordEvent
-import app.events.RecordStoppedEvent
+import events.AlreadyMarkedEvent
+import events.AmplitudeEvent
+import app.model.RecordEvent
+import app.model.RecordStoppedEvent
 import app.model2.RecordCategory
 import app.model2.SettingChangedEvent
 import prefs.AppPreferences
@@ -32,6 +33,8 @@ import com.torvozo.voicerecorder.extension.hide
 import com.torvozo.voicerecorder.extension.show
 import com.torvozo.voicerecorder.record.service.RecordingService2
 import com.torvozo.voicerecorder.ui.main.MainActivity2
+import recorder2.RecordingBinder
+import recording.saveRecording
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -88,11 +91,11 @@ class RecordingFragment :
       // from starting a second session; the cast throws outside MainActivity2 and is caught below.
       if (sharedPref.getAppSettings().recordOnLaunch
           && !RecordingService2.recording
-          && (activity as MainActivity2).hasPermissions()) {
+          && (activity as MainActivity2).hasRequiredPermissions()) {
         Log.d("heheh123", "setUpsRecordWhenAppLaunch !!!")
         val context = requireContext()
         val recordingIntent = Intent(context, RecordingService2::class.java).also {
-          it.action = "com.example.voicerecord.action_start_record"
+          it.action = "com.bestmusic.voicerecord.action_start_record"
           it.flags = 2
         }
         // The service is started before binding so it keeps running after the fragment unbinds in
@@ -106,7 +109,7 @@ class RecordingFragment :
     }
   }
 
-  override fun initObservers() {}
+  override fun initListeners() {}
 
   override fun onStart() {
     super.onStart()
@@ -152,7 +155,7 @@ class RecordingFragment :
 
       // To convert the IBinder to a RecordingService, cast the service
       // object and assign it to a RecordingService instance.
-      val binder = serviceBinder as RecordingService2.LocalBinder
+      val binder = serviceBinder as RecordingBinder
 
       recordingService = binder.service
 
@@ -175,7 +178,7 @@ class RecordingFragment :
 
   private fun updateTitle() {
     val appSettings = sharedPref.getAppSettings()
-    val channelStringId: Int? = AudioConfig.durationLabelIds[appSettings.channel]
+    val channelStringId: Int? = AudioConfig.durationLabelIds[appSettings.channel] as Int?
     val channelStr: String? = if (channelStringId != null) {
       requireActivity().getString(channelStringId)
     } else {
@@ -205,7 +208,7 @@ class RecordingFragment :
   private fun updateRemainingTime() {
     try {
       val bitrate = sharedPref.getAppSettings().bitrate
-      val mb = AudioConfig.bitrateQualities[bitrate]
+      val mb = AudioConfig.bitrateQualities[bitrate] as Float?
       Log.d("getFreeSpaceRecord", "mb: $mb")
       val stat = StatFs(Environment.getExternalStorageDirectory().path)
       val bytesAvailable = stat.blockSizeLong * stat.availableBlocksLong
@@ -275,7 +278,7 @@ class RecordingFragment :
           if (requireActivity() is MainActivity2) {
             Log.d("stop_recording", "stop_recording: ${event.file.absolutePath}")
             when {
-              (requireActivity() as MainActivity2).hasPermissions() -> {
+              (requireActivity() as MainActivity2).hasRequiredPermissions() -> {
                 viewModel.reload()
               }
             }
@@ -417,14 +420,13 @@ class RecordingFragment :
     val action: suspend () -> Unit = {
       recordingService?.apply {
         withContext(Dispatchers.Default) {
-          val file = saveRecord(category, name)
-          this@RecordingFragment.viewModel.createRecord(file = file)
+          saveRecording(name, category)
         }
       }
       try {
-        (requireActivity() as? BaseActivity)?.mainScope()?.launch {
+        (requireActivity() as? BaseActivity)?.lifecycleScope?.launch {
           when {
-            (requireActivity() as MainActivity2).hasPermissions() -> {
+            (requireActivity() as MainActivity2).hasRequiredPermissions() -> {
               viewModel.reload()
             }
           }

@@ -220,4 +220,42 @@ public final class RecordingWaveformView extends View {
             paint.setColor(getContext().getColor(2131100565));
         }
     }
+
+    /**
+     * Adds one level sample of the running recording, taken at elapsedMillis, and redraws with
+     * the newest sample on the centre line.
+     */
+    public final void addAmplitude(int amplitude, long elapsedMillis) {
+        if (this.recordStartMs == -1L) {
+            this.recordStartMs = elapsedMillis;
+        }
+        if (this.zoomLevel <= 0.0d) {
+            this.zoomLevel = 10.0d;
+            this.pixelsPerMs = 1.0d / this.zoomLevel;
+        }
+        this.amplitudeSamples.add(amplitude);
+        this.barCount = this.amplitudeSamples.size();
+        this.lastTickMs = this.elapsedMs;
+        this.elapsedMs = elapsedMillis;
+        this.startTimeMs = elapsedMillis;
+        long span = elapsedMillis - this.recordStartMs;
+        // Samples per pixel: the samples taken per ms times the ms one pixel shows.
+        this.sampleStep = span > 0 ? (this.barCount / (double) span) * this.zoomLevel : 1.0d;
+        this.visibleBars = this.sampleStep > 0 ? this.barCount / this.sampleStep : this.barCount;
+        invalidate();
+    }
+
+    /**
+     * Drops the samples, for the next recording.
+     */
+    public final void clear() {
+        this.amplitudeSamples.clear();
+        this.recordStartMs = -1L;
+        this.startTimeMs = 0L;
+        this.elapsedMs = 0L;
+        this.lastTickMs = 0L;
+        this.barCount = 0;
+        this.visibleBars = 0.0d;
+        invalidate();
+    }
 }

@@ -10,15 +10,17 @@ import com.torvozo.voicerecorder.R
 import com.torvozo.voicerecorder.extension.setOnClickAction
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityFeedbackBinding
-import dialog.ExportDialogFragment
-import selection.SpinnerSelectionListener
+import app.export.ExportDialogFragment
+import listeners.SpinnerSelectionListener
 import app.otp.ui.FieldTextWatcher
 
 @AndroidEntryPoint
-class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
+class FeedbackActivity : BaseActivity() {
+    @get:JvmName("getFeedbackBinding")
+    private val binding get() = getBinding() as ActivityFeedbackBinding
     private var feedbackSent = false
     private var message = ""
-    private lateinit var tagFeedbackAdapter: TagFeedbackAdapter
+    lateinit var tagFeedbackAdapter: TagFeedbackAdapter
 
     override fun inflateBinding(): ActivityFeedbackBinding = ActivityFeedbackBinding.inflate(layoutInflater)
 
@@ -69,6 +71,8 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             input.addTextChangedListener(FieldTextWatcher(2, this@FeedbackActivity))
             spinner.onItemSelectedListener = SpinnerSelectionListener(4, this@FeedbackActivity)
             label.setOnClickAction {
+                message = input.text.toString()
+                feedbackSent = true
                 startActivity(
                     Intent(
                         Intent.ACTION_SENDTO,
@@ -120,7 +124,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
         )
     }
 
-    private fun setSubmitEnabled(value: Boolean) {
+    fun setSubmitEnabled(value: Boolean) {
         binding.label.isEnabled = value
     }
 
