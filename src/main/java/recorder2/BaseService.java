@@ -73,10 +73,9 @@ public abstract class BaseService extends Service implements ComponentProvider {
                     RecordingService2 service = (RecordingService2) this;
                     SingletonComponent singleton = ((ServiceComponent) injector).singletonComponent;
                     // resolved but not kept by the service
-                    singleton.defaultCategoriesProvider.get();
-                    service.recordingSettings = singleton.recordingSettingsProvider.get();
-                    service.appPreferences = singleton.appPreferencesProvider.get();
-                    service.syncBridge = singleton.syncBridgeProvider.get();
+                    service.categoriesProvider = singleton.defaultCategoriesProvider.get();
+                    service.recordingSettings = singleton.recordRepositoryProvider.get();
+                    service.prefStore = singleton.appPreferencesProvider.get();
                 }
 
                 super.onCreate();
@@ -87,10 +86,10 @@ public abstract class BaseService extends Service implements ComponentProvider {
                     RecordingService_GeneratedInjector injector = (RecordingService_GeneratedInjector) this.generatedComponent();
                     RecordingService service = (RecordingService) this;
                     SingletonComponent singleton = ((ServiceComponent) injector).singletonComponent;
-                    service.recordingSettings = singleton.recordingSettingsProvider.get();
-                    service.appPreferences = singleton.appPreferencesProvider.get();
+                    service.categoriesDefaultProvider = singleton.defaultCategoriesProvider.get();
                     // resolved but not kept by the service
-                    singleton.syncBridgeProvider.get();
+                    singleton.appPreferencesProvider.get();
+                    service.syncBridge = singleton.recordRepositoryProvider.get();
                 }
 
                 super.onCreate();

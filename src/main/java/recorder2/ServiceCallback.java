@@ -42,7 +42,7 @@ public final class ServiceCallback extends BroadcastReceiver {
                 Intrinsics.e(context, "context");
                 Intrinsics.e(intent, "intent");
                 String widgetName = intent.getStringExtra("com.bestmusic.voicerecord..widgetName");
-                WidgetCompanion companion = BigRecordWidget.Companion;
+                WidgetCompanion companion = WidgetCompanion.INSTANCE;
                 // Putting the literal first means a missing extra compares false instead of
                 // throwing. widgetIds is null if the intent has no "appWidgetIds" extra.
                 if ("app_widget_big".equals(widgetName)) {

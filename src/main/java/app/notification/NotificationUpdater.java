@@ -50,7 +50,7 @@ public final class NotificationUpdater extends NotificationBase {
         this.discardingTitle = service.getString(R.string.gif_discarding);
     }
 
-    public final void updateNotification(boolean useForegroundStarter, boolean recording) {
+    public final void update(boolean useForegroundStarter, boolean recording) {
         // API 34 and later check the microphone foreground-service permission, and earlier
         // versions check RECORD_AUDIO. Any nonzero result counts as missing, and nothing is
         // posted.

@@ -28,7 +28,7 @@ import T6.CollectionSorter;
 
 import V6.IntComparator;
 
-import W5.SyncBridge;
+import app.records.RecordRepository;
 
 import ads.parcel.DispatchRunnable;
 
@@ -65,9 +65,9 @@ import o7.TextUtils2;
 
 import database.DefaultCategories;
 
-import z5.RecordCategory;
+import app.model2.RecordCategory;
 
-import z5.RecordingItem;
+import model.RecordingItem;
 
 import app.settings.AudioConfig;
 
@@ -82,7 +82,7 @@ public final class RecordingService extends BaseService {
     public static long currentPosition;
     public static long lastPosition;
     public static long startTimestamp;
-    public SyncBridge syncBridge;
+    public RecordRepository syncBridge;
     public AudioRecord audioRecord;
     public DefaultCategories categoriesDefaultProvider;
     public RecordCategory selectedCategory;
@@ -431,7 +431,7 @@ public final class RecordingService extends BaseService {
                         // A new mark is refused if any existing mark lies strictly within 800 ms
                         // of currentPosition; with a mark at 5000, positions 4201 to 4799 and 5201
                         // to 5799 are refused, while 4200 and 5800 are accepted.
-                        if (this.currentPosition <= recordingItem.markTime - 800 || this.currentPosition >= recordingItem.markTime + 800) {
+                        if (this.currentPosition <= recordingItem.timeMillis - 800 || this.currentPosition >= recordingItem.timeMillis + 800) {
                             //Nothing
                         } else {
                             Toast toast = Toast.makeText(this, (CharSequence) "Already marked", 0);
@@ -445,7 +445,7 @@ public final class RecordingService extends BaseService {
                         }
                     }
                     RecordingItem newRecordingItem = new RecordingItem(15, 0L, 0L);
-                    newRecordingItem.markTime = this.currentPosition;
+                    newRecordingItem.timeMillis = this.currentPosition;
                     // New marks are inserted at index 0, so the list is ordered newest first, not
                     // by markTime.
                     markerList.add(0, newRecordingItem);

@@ -16,7 +16,7 @@ import lazyinit.LazyValue;
 
 import app.recorder.TrackLoadCoroutine;
 
-import app.records.SyncBridge;
+import app.records.RecordRepository;
 
 import app.settings.AudioConfig;
 
@@ -41,6 +41,7 @@ import events.AlreadyMarkedEvent;
 import events.AmplitudeEvent;
 import events.MarkChangedEvent;
 import events.RecordingStateEvent;
+import app.model.RecordStoppedEvent;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -65,7 +66,7 @@ import recorder.AudioRecordHolder;
 import recorder.MediaRecorderHolder;
 import recorder.RecorderEngine;
 
-import model.RecordCategory;
+import app.model2.RecordCategory;
 import model.RecordingItem;
 
 /**
@@ -84,7 +85,7 @@ public final class RecordingService2 extends BaseService {
      * on create and destroy.
      */
     public static final ArrayList markers = new ArrayList<>();
-    public SyncBridge recordingSettings;
+    public RecordRepository recordingSettings;
     public DefaultCategories categoriesProvider;
     public AppPreferences prefStore;
     public File recordFile;
@@ -237,7 +238,7 @@ public final class RecordingService2 extends BaseService {
     }
 
     public final void postRecordedEvent(File output) {
-        EventBus.getDefault().post(new RecordingStateEvent());
+        EventBus.getDefault().post(new RecordStoppedEvent(output));
     }
 
     public final void exportRecording(File output) {

@@ -24,7 +24,7 @@ import com.torvozo.voicerecorder.extension.ViewExKt;
 
 import d3.e_2;
 
-import actions.ViewAction;
+import widget.WidgetPinClickListener;
 
 import ui.base.BaseActivity;
 
@@ -34,6 +34,7 @@ import ui.base.BaseActivity;
  */
 public final class AddWidgetActivity extends BaseActivity implements b_2 {
     public static final int $stable;
+    public static final int defaultFlag = 0;
     public i savedStateHandleHolder;
     public volatile N6.b_2 activityComponentManager;
     public final Object componentManagerLock = new Object();
@@ -121,8 +122,8 @@ public final class AddWidgetActivity extends BaseActivity implements b_2 {
     public final void setupListeners() {
         ((AddWidgetBinding) getBinding()).imageView.setOnClickListener(new ClickDispatcher(9, this));
         // Each text view gets its own action index, 0 and 1, which picks the handler it runs.
-        ViewExKt.setClickAction(((AddWidgetBinding) getBinding()).firstTextView, new ViewAction(this, 0));
-        ViewExKt.setClickAction(((AddWidgetBinding) getBinding()).secondTextView, new ViewAction(this, 1));
+        ViewExKt.setClickAction(((AddWidgetBinding) getBinding()).firstTextView, new WidgetPinClickListener(this, 0));
+        ViewExKt.setClickAction(((AddWidgetBinding) getBinding()).secondTextView, new WidgetPinClickListener(this, 1));
     }
 
     @Override
