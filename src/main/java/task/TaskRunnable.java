@@ -13,29 +13,29 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import views.SearchView$SearchAutoComplete;
 import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
+import drawer.DrawerLayout;
 import androidx.lifecycle.U_2;
-import androidx.work.Worker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import workcore.Worker;
+import workcore.ConstraintTrackingWorker;
 
 import com.google.android.gms.internal.ads.E1_2;
 import com.google.android.gms.internal.ads.y6_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 import com.torvozo.voicerecorder.ui.splash.LauncherActivity;
 
 import java.util.Collections;
 
 import ads.AdShowCallback;
-import ads.appopen.AppOpenAdManager;
+import config.RemoteConfig;
 import app.measurement.service.AppMetadata;
 import app.measurement.service.BackgroundEvent;
 import app.measurement.service.ConfigSource;
 import app.measurement.service.DispatchRunnable;
 import app.measurement.service.EventManager;
-import app.measurement.service.EventTask;
-import app.measurement.service.Flag;
+import trigger.EventTask;
+import app.measurement.service.Flags.Flag;
 import app.measurement.service.Flags;
 import app.measurement.service.LifecycleTracker;
 import app.measurement.service.MeasurementConfig;
@@ -505,7 +505,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 16:
-                ((Toolbar) this.target).v();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 17:
                 // The listener runs while the registration's lock is held.
@@ -517,7 +517,7 @@ public final class TaskRunnable implements Runnable {
                 // Splash countdown. Each tick adds 1000 to delayStartTime, plus another 1000 while
                 // navigating.
                 LauncherActivity activity = (LauncherActivity) this.target;
-                AppOpenAdManager adManager = activity.remoteConfig;
+                RemoteConfig adManager = activity.remoteConfig;
                 if (activity.isNavigating) {
                     activity.delayStartTime += 1000L;
                 }

@@ -11,6 +11,10 @@ public final class Flags {
     public static final Flag testBoolean = new Flag("measurement.test.boolean_flag", Boolean.FALSE);
     public static final Flag baseUploadBackoff = new Flag("measurement.upload.backoff_period", 1000L);
     public static final Flag maxUploadBackoff = new Flag("measurement.upload.max_backoff_period", 21600000L);
+    public static final Flag BATCH_UPLOAD = new Flag("measurement.sgtm.batch_upload", Boolean.FALSE);
+    public static final Flag UPLOAD_LATENCY = new Flag("measurement.sgtm.upload.min_delay_after_background", 600000L);
+    public static final Flag UPLOAD_DELAY = new Flag("measurement.sgtm.upload.min_delay_after_startup", 5000L);
+    public static final Flag TRIGGER_URI_MAX_AGE = new Flag("measurement.rb.max_trigger_uri_age", 0L);
 
     private Flags() {
     }

@@ -4,8 +4,42 @@ package app.measurement.service;
 
 import android.os.SystemClock;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class SessionTracker {
     private final Clock clock = new Clock();
+    private final WorkerThread workerThread = new WorkerThread();
+    private final MeasurementConfig config = new MeasurementConfig();
+    private final MeasurementLogger logger = new MeasurementLogger();
+    public final AtomicBoolean initialized = new AtomicBoolean();
+    public ConfigSource configSource;
+    public SessionMonitor monitor;
+    public MeasurementStore store;
+    public UploadPreferences uploadPreferences;
+    public RawEventStore rawEventStore;
+    public UploadQueue uploadQueue;
+    public UploadEvaluator evaluator;
+    public UploadScheduler scheduler;
+    public int componentsStarted;
+    public int componentsExpected;
+
+    public WorkerThread getWorkerThread() {
+        return workerThread;
+    }
+
+    public MeasurementConfig getConfig() {
+        return config;
+    }
+
+    public MeasurementLogger getLogger() {
+        return logger;
+    }
+
+    public void runScheduled() {
+    }
+
+    public static void ensureInitialized(Object component) {
+    }
 
     public Clock getClock() {
         return clock;
@@ -19,6 +53,12 @@ public class SessionTracker {
 
         public long elapsedRealtime() {
             return SystemClock.elapsedRealtime();
+        }
+    }
+
+    /** The measurement worker thread. */
+    public static final class WorkerThread {
+        public void assertOnWorker() {
         }
     }
 }

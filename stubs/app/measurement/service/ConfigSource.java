@@ -1,0 +1,7 @@
+// Stand-in for the remote config source of Firebase Analytics (play-services-measurement), under R8's name. Nothing here
+// measures or uploads: the app's copy of the SDK's task code (task.TaskRunnable) only compiles
+// against it.
+package app.measurement.service;
+
+public class ConfigSource {
+}

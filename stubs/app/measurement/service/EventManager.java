@@ -1,0 +1,16 @@
+// Stand-in for the event manager of Firebase Analytics (play-services-measurement), under R8's name. Nothing here
+// measures or uploads: the app's copy of the SDK's task code (task.TaskRunnable) only compiles
+// against it.
+package app.measurement.service;
+
+
+public class EventManager {
+    public Object host;
+    public TriggerSession triggerSession;
+
+    public void assertOnWorker() {
+    }
+
+    public void assertInitialized() {
+    }
+}

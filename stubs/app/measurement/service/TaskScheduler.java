@@ -1,0 +1,10 @@
+// Stand-in for the measurement worker scheduler of Firebase Analytics (play-services-measurement), under R8's name. Nothing here
+// measures or uploads: the app's copy of the SDK's task code (task.TaskRunnable) only compiles
+// against it.
+package app.measurement.service;
+
+
+public class TaskScheduler {
+    public void post(Runnable task) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the upload evaluator of Firebase Analytics (play-services-measurement), under R8's name. Nothing here
+// measures or uploads: the app's copy of the SDK's task code (task.TaskRunnable) only compiles
+// against it.
+package app.measurement.service;
+
+
+public class UploadEvaluator {
+    public UploadEvaluator(SessionTracker tracker) {
+    }
+
+    public void initialize() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the upload preferences of Firebase Analytics (play-services-measurement), under R8's name. Nothing here
+// measures or uploads: the app's copy of the SDK's task code (task.TaskRunnable) only compiles
+// against it.
+package app.measurement.service;
+
+
+public class UploadPreferences {
+    public final TimestampPreference initTime = new TimestampPreference();
+
+    public UploadPreferences(SessionTracker tracker) {
+    }
+
+    public void initialize() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a pending task of the Google Mobile Ads SDK's web view loader (R8 names); the stand-in SDK loads no web view.
+package web;
+
+public interface PendingTask {
+    void execute();
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.work.ListenableWorker.Result.Failure (internal to WorkManager, R8 names); the app's own work does not run through it.
+package workcore;
+
+public class FailureResult extends WorkResult {
+}

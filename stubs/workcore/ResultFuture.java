@@ -1,0 +1,17 @@
+// Stands in for androidx.work.impl.utils.futures.SettableFuture (internal to WorkManager, R8 names); the app's own work does not run through it.
+package workcore;
+
+public class ResultFuture {
+    public Object value;
+    public Throwable exception;
+
+    public boolean set(Object value) {
+        this.value = value;
+        return true;
+    }
+
+    public boolean setException(Throwable exception) {
+        this.exception = exception;
+        return true;
+    }
+}
