@@ -9,6 +9,8 @@ import java.util.List;
 /** The main screen's pages (recording, records, settings), one fragment per tab. */
 public final class MainPagerAdapter extends FragmentStateAdapter {
     public final List fragments;
+    // Set while a refresh of the pages is pending.
+    public boolean updatePending;
 
     public MainPagerAdapter(FragmentActivity activity, List fragments) {
         super(activity);
@@ -23,5 +25,10 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         return this.fragments.size();
+    }
+
+    /** Rebinds the pages to their fragments. */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

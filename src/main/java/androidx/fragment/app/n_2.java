@@ -2,6 +2,7 @@ package androidx.fragment.app;
 
 import android.app.Dialog;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -11,7 +12,8 @@ import android.view.ViewGroup;
 
 /**
  * DialogFragment under the short member names the app's dialogs use, as t_2 for fragments;
- * besides: h0 show, e0(allowStateLoss, fromOnDismiss) dismiss, G0 the dialog.
+ * besides: h0 show, e0(allowStateLoss, fromOnDismiss) dismiss, G0 the dialog, y0 the dismiss
+ * listener set on it (the fragment itself).
  *
  * The lifecycle hooks under their short names, each run after the real method of the library:
  * G/H onAttach(Activity/Context), I onCreate, J onCreateView (its result is the view), K
@@ -26,6 +28,7 @@ public class n_2 extends DialogFragment {
 
     // The dialog while the fragment is started, and the show state the app's own show() keeps.
     public Dialog G0;
+    public final DialogInterface.OnDismissListener y0 = this;
     public boolean I0;
     public boolean J0;
     public boolean H0;

@@ -2,6 +2,7 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,13 +19,15 @@ import android.view.ViewGroup;
  * Accessors: t getContext, q getActivity, X requireActivity, Y requireContext, u
  * getLayoutInflater, x getResources, y getString, r getChildFragmentManager, w
  * getParentFragmentManager, Z requireParentFragment, B isAdded, C isHidden. Fields: E the
- * arguments, e0 the view, c0 the called flag of the overrides.
+ * arguments, e0 the view, c0 the called flag of the overrides. d0 startActivity; h0 the animation
+ * info and o() its getter, which library code reads (the served Fragment keeps its own private).
  */
 public class t_2 extends Fragment {
 
     public boolean c0;
     public Bundle E;
     public View e0;
+    public Object h0;
     private Bundle createViewState;
 
     @Override
@@ -214,5 +217,13 @@ public class t_2 extends Fragment {
 
     public final boolean C() {
         return isHidden();
+    }
+
+    public final void d0(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final Object o() {
+        return h0;
     }
 }
