@@ -440,12 +440,12 @@ public final class ActionRunnable implements Runnable {
                long now;
                try {
                   now = System.currentTimeMillis();
-                  elapsed = engine.lastTickMillis;
+                  elapsed = engine.segmentStart;
                   // Adds the wall time since the last tick to the running total; 1000 ms total
                   // plus a 13 ms gap gives 1013 ms.
                   elapsed = engine.elapsedMillis + (now - elapsed);
                   engine.elapsedMillis = elapsed;
-                  engine.lastTickMillis = now;
+                  engine.segmentStart = now;
                   // getMaxAmplitude can throw IllegalStateException when the recorder is not in a
                   // valid state; the tick is then skipped but polling goes on.
                   engine.amplitudeListener.onAmplitude(engine.recorder.getMaxAmplitude(), elapsed);
@@ -466,10 +466,10 @@ public final class ActionRunnable implements Runnable {
                long now;
                try {
                   now = System.currentTimeMillis();
-                  elapsed = engine.lastTickMillis;
+                  elapsed = engine.segmentStart;
                   elapsed = engine.elapsedMillis + (now - elapsed);
                   engine.elapsedMillis = elapsed;
-                  engine.lastTickMillis = now;
+                  engine.segmentStart = now;
                   // Same tick as case 17, except a failed amplitude read prints its stack trace.
                   engine.amplitudeListener.onAmplitude(engine.recorder.getMaxAmplitude(), elapsed);
                } catch (IllegalStateException e) {

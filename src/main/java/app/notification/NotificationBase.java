@@ -26,4 +26,14 @@ public abstract class NotificationBase {
         int flags = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
         return PendingIntent.getService(context, 0, intent, flags);
     }
+
+    /** Takes the notification down with the foreground state; stopped keeps it down. */
+    public final void dismiss() {
+        stopped = true;
+        if (Build.VERSION.SDK_INT >= 24) {
+            service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
+        } else {
+            service.stopForeground(true);
+        }
+    }
 }

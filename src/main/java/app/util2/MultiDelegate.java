@@ -43,7 +43,7 @@ import db.support.OpenHelper;
 import profile.ProfileInstallerCallback;
 
 import app.ui.SearchFragment;
-import ui.SearchListener;
+import app.ui.SearchListener;
 
 import parcel.AdsSettings;
 

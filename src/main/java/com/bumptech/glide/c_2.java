@@ -1,6 +1,7 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
@@ -13,7 +14,8 @@ import kotlin.reflect.KClass;
 
 /**
  * Static helpers merged under one name: f, a fragment's lazy view model; g, dp to px; i, an
- * integer theme attribute.
+ * integer theme attribute; q, the intent that opens the effect screen for a track; u, Kotlin's
+ * until (the int range from start to end, end excluded).
  */
 public final class c_2 {
 
@@ -49,5 +51,16 @@ public final class c_2 {
             return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
         }
         return defaultValue;
+    }
+
+    /** The effect screen for the track, which it reads under "extra_record". */
+    public static Intent q(Context context, app.obmebex2.RecordTrack track) {
+        Intent intent = new Intent(context, com.torvozo.voicerecorder.ui.audioEffect.AudioEffectActivity.class);
+        intent.putExtra("extra_record", track);
+        return intent;
+    }
+
+    public static l7.c_2 u(int start, int end) {
+        return end <= Integer.MIN_VALUE ? l7.c_2.EMPTY : new l7.c_2(start, end - 1, 1);
     }
 }

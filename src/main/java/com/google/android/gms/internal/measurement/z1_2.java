@@ -1,17 +1,21 @@
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.util.TypedValue;
 import android.widget.Toast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import app.data.MarkDatabaseHelper;
+import fontinfo.FontFetchResult;
 
 /**
  * Static helpers that R8 merged into one class: short toasts, dp to pixels, the shared marks
- * database and a saved-state list read.
+ * database, a saved-state list read and a typeface from fetched font files.
  */
 public final class z1_2 {
 
@@ -50,5 +54,22 @@ public final class z1_2 {
             J1_2.O(key);
         }
         return list;
+    }
+
+    /** The typeface of the first font file that was fetched OK, or null when none opens. */
+    public static Typeface j(Context context, FontFetchResult[] fonts, int style) {
+        for (FontFetchResult font : fonts) {
+            if (font.resultCode != 0) {
+                continue;
+            }
+            try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(font.uri, "r")) {
+                if (descriptor != null) {
+                    return new Typeface.Builder(descriptor.getFileDescriptor()).build();
+                }
+            } catch (IOException e) {
+                // the next file is tried
+            }
+        }
+        return null;
     }
 }
