@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import migration.MigrationKeys;
 import migration.MigrationStep;
 
-import model.RecordCategory;
+import app.model2.RecordCategory;
 
 import navigation.BackStackEntry;
 

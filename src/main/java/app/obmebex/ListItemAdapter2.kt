@@ -23,8 +23,10 @@ class ListItemAdapter2(private val context: Context, private val mode: Int) : Ba
     private val inflater: LayoutInflater =
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-    private var selectedItem: Any? = null
+    @JvmField
+    var selectedItem: Any? = null
 
+    @JvmField
     var items: List<Any> = emptyList()
 
     fun setSelectedItem(category: Any?) {

@@ -36,8 +36,8 @@ import com.torvozo.voicerecorder.ui.main.MainActivity2;
 import app.data.MarkDatabaseHelper;
 
 import app.otp.ui.FilePasswordFragment;
-import dialogs.FilePasswordListener;
-import dialogs.OtpVerificationFragment;
+import app.otp.ui.FilePasswordListener;
+import app.otp.ui.PasswordDialogFragment;
 
 import g7.p_2;
 
@@ -320,14 +320,14 @@ public final class VoiceExportTask extends i implements p_2 {
             case 6:
                 String newUrl = (String) callbackValue;
                 S6.a_2.d(result);
-                OtpVerificationFragment otpVerificationFragment = (OtpVerificationFragment) this.payload;
+                PasswordDialogFragment otpVerificationFragment = (PasswordDialogFragment) this.payload;
                 // Without a listener nothing is updated, but the dialog is still dismissed below.
-                if (otpVerificationFragment.listener != null) {
+                if (otpVerificationFragment.hostListener != null) {
                     RecordTrack targetTrack = (RecordTrack) helperValue;
                     String password = otpVerificationFragment.password;
                     Uri uri = Uri.fromFile(new File(newUrl));
                     j_2.d(uri, "fromFile(...)");
-                    MainActivity2 listenerActivity = (MainActivity2) otpVerificationFragment.listener;
+                    MainActivity2 listenerActivity = (MainActivity2) otpVerificationFragment.hostListener;
                     j_2.e(targetTrack, "recordTrack");
                     j_2.e(password, "password");
                     j_2.e(newUrl, "newUrl");
@@ -336,13 +336,13 @@ public final class VoiceExportTask extends i implements p_2 {
                     if (newUrl.length() == 0) {
                         z1_2.I(listenerActivity, R.string.password_removed_failed);
                     } else {
-                        RecordListViewModel recordListViewModel = listenerActivity.getRecordListViewModel();
+                        RecordListViewModel recordListViewModel = listenerActivity.getViewModel();
                         G_2 filteredTracks = recordListViewModel.filteredTracks;
-                        G_2 sortedTracks = recordListViewModel.sortedTracks;
+                        G_2 sortedTracks = recordListViewModel.displayedTracks;
                         // The same track is patched in all three lists, each found by id and
                         // re-posted only when it contains the track, so observers of every list
                         // see the new path.
-                        G_2 tracks = recordListViewModel.tracks;
+                        G_2 tracks = recordListViewModel.allTracks;
                         ArrayList trackList = (ArrayList) tracks.d();
                         if (trackList != null) {
                             Iterator trackIterator = trackList.iterator();
@@ -441,9 +441,9 @@ public final class VoiceExportTask extends i implements p_2 {
                     }
                     FilePasswordListener passwordListener = filePasswordFragment.listener;
                     if (passwordListener != null) {
-                        ((MainActivity2) passwordListener).onTrackPasswordChanged(filePasswordFragment.locking,
-                                keptTrack, trackToDelete.id, filePasswordFragment.position,
-                                filePasswordFragment.listType);
+                        ((MainActivity2) passwordListener).applyTrackUpdate(filePasswordFragment.isRemove,
+                                keptTrack, trackToDelete.id, filePasswordFragment.actionId,
+                                filePasswordFragment.position);
                     }
                     filePasswordFragment.e0(false, false);
                 } else {
@@ -511,7 +511,7 @@ public final class VoiceExportTask extends i implements p_2 {
                 return new VoiceExportTask((MediaPlayer) this.payload, (RecordTrack) this.helper,
                         (MainActivity2) this.callback, continuation, 5);
             case 6:
-                return new VoiceExportTask((OtpVerificationFragment) this.payload,
+                return new VoiceExportTask((PasswordDialogFragment) this.payload,
                         (RecordTrack) this.helper, (String) this.callback, continuation, 6);
             default:
                 // Every unlisted index becomes 7, so callers must use 7 for the password-change
