@@ -1,15 +1,23 @@
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
+import android.view.Menu;
+import android.view.View;
 import android.view.Window;
+import android.widget.PopupMenu;
 
 import androidx.core.view.WindowCompat;
 
+import com.torvozo.voicerecorder.R;
+
 import java.io.File;
 
+import app.obmebex2.RecordTrack;
+import share.ShareListener;
+
 /**
- * Static helpers that R8 merged into one class: edge-to-edge windows and the DataStore file
- * location.
+ * Static helpers that R8 merged into one class: edge-to-edge windows, the DataStore file
+ * location and the options popup of a track.
  */
 public final class d2_2 {
 
@@ -24,5 +32,50 @@ public final class d2_2 {
     /** The file of the DataStore named fileName: files/datastore/fileName of the app. */
     public static File e(Context context, String fileName) {
         return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
+    }
+
+    /**
+     * The options of a track, shown under anchor; each choice goes to the listener. Moving is
+     * offered only for an unlocked track.
+     */
+    public static void s(Context context, boolean unlocked, View anchor, RecordTrack track, int position, ShareListener listener) {
+        PopupMenu popup = new PopupMenu(context, anchor);
+        Menu menu = popup.getMenu();
+        menu.add(0, 0, 0, R.string.track_option_play);
+        menu.add(0, 1, 1, R.string.track_option_info);
+        menu.add(0, 2, 2, R.string.share);
+        menu.add(0, 3, 3, R.string.track_option_rename);
+        if (unlocked) {
+            menu.add(0, 4, 4, R.string.move);
+        }
+        menu.add(0, 5, 5, R.string.track_option_edit);
+        menu.add(0, 6, 6, R.string.track_option_delete);
+        popup.setOnMenuItemClickListener(item -> {
+            switch (item.getItemId()) {
+                case 0:
+                    listener.onTrackPlay(track);
+                    break;
+                case 1:
+                    listener.onTrackInfo(track);
+                    break;
+                case 2:
+                    listener.onTrackShare(track);
+                    break;
+                case 3:
+                    listener.onTrackRename(track);
+                    break;
+                case 4:
+                    listener.onTrackMove(position, track);
+                    break;
+                case 5:
+                    listener.onTrackEdit(track);
+                    break;
+                default:
+                    listener.onTrackDelete(track);
+                    break;
+            }
+            return true;
+        });
+        popup.show();
     }
 }
