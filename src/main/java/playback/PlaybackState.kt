@@ -52,6 +52,28 @@ object PlaybackState {
     @JvmField
     var tracks: ArrayList<RecordTrack> = ArrayList()
 
+    /** The same queue, as the records tab fills it. */
+    @JvmStatic
+    val queue: ArrayList<RecordTrack> get() = tracks
+
+    /** currentId, as the records tab reads and writes it. */
+    @JvmStatic
+    var playingId: Long
+        get() = currentId
+        set(value) {
+            currentId = value
+            currentTrackId = value
+        }
+
+    /** The play mode, as the records tab reads it from "key_playing_mode". */
+    @JvmStatic
+    var playingMode: Int
+        get() = mode
+        set(value) {
+            mode = value
+            playMode = value
+        }
+
     /** Place of currentTrack in tracks. */
     @JvmField
     var currentIndex: Int = 0

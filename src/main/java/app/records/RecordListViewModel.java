@@ -17,15 +17,15 @@ import app.obmebex2.RecordTrack;
 import app.recorder.TrackLoadCoroutine;
 import billing.BillingManager;
 import billing.ProductsUpdateListener;
-import categories.CategoryDetail;
-import categories.RecordCategory;
+import app.model2.CategoryDetail;
+import app.model2.RecordCategory;
 import database.DefaultCategories;
 import filter.FilterDefaults;
 import filter.FilterState;
 import format.TimeFormatter;
 import o7.m_2;
 import playback.PlaybackState;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import premium.PremiumStatus;
 import products.ProductIds;
 import r7.w_2;
@@ -57,6 +57,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
    public final G_2 searchResultsAlias;
    public final G_2 filteredTracks;
    public final G_2 filteredTracksAlias;
+   public final G_2 currentTrackLiveData = new G_2();
 
    public RecordListViewModel(AppPreferences sharedPref, Application application, RecordRepository repository, DefaultCategories categoryDefault, BillingManager billingRepository) {
       super(application);
@@ -121,6 +122,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
       }
 
       PremiumStatus.getInstance().setPremium(isPremium);
+      this.isPremiumUser.g(isPremium);
    }
 
    @Override
@@ -193,7 +195,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
 
                if (track != null) {
                   if (target.id != 1L) {
-                     targetDetail.trackCount++;
+                     targetDetail.position++;
                   }
 
                   for (Object categoryItem : track.categories) {
@@ -210,7 +212,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
                      }
 
                      if (oldDetail != null && oldDetail.category.id != 1L) {
-                        oldDetail.trackCount--;
+                        oldDetail.position--;
                      }
                   }
 
@@ -392,10 +394,10 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
                      }
 
                      if (trackCategory != null && trackCategory.id != this.allCategoryId) {
-                        detail.trackCount--;
+                        detail.position--;
                      }
                   } else {
-                     detail.trackCount--;
+                     detail.position--;
                   }
                }
             }

@@ -3,10 +3,12 @@ package app.ui
 import android.preference.PreferenceManager
 import app.obmebex2.RecordTrack
 import com.google.android.gms.ads.nativead.NativeAd
-import com.torvozo.voicerecorder.extension.gone
-import com.torvozo.voicerecorder.extension.visible
-import app.obmebex2.PlaybackState
+import com.torvozo.voicerecorder.extension.setGone as gone
+import com.torvozo.voicerecorder.extension.setVisible as visible
+import playback.PlaybackState
 import app.ui.binding.AnchorBinding
+import app.ads.holder.NativeAdItem
+import ui.base.AdLoader
 
 // The records tab's views, its list adapter and its preferences, under the names this handler
 // reads.
@@ -94,7 +96,7 @@ class RecordListUpdateHandler(
                 // ad
                 val list = ArrayList<Any>()
                 val adItem = NativeAdItem().apply {
-                    ad = fragment.viewModel.adLiveData.value
+                    nativeAd = fragment.viewModel.nativeAd.value as NativeAd?
                 }
 
                 // Records go in first, so ad positions below count in the combined list. For
@@ -107,7 +109,7 @@ class RecordListUpdateHandler(
                     if (!prefs.canRecord) {
 
                         if (isPremiumUser.value == true) {
-                            if (adLiveData.value == null) {
+                            if (nativeAd.value == null) {
                                 AdLoader.loadAd(this)
                             }
                         } else {
@@ -135,14 +137,14 @@ class RecordListUpdateHandler(
                         }
                     }
                 }
-                adapter.submitList(list)
+                adapter.setItems(list)
                 // ad
 
                 if(fragment.exportPending) {
                     fragment.exportPending = false
                     val adapter = fragment.adapter
 
-                    val id = fragment.viewModel.allCategoryId
+                    val id = fragment.viewModel.lastSelectedId
                     var pos = -1
                     var track: RecordTrack? = null
                     // Any exception thrown while scanning is swallowed, leaving pos at -1, so no
@@ -161,10 +163,10 @@ class RecordListUpdateHandler(
                     // just submitted.
                     if(pos > -1 && track != null) {
                         fragment.views.rvRecords.scrollToPosition(pos)
-                        fragment.adapter.openOptionsOnDisplay = true
+                        fragment.adapter.animatePending = true
                         fragment.adapter.notifyItemChanged(pos)
                         fragment.viewModel.apply {
-                            allCategoryId = -1
+                            lastSelectedId = -1
                         }
                     }
                 }
@@ -194,7 +196,7 @@ class RecordListUpdateHandler(
                     adapter.items.forEachIndexed { i, item ->
                         index = i
                         if(item is NativeAdItem) {
-                            item.ad = nativeAd
+                            item.nativeAd = nativeAd
                             adapter.notifyItemChanged(index)
                         }
                     }

@@ -177,10 +177,10 @@ public final class RecordsFragment
         G_2 selectedCategoryId = this.getViewModel().selectedCategoryId;
         RecordListUpdateHandler handler5 = new RecordListUpdateHandler(this, 4);
         selectedCategoryId.e(this, new ObserverCallback(handler5, 4));
-        G_2 loading = this.getViewModel().loadingAlias;
+        G_2 loading = this.getViewModel().nativeAd;
         RecordListUpdateHandler handler6 = new RecordListUpdateHandler(this, 5);
         loading.e(this, new ObserverCallback(handler6, 4));
-        G_2 status = this.getViewModel().statusAlias;
+        G_2 status = this.getViewModel().isPremiumUser;
         RecordListUpdateHandler handler7 = new RecordListUpdateHandler(this, 6);
         status.e(this, new ObserverCallback(handler7, 4));
     }
