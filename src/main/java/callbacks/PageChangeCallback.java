@@ -22,7 +22,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
         switch (this.index) {
             case 2:
                 MainActivity2 activity = (MainActivity2) this.target;
-                if (activity.bottomSheetBehavior != null) {
+                if (activity.behavior != null) {
                     activity.updatePeekHeight(false);
                 }
                 break;

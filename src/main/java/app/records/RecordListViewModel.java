@@ -57,7 +57,6 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
    public final G_2 searchResultsAlias;
    public final G_2 filteredTracks;
    public final G_2 filteredTracksAlias;
-   public final G_2 currentTrackLiveData = new G_2();
 
    public RecordListViewModel(AppPreferences sharedPref, Application application, RecordRepository repository, DefaultCategories categoryDefault, BillingManager billingRepository) {
       super(application);
@@ -71,7 +70,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
       this.timeFilter = new G_2(FilterDefaults.DEFAULT);
       this.categoryFilter = new G_2(new FilterState(1L, 1, 0, 0L, categoryDefault.firstCategory, 12));
       this.sortField = new G_2(Long.valueOf(PlaybackState.DEFAULT_SORT_FIELD));
-      this.sortDirection = new G_2(PlaybackState.DEFAULT_SORT_DIRECTION);
+      this.sortDirection = new G_2(PlaybackState.currentTrack);
       this.selectedCategoryId = new G_2(Long.valueOf(this.defaultCategory.id));
       this.selectedTracks = new G_2();
       this.allTracks = new G_2();

@@ -64,7 +64,7 @@ class RecordListUpdateHandler(
                 PlaybackState.playingMode = prefs.getInt("key_playing_mode", 0)
                 // Published after the queue and index are settled, so observers never see a track
                 // that is not in the new queue.
-                fragment.viewModel.currentTrackLiveData.value = PlaybackState.currentTrack
+                fragment.viewModel.sortDirection.value = PlaybackState.currentTrack
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")

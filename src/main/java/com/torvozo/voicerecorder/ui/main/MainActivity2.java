@@ -194,12 +194,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class MainActivity2 extends BaseActivity implements DeleteActionListener, DialogResultListener, RecordEventListener, MainHost, MainNavigationListener, OnRecordSelectListener, ToolbarActionListener, OnMarkEditedListener, RateDialogListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnCompletionListener, ToolBarListener, ComponentHolder, ComponentProvider {
-    public static final int DEFAULT_VALUE;
+    public static final int initState;
     public MediaPlayer mediaPlayer;
     public RecordedItemAdapter adapterMark;
     public MainPagerAdapter mainAdapter;
-    public BottomSheetBehavior bottomSheetBehavior;
-    public final MarkDatabaseHelper markDatabase;
+    public BottomSheetBehavior behavior;
+    public final MarkDatabaseHelper markDatabaseHelper;
     public AppPreferences sharedPref;
     public final ActivityResultLauncher ringtoneLauncher;
     public final ActivityResultLauncher writeLauncher;
@@ -231,7 +231,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
     public final ArrayList selectedTracks;
 
     static {
-        DEFAULT_VALUE = 0;
+        initState = 0;
     }
 
     public MainActivity2() {
@@ -244,7 +244,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         this.startTime = System.currentTimeMillis();
         this.phoneStateFilter = new IntentFilter("android.intent.action.PHONE_STATE");
         MarkDatabaseHelper databaseHelper = MarkDatabaseHelper.INSTANCE;
-        this.markDatabase = z1_2.t(this);
+        this.markDatabaseHelper = z1_2.t(this);
         final ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new I_2(3), new MainCallbackHandler(this, 2));
         this.writeLauncher = registerForActivityResult;
         final ActivityResultLauncher registerForActivityResult2 = this.registerForActivityResult(new I_2(3), new MainCallbackHandler(this, 3));
@@ -326,7 +326,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
     }
 
     public final void collapseBottomSheet() {
-        this.bottomSheetBehavior.setState(4);
+        this.behavior.setState(4);
     }
 
     /**
@@ -357,7 +357,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
      * through the password dialog. The dialog's result comes back through applyTrackUpdate, which
      * calls this method again with the same action id and position.
      */
-    public final void handleAction(final int actionId, final RecordTrack recordTrack, final int position) {
+    public final void handleTrackAction(final int actionId, final RecordTrack recordTrack, final int position) {
         switch (actionId) {
             default: {
                 break;
@@ -704,7 +704,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         if (!(behavior instanceof BottomSheetBehavior)) {
             throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
         }
-        this.bottomSheetBehavior = (BottomSheetBehavior) behavior;
+        this.behavior = (BottomSheetBehavior) behavior;
         this.collapseBottomSheet();
         final ConstraintLayout layoutBottomSheet = ((MainScreenBinding) this.getBinding()).layoutBottomSheet;
         final ToggleRecordTask toggleRecordTask = new ToggleRecordTask(7, this);
@@ -749,12 +749,12 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
 
     public final void playRecord(final RecordTrack recordTrack) {
         // A locked track with a non-blank password goes through the password dialog first, with
-        // action 9 and position -1. The dialog's result comes back through handleAction.
+        // action 9 and position -1. The dialog's result comes back through handleTrackAction.
         if (needsRename(recordTrack)) {
             this.showActionDialog(false, 9, recordTrack, -1);
             return;
         }
-        this.getViewModel().playingId.f(recordTrack.id);
+        this.getViewModel().sortField.f(recordTrack.id);
         // Pressing the track that is already loaded and prepared toggles pause/resume. Any other
         // track, or one still preparing, restarts through startPlayback.
         if (recordTrack.id == PlaybackState.currentId && this.prepared) {
@@ -1012,7 +1012,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         if (!(fragment instanceof RecordingFragment) && !(fragment instanceof SettingsFragment) && fragment != null) {
             peekHeight = height;
         }
-        this.bottomSheetBehavior.setPeekHeight(peekHeight);
+        this.behavior.setPeekHeight(peekHeight);
     }
 
     public final void updatePlayIcons() {
@@ -1180,7 +1180,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
             CoroutineLauncher.launch(CoroutineLauncher.scope(IoScheduler.INSTANCE), null, new SyncJob(viewModel, recordTrack, oldId, null), 3);
         }
         z1_2.I(this, 2131952289);
-        this.handleAction(actionId, recordTrack, position);
+        this.handleTrackAction(actionId, recordTrack, position);
     }
 
     public final void destroyComponents() {
@@ -1460,7 +1460,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
     public final void onBackClick() {
         // State 3 is expanded. Back first collapses the sheet to state 4 before showing any exit
         // dialog.
-        if (this.bottomSheetBehavior.getState() == 3) {
+        if (this.behavior.getState() == 3) {
             this.collapseBottomSheet();
             return;
         }
@@ -1549,7 +1549,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onExportRecordEvent(final ExportRecordEvent exportRecordEvent) {
         ((MainScreenBinding) this.getBinding()).viewPager.setCurrentItem(1);
-        this.getViewModel().exportedRecord = exportRecordEvent.record;
+        this.getViewModel().lastSelectedId = exportRecordEvent.record.id;
         if (!this.getSharedPref().preferences.getBoolean("rate_app", false)) {
             final AppPreferences sharedPref = this.getSharedPref();
             final long currentTimeMillis = System.currentTimeMillis();
@@ -1581,7 +1581,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onReceiveEvent(final RecordActionEvent recordActionEvent) {
-        this.handleAction(recordActionEvent.actionId, recordActionEvent.recordTrack, -1);
+        this.handleTrackAction(recordActionEvent.actionId, recordActionEvent.recordTrack, -1);
     }
 
     @Override
@@ -1696,7 +1696,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
 
     @Override
     public final void setupViews() {
-        final G_2 uiState = this.getViewModel().uiState;
+        final G_2 uiState = this.getViewModel().nativeAd;
         final MainCallbackFunction uiStateCallback = new MainCallbackFunction(this, 1);
         uiState.e(this, new LiveDataObserver(uiStateCallback, 3));
         final G_2 sortDirection = this.getViewModel().sortDirection;
