@@ -387,7 +387,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
                     this.showActionDialog(false, actionId, recordTrack, position);
                     break;
                 }
-                final ArrayList arrayList = (ArrayList) this.getViewModel().selectableRecords.d();
+                final ArrayList arrayList = (ArrayList) this.getViewModel().displayedTracks.d();
                 if (arrayList != null) {
                     for (final Object next : arrayList) {
                         final RecordTrack item = (RecordTrack) next;
@@ -481,7 +481,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
                         MediaStoreHelper.requestAccess(this.getContentResolver(), J1_2.a(new Uri[] { uri }));
                         final PendingIntent createWriteRequest = MediaStore.createWriteRequest(this.getContentResolver(), J1_2.a(new Uri[] { uri }));
                         final IntentSender intentSender = createWriteRequest.getIntentSender();
-                        this.ringtoneLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                        this.ringtoneLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
                         break;
                     }
                     // With no MediaStore URI on SDK 30 and above, nothing is shown.
@@ -598,7 +598,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
                                 }
                                 final PendingIntent createWriteRequest2 = MediaStore.createWriteRequest(contentResolver, list3);
                                 final IntentSender intentSender2 = createWriteRequest2.getIntentSender();
-                                this.writeLauncher.launch(new IntentSenderRequest(intentSender2, null, 0, 0));
+                                this.writeLauncher.launch(new IntentSenderRequest.Builder(intentSender2).build());
                                 break;
                             }
                             break;
@@ -830,7 +830,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         MediaStoreHelper.requestAccess(this.getContentResolver(), list2);
         final PendingIntent createWriteRequest = MediaStore.createWriteRequest(this.getContentResolver(), list2);
         final IntentSender intentSender = createWriteRequest.getIntentSender();
-        this.deleteLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+        this.deleteLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
     }
 
     public final void requestRequiredPermissions() {
@@ -942,7 +942,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         mediaPlayer.reset();
         // Repeat mode 2 loops the single track inside MediaPlayer. Mode 1 advances to the next
         // track in onCompletion instead.
-        mediaPlayer.setLooping(PlaybackState.repeatMode == 2);
+        mediaPlayer.setLooping(PlaybackState.loopMode == 2);
         try {
             mediaPlayer.setDataSource(recordTrack.path);
             // Preparation is asynchronous. Playback starts in onPrepared, which also sets prepared
@@ -1030,7 +1030,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         PlaybackState state = PlaybackState.INSTANCE;
         int color;
         // Repeat mode 2 uses a fixed highlight colour. Other modes use the theme attribute colour.
-        if (PlaybackState.repeatMode == 2) {
+        if (PlaybackState.loopMode == 2) {
             color = this.getColor(2131099758);
         }
         else {
@@ -1066,7 +1066,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
                         }
                     }
                 }
-                this.getViewModel().deletedRecords.f(this.selectedTracks);
+                this.getViewModel().selectedTracks.f(this.selectedTracks);
                 z1_2.I(this, 2131952172);
             }
             catch (final Exception ex) {
@@ -1083,7 +1083,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
             final DefaultScheduler scheduler = DispatcherProvider.DEFAULT;
             CoroutineLauncher.launch(CoroutineLauncher.scope(IoScheduler.INSTANCE), null, new VoiceExportTask(this, projection, selection, null, 4), 3);
         }
-        this.getViewModel().deletedRecords.f(this.selectedTracks);
+        this.getViewModel().selectedTracks.f(this.selectedTracks);
         z1_2.I(this, 2131952172);
     }
 
@@ -1096,9 +1096,9 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
      */
     public final void applyTrackUpdate(final boolean removeLock, final RecordTrack recordTrack, final long oldId, final int actionId, final int position) {
         final RecordListViewModel viewModel = this.getViewModel();
-        final G_2 searchRecords = viewModel.searchRecords;
-        final G_2 categoryRecords = viewModel.categoryRecords;
-        final G_2 records = viewModel.records;
+        final G_2 searchRecords = viewModel.filteredTracks;
+        final G_2 categoryRecords = viewModel.displayedTracks;
+        final G_2 records = viewModel.allTracks;
         final ArrayList arrayList = (ArrayList) records.d();
         if (arrayList != null) {
             RecordTrack found = null;
@@ -1503,7 +1503,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         PlaybackState state = PlaybackState.INSTANCE;
         // A looping player in repeat mode 2 never reaches completion. Only mode 1 moves on to the
         // next track, and only while one exists.
-        if (PlaybackState.repeatMode == 1 && PlaybackState.hasNext()) {
+        if (PlaybackState.mode == 1 && PlaybackState.hasNext()) {
             this.startPlayback(PlaybackState.nextTrack());
         }
     }
@@ -1611,7 +1611,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
             U_2.d(this).a(new PermissionResultJob(this, null, 0));
             return;
         }
-        this.getViewModel().loadRecords();
+        this.getViewModel().reload();
     }
 
     @Override
@@ -1623,7 +1623,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         final boolean pendingReload = dataStateManager.pendingReload;
         dataStateManager.pendingReload = false;
         if (pendingReload && this.hasRequiredPermissions()) {
-            this.getViewModel().loadRecords();
+            this.getViewModel().reload();
         }
         final DataStateManager dataStateManager2 = this.dataStateManager;
         final boolean pendingRefresh = dataStateManager2.pendingRefresh;
@@ -1637,12 +1637,12 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         final boolean pendingRescan = dataStateManager3.pendingRescan;
         dataStateManager3.pendingRescan = false;
         if (pendingRescan && this.hasRequiredPermissions()) {
-            this.getViewModel().loadRecords();
+            this.getViewModel().reload();
         }
         if (this.needsPermissionRecheck) {
             this.needsPermissionRecheck = false;
             if (this.hasRequiredPermissions()) {
-                this.getViewModel().loadRecords();
+                this.getViewModel().reload();
             }
         }
         // Finishes a ringtone scan deferred for the write-settings screen, but only if the file is
