@@ -63,7 +63,7 @@ public final class MarkDatabaseHelper extends ru {
             // The id, time and note are set afterwards.
             RecordingItem item = new RecordingItem(15, 0L, songId);
             item.id = id;
-            item.time = time;
+            item.setTime(time);
             Intrinsics.checkNotNull(note);
             item.note = note;
             marks.add(item);

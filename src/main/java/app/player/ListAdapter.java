@@ -2,7 +2,7 @@ package app.player;
 
 import app.language.LanguageViewHolder;
 import app.locale.LocaleItem;
-import app.model2.RecordingItem;
+import model.RecordingItem;
 import app.obmebex.RecordingActionListener;
 import app.ui.binding.ItemLanguageBinding;
 
@@ -31,7 +31,7 @@ import java.util.Locale;
  * Mode 0 lists recordings: source is the activity and items is an ArrayList of RecordingItem. Mode
  * 1 lists languages: source is a List of LocaleItem.
  */
-public final class ListAdapter extends RecyclerView.Adapter {
+public class ListAdapter extends RecyclerView.Adapter {
     public final int mode;
     public Object source;
     public Object items;
@@ -67,7 +67,7 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 RecordingItem recordingItem = (RecordingItem) obj;
 
                 // Same formatting as the rename dialog, e.g. 3725000 ms gives "01:02:05".
-                long totalSeconds = recordingItem.startTime / 1000;
+                long totalSeconds = recordingItem.time / 1000;
 
                 long seconds = totalSeconds % 60;
 

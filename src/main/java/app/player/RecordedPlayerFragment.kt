@@ -124,7 +124,7 @@ class RecordedPlayerFragment : BaseFragment<ObmeBexBinding2>(), View.OnClickList
         binding.f.setAdapter(adapter)
 
         Y()
-        val linearLayoutManager = LinearLayoutManager(1)
+        val linearLayoutManager = LinearLayoutManager(Y(), 1, false)
         binding.f.setLayoutManager(linearLayoutManager)
 
         adapter?.let { adapter ->
@@ -224,10 +224,10 @@ class RecordedPlayerFragment : BaseFragment<ObmeBexBinding2>(), View.OnClickList
 
         binding.m.setText(currentTrack.title)
         // Seek bar works in whole seconds; any remaining milliseconds are dropped.
-        binding.l.setMax((currentTrack.durationMs / 1000).toInt())
+        binding.l.setMax((currentTrack.duration / 1000).toInt())
         binding.l.setProgress(0)
         binding.b.setText("00:00")
-        val totalSeconds = (currentTrack.durationMs / 1000).toInt()
+        val totalSeconds = (currentTrack.duration / 1000).toInt()
         val minutes = totalSeconds / 60
         val seconds = totalSeconds % 60
         // Minutes are zero-padded to two digits and seconds by %02d, e.g. 125000ms gives "02:05";
@@ -332,7 +332,7 @@ class RecordedPlayerFragment : BaseFragment<ObmeBexBinding2>(), View.OnClickList
                 // A mark at the exact current position counts as a duplicate; the event disables
                 // the mark button while playback is paused.
                 for (mark in adapter!!.items) {
-                    if (mark.position == currentPosition) {
+                    if (mark.position == currentPosition.toLong()) {
                         val toast = Toast.makeText(Y(), "Already marked", Toast.LENGTH_SHORT)
                         val toastView = toast.view
                         toastView?.setBackgroundResource(2131231028)
@@ -365,7 +365,7 @@ class RecordedPlayerFragment : BaseFragment<ObmeBexBinding2>(), View.OnClickList
                 break
             }
         }
-        (binding.f.getLayoutManager() as LinearLayoutManager).A0(binding.f, position)
+        (binding.f.getLayoutManager() as LinearLayoutManager).smoothScrollToPosition(binding.f, null, position)
     }
 
     @M7.k_2(threadMode = ThreadMode.MAIN)
@@ -374,7 +374,7 @@ class RecordedPlayerFragment : BaseFragment<ObmeBexBinding2>(), View.OnClickList
         updateTrackInfo()
         // For files over 5 MiB (5,242,880 bytes) the play button is replaced by the view bound to
         // k.
-        if (PlaybackState.currentTrack!!.fileSize > 5 * 1024 * 1024) {
+        if (PlaybackState.currentTrack!!.size > 5 * 1024 * 1024) {
             binding.n.setVisibility(View.GONE)
             binding.k.setVisibility(View.VISIBLE)
         }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.model.StopPlaybackEvent;
-import app.model2.RecordingItem;
+import model.RecordingItem;
 import app.obmebex2.DialogCancelListener;
 import app.obmebex2.RenameClickListener;
 
@@ -63,7 +63,7 @@ public final class RecordingClickListener implements View.OnClickListener {
 
                 // startTime is shown as a length in milliseconds, e.g. 3725000 ms gives 3725 s and
                 // "01:02:05". Hours are not wrapped, so 100 hours or more shows three digits.
-                long totalSeconds = this.item.startTime / 1000;
+                long totalSeconds = this.item.time / 1000;
 
                 long seconds = totalSeconds % 60;
 
@@ -89,7 +89,7 @@ public final class RecordingClickListener implements View.OnClickListener {
                 ObmeBexActivity obmeBexActivity2 = (ObmeBexActivity) this.adapter.source;
                 // seekTo takes an int of milliseconds; a startTime above Integer.MAX_VALUE wraps
                 // when cast.
-                int position = (int) this.item.startTime;
+                int position = (int) this.item.time;
                 // Seeking happens only once the player is prepared, and any failure is ignored so
                 // the click cannot crash.
                 if (obmeBexActivity2.prepared) {

@@ -20,13 +20,13 @@ import androidx.viewbinding.ViewBinding;
  * lifecycle.
  */
 public abstract class BaseFragment<T extends ViewBinding> extends t_2 implements BindingHost {
-    public ViewBinding binding;
+    public T binding;
     public boolean isInitialized;
 
     @Override
     public View J(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = (ViewBinding) inflateBinding();
+        binding = (T) inflateBinding();
         return getBinding().getRoot();
     }
 
@@ -82,8 +82,8 @@ public abstract class BaseFragment<T extends ViewBinding> extends t_2 implements
 
     }
 
-    public final ViewBinding getBinding() {
-        ViewBinding t = binding;
+    public final T getBinding() {
+        T t = binding;
         if (t != null) return t;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

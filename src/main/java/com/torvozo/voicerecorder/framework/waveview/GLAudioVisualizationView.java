@@ -29,7 +29,9 @@ import callback.RendererCallback;
 public class GLAudioVisualizationView extends GLSurfaceView {
     public final VisualizationSettings settings;
     public AudioVisualizer visualizer;
-    public final VisualizationRenderer renderer;
+    public final VisualizationRenderer glRenderer;
+    // The feed linked to this view (RecordedPlayerFragment links and releases it).
+    public waveview.AudioRenderer renderer;
     public LabelHolder labelHolder;
 
     public GLAudioVisualizationView(Context context, AttributeSet attributeSet) {
@@ -89,7 +91,7 @@ public class GLAudioVisualizationView extends GLSurfaceView {
         // gives about 0.0185.
         viewSettings.markSize /= context.getResources().getDisplayMetrics().widthPixels;
         VisualizationRenderer visualizationRenderer = new VisualizationRenderer(getContext(), this.settings);
-        this.renderer = visualizationRenderer;
+        this.glRenderer = visualizationRenderer;
         // This must come before setRenderer, which GLSurfaceView accepts only once.
         setEGLContextClientVersion(2);
         setRenderer(visualizationRenderer);
@@ -101,7 +103,7 @@ public class GLAudioVisualizationView extends GLSurfaceView {
      * until the renderer has created its layers, and the loop stops at the first null layer.
      */
     public final void updateAmplitudes(float[] heights, float[] volumes) {
-        VisualizationRenderer visualizationRenderer = this.renderer;
+        VisualizationRenderer visualizationRenderer = this.glRenderer;
         if (visualizationRenderer.layers != null) {
             int layerIndex = 0;
             while (true) {
