@@ -41,7 +41,7 @@ public final class MarkDatabaseHelper extends ru {
       database.delete(this.tableName, where.toString(), (String[])null);
    }
 
-   public final ArrayList getMarksBySongId(long songId) {
+   public final ArrayList<RecordingItem> getMarksBySongId(long songId) {
       ArrayList marks = new ArrayList();
       StringBuilder queryBuilder = new StringBuilder("SELECT * FROM ");
       queryBuilder.append(this.tableName);

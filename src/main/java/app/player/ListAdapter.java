@@ -1,7 +1,7 @@
 package app.player;
 
 import app.language.LanguageViewHolder;
-import app.locale.LocaleItem;
+import locales.WrapLocale;
 import model.RecordingItem;
 import app.obmebex.RecordingActionListener;
 import app.ui.binding.ItemLanguageBinding;
@@ -92,7 +92,7 @@ public class ListAdapter extends RecyclerView.Adapter {
             default:
                 Intrinsics.e(viewHolder, "holder");
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-                LocaleItem localeItem = (LocaleItem) ((List) this.source).get(position);
+                WrapLocale localeItem = (WrapLocale) ((List) this.source).get(position);
                 View view = languageViewHolder.itemView;
                 Intrinsics.e(localeItem, "wrapLocale");
                 languageViewHolder.item = localeItem;
@@ -103,7 +103,7 @@ public class ListAdapter extends RecyclerView.Adapter {
                 languageText.setText(locale.getDisplayLanguage());
                 // selection.items holds the selected LocaleItem, or null when nothing is selected.
                 // A row is marked when its locale equals the selected one.
-                LocaleItem selectedItem = (LocaleItem) languageViewHolder.selection.items;
+                WrapLocale selectedItem = (WrapLocale) languageViewHolder.selection.items;
                 int color;
                 if (Intrinsics.areEqual(selectedItem != null ? selectedItem.locale : null, locale)) {
                     // 0 is View.VISIBLE. The row also gets the fixed highlight color.
