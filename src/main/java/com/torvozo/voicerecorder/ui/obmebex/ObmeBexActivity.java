@@ -1,8 +1,8 @@
 package com.torvozo.voicerecorder.ui.obmebex;
 
-import listeners.ContextDispatcher;
+import app.callbacks2.ContextAvailableListener;
 
-import H0.E_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tasks.ProgressTask;
 
@@ -64,7 +64,7 @@ public final class ObmeBexActivity extends h_2 implements MediaPlayer.OnPrepared
     public final RecordedPlayerFragment playbackHelper;
 
     public ObmeBexActivity() {
-        addOnContextAvailableListener(new ContextDispatcher(this, 8));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 8));
         this.listFragment = new ObmeBexFragment();
         this.playbackHelper = new RecordedPlayerFragment();
     }
@@ -267,7 +267,7 @@ public final class ObmeBexActivity extends h_2 implements MediaPlayer.OnPrepared
         }
         Log.d("vrdebug", "audioToggleplayAudioRecord");
         playTrack(recordTrack);
-        E_2 baseListAdapter = this.listFragment.adapter;
+        RecyclerView.Adapter baseListAdapter = this.listFragment.adapter;
         if (baseListAdapter != null) {
             baseListAdapter.notifyDataSetChanged();
         }
