@@ -8,7 +8,7 @@ import functions.Function0;
 import jvm.Intrinsics;
 import jvm.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the host activity's ViewModelStore, CreationExtras or ViewModelProvider factory,
@@ -20,10 +20,10 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
      * factory.
      */
     public final int kind;
-    public final TextToSpeechFragment fragment;
+    public final PlaybackFragment fragment;
 
     public ActivityViewModelSupplier(
-            TextToSpeechFragment fragment,
+            PlaybackFragment fragment,
             int kind) {
         super(0);
         this.kind = kind;

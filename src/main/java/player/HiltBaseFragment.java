@@ -110,9 +110,9 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
         if (injected) return;
         injected = true;
 
-        // Assumes the concrete class is TextToSpeechFragment; any other subclass fails this cast.
+        // Assumes the concrete class is PlaybackFragment; any other subclass fails this cast.
         FragmentInjector component = (FragmentInjector) generatedComponent();
-        ((TextToSpeechFragment) this).coinManager =
+        ((PlaybackFragment) this).sharedPref =
                 (AppPreferences) ((FragmentComponent) component).singletonComponent.appPreferencesProvider.get();
     }
 

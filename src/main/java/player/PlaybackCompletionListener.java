@@ -8,15 +8,15 @@ import androidx.lifecycle.U_2;
  * Listener to handle playback completion.
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final TextToSpeechFragment owner;
+    public final PlaybackFragment owner;
 
-    public PlaybackCompletionListener(TextToSpeechFragment owner) {
+    public PlaybackCompletionListener(PlaybackFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        TextToSpeechFragment fragment = owner;
+        PlaybackFragment fragment = owner;
         U_2.d(fragment).a(new PlaybackProgressCoroutine(fragment, null, 0));
     }
 }

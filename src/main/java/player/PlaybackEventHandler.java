@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.U_2;
 
-import datastore.DataStoreState;
+import app.async.DataStoreState;
 
 import functions.ResultCallback;
 
@@ -23,13 +23,13 @@ import speech.SpeechState;
  */
 public final class PlaybackEventHandler implements ResultCallback {
     public final int caseIndex;
-    public final TextToSpeechFragment owner;
+    public final PlaybackFragment owner;
 
     /**
      * caseIndex picks the behavior: 0 handles a speech state change, and anything else applies a
      * playback speed.
      */
-    public PlaybackEventHandler(TextToSpeechFragment owner, int caseIndex) {
+    public PlaybackEventHandler(PlaybackFragment owner, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
     }
@@ -42,7 +42,7 @@ public final class PlaybackEventHandler implements ResultCallback {
                 // ready state passes its result on. Other states are only stored.
                 SpeechState state = (SpeechState) value;
                 Intrinsics.checkNotNull(state);
-                TextToSpeechFragment fragment = owner;
+                PlaybackFragment fragment = owner;
                 fragment.speechState = state;
                 if (state instanceof SpeechFailed) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(2131952284), Toast.LENGTH_SHORT).show();
@@ -57,7 +57,7 @@ public final class PlaybackEventHandler implements ResultCallback {
                 // scope.
                 PlaybackSpeed speed = (PlaybackSpeed) value;
                 Intrinsics.checkNotNullParameter(speed, "it");
-                TextToSpeechFragment fragment = owner;
+                PlaybackFragment fragment = owner;
                 U_2.d(fragment).a(new DataStoreState(fragment, speed, null, 11));
                 return Unit.INSTANCE;
             }

@@ -78,6 +78,8 @@ public final class PlaybackFragment extends HiltBaseFragment<PlaybackBinding> im
     public final Handler handler;
     public final TaskRunnable progressUpdater;
     public SeekCallback seekCallback;
+    public speech.SpeechState speechState;
+    public boolean syncProgress = true;
 
     public PlaybackFragment() {
         super();
@@ -131,7 +133,7 @@ public final class PlaybackFragment extends HiltBaseFragment<PlaybackBinding> im
     }
 
     @Override
-    public PlaybackBinding onCreateViewBinding() {
+    public PlaybackBinding createViewBinding() {
         // Inflated with no parent and not attached. The root must be a LinearLayout because it is
         // cast to one when the binding is built.
         View rootView = this.u().inflate(R.layout.fragment_playback, null, false);
@@ -269,7 +271,7 @@ public final class PlaybackFragment extends HiltBaseFragment<PlaybackBinding> im
        }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         AppPreferences preferences = this.sharedPref;
         // Ad loading, player creation and every later step run only when sharedPref has been set.
         if (preferences != null) {
@@ -351,7 +353,7 @@ public final class PlaybackFragment extends HiltBaseFragment<PlaybackBinding> im
      * button gets a PlayerControlClickListener, told apart by its index.
      */
     @Override
-    public void setListeners() {
+    public void initListeners() {
         ((PlaybackBinding)this.getBinding()).speedText.setOnClickListener(new PlayerControlClickListener(this,0));
         ((PlaybackBinding)this.getBinding()).loopButton.setOnClickListener(new PlayerControlClickListener(this,1));
         ((PlaybackBinding)this.getBinding()).seekBar.setOnClickListener(new NoOpClickListener());
@@ -364,7 +366,7 @@ public final class PlaybackFragment extends HiltBaseFragment<PlaybackBinding> im
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViews() {
         G_2 liveData =((TextToVoiceViewModel)this.viewModel.getValue()).playbackStateLive;
         PlaybackEventHandler callback = new PlaybackEventHandler(this,0);
         liveData.e(this, new CallbackObserver(callback, 4));
@@ -406,6 +408,11 @@ public final class PlaybackFragment extends HiltBaseFragment<PlaybackBinding> im
         } else {
             h7.j_2.j("mediaPlayer");
         }
+    }
+
+    /** The speech was saved: its recording plays. */
+    public void onSpeechReady(Object result) {
+        startPlayback((RecordTrack) result);
     }
 
     public void startPlayback(final RecordTrack track) {

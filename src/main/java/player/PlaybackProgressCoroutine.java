@@ -30,10 +30,10 @@ public final class PlaybackProgressCoroutine extends SuspendLambda implements Fu
      * syncProgress is set, the progress bar.
      */
     public final int stepIndex;
-    public final TextToSpeechFragment fragment;
+    public final PlaybackFragment fragment;
 
     public PlaybackProgressCoroutine(
-            TextToSpeechFragment fragment,
+            PlaybackFragment fragment,
             Continuation completion,
             int kind) {
         super(2, completion);
@@ -83,7 +83,7 @@ public final class PlaybackProgressCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         int index = this.stepIndex;
         Unit unit = Unit.INSTANCE;
-        TextToSpeechFragment fragment = this.fragment;
+        PlaybackFragment fragment = this.fragment;
         switch (index) {
             case 0:
                 // Rethrows a failed result before touching any views.

@@ -40,24 +40,24 @@ public final class PlayerControlClickListener implements View.OnClickListener {
      * other values fast-forward.
      */
     public final int action;
-    public final TextToSpeechFragment owner;
+    public final PlaybackFragment owner;
 
-    public PlayerControlClickListener(TextToSpeechFragment owner, int action) {
+    public PlayerControlClickListener(PlaybackFragment owner, int action) {
         this.action = action;
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        TextToSpeechFragment fragment;
+        PlaybackFragment fragment;
         switch (action) {
             // Shows the speed choices in a popup anchored under the speed label.
             case 0:
                 fragment = owner;
                 Context context = fragment.requireContext();
-                PlaybackSpeed speedCurrent = fragment.playbackSpeed;
+                PlaybackSpeed speedCurrent = fragment.loopMode;
                 TextView textView = ((TextToSpeechBinding) fragment.getBinding()).tvSpeed;
-                ResultCallback listener = new PlaybackEventHandler(fragment, 1);
+                PlaybackEventHandler listener = new PlaybackEventHandler(fragment, 1);
                 Intrinsics.checkNotNullParameter(speedCurrent, "speedCurrent");
 
                 View popup = LayoutInflater.from(context).inflate(2131493074, null);
@@ -103,7 +103,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 }
                 // Flips looping, then refreshes the button so it matches.
                 mediaPlayer.setLooping(!mediaPlayer.isLooping());
-                fragment.updateLoopButton();
+                fragment.updateLoopColor();
                 return;
             case 2:
                 fragment = owner;
