@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged runnable of outside libraries (Google Play Billing, Google Mobile
 // Ads), which the build does not serve; kind selects the role:
+// 20: an ad loader's request sent on the ads executor (u2.e_2, the request): it loads no ad;
 // 27: the purchases query timed out: the listener hears SERVICE_TIMEOUT with no purchases.
 package app.measurement.service;
 
@@ -24,6 +25,14 @@ public final class N0_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 20: {
+                try {
+                    ((u2.e_2) target).b.E3(arg);
+                } catch (android.os.RemoteException e) {
+                    E2.l_2.g("Failed to load ad.", e);
+                }
+                return;
+            }
             case 27: {
                 v1.a_2 client = (v1.a_2) target;
                 v1.c_2 result = new v1.c_2(SERVICE_TIMEOUT, "Timeout while querying purchases.");

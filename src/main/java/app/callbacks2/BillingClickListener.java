@@ -50,9 +50,9 @@ public final class BillingClickListener implements View.OnClickListener {
          case 1: {
             // Starts the purchase flow for the selected product, or notifies listeners when it can't.
             int state = BillingActivity.DEFAULT_STATE;
-            ObmeBexFragment viewModel = activity.getViewModel();
-            BillingManager billingManager = viewModel.billingManager;
-            String productId = viewModel.productId;
+            BillingViewModel viewModel = activity.getViewModel();
+            BillingManager billingManager = viewModel.repository;
+            String productId = viewModel.selectedProductId;
             ArrayList listeners = billingManager.listeners;
             Intrinsics.checkNotNullParameter(productId, "productId");
             ArrayList inAppPurchases = billingManager.inAppPurchases;
@@ -132,7 +132,7 @@ public final class BillingClickListener implements View.OnClickListener {
 
                // The billing client must be initialized before launching; otherwise the Kotlin
                // uninitialized-property error is thrown.
-               StoreClient billingClient = billingManager.billingClient;
+               v1.a_2 billingClient = billingManager.billingClient;
                if (billingClient == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                   throw null;
@@ -180,7 +180,7 @@ public final class BillingClickListener implements View.OnClickListener {
          default: {
             int state = BillingActivity.DEFAULT_STATE;
             ViewExKt.show(((BillingBinding) activity.getBinding()).loadingView);
-            activity.getViewModel().billingManager.restorePurchases();
+            activity.getViewModel().repository.restorePurchases();
             return;
          }
       }

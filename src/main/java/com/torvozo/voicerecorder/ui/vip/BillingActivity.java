@@ -1,22 +1,22 @@
 package com.torvozo.voicerecorder.ui.vip;
 
-import adapters.MainPagerAdapter;
+import pager.MainPagerAdapter;
 
 import ui.base.BaseActivity;
 
 import app.callbacks2.ActionRunnable;
-import billing.ActivityLambda;
+import app.callbacks2.ActivityViewModelSource;
 import app.callbacks2.BillingClickListener;
-import billing.BillingViewModel;
-import billing.ContextListener;
+import app.callbacks2.BillingViewModel;
+import app.callbacks2.ContextAvailableListener;
 import billing.GeneratedComponent;
 import billing.PageChangeListener;
 import app.callbacks2.RadioCheckListener;
-import billing.StateCallback;
+import app.callbacks2.BillingStateHandler;
 import billing.StateObserver;
 import billing.TabConfigurator;
 
-import common.ArgumentPair;
+import common.ValuePair;
 
 import components.ComponentManager;
 
@@ -24,7 +24,7 @@ import app.ui.binding.BillingBinding;
 
 import delegates.ViewModelDelegate;
 
-import fragments.ImageFragment;
+import app.ui.base.ImageFragment;
 
 import holders.ViewModelHolder;
 
@@ -36,7 +36,7 @@ import providers.ComponentProvider;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import utils.ViewBindings;
 
@@ -99,11 +99,11 @@ public final class BillingActivity extends BaseActivity implements GeneratedComp
         this.injected = false;
         // Registered in the constructor so it fires once a context is attached, before onCreate
         // runs.
-        this.addOnContextAvailableListener(new ContextListener(this, 0));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 0));
 
-        ActivityLambda viewModelFactoryProducer = new ActivityLambda(this, 0);
-        ActivityLambda storeProducer = new ActivityLambda(this, 1);
-        ActivityLambda onDestroyMethod = new ActivityLambda(this, 2);
+        ActivityViewModelSource viewModelFactoryProducer = new ActivityViewModelSource(this, 0);
+        ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 1);
+        ActivityViewModelSource onDestroyMethod = new ActivityViewModelSource(this, 2);
         // The delegate resolves the view model lazily on first getValue, so it must not be read
         // before the activity has a store and a factory.
         this.viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(BillingViewModel.class), storeProducer, viewModelFactoryProducer, onDestroyMethod);
@@ -114,19 +114,19 @@ public final class BillingActivity extends BaseActivity implements GeneratedComp
         Integer pageRes1 = 2131231004;
         ImageFragment image1 = new ImageFragment();
 
-        Bundle args = ViewBindings.createArgs(new ArgumentPair("image_background", pageRes1));
+        Bundle args = ViewBindings.createArgs(new ValuePair("image_background", pageRes1));
         image1.setArguments(args);
 
         Integer pageRes2 = 2131231005;
         ImageFragment image2 = new ImageFragment();
 
-        Bundle args2 = ViewBindings.createArgs(new ArgumentPair("image_background", pageRes2));
+        Bundle args2 = ViewBindings.createArgs(new ValuePair("image_background", pageRes2));
         image2.setArguments(args2);
 
         Integer pageRes3 = 2131231006;
         ImageFragment image3 = new ImageFragment();
 
-        Bundle args3 = ViewBindings.createArgs(new ArgumentPair("image_background", pageRes3));
+        Bundle args3 = ViewBindings.createArgs(new ValuePair("image_background", pageRes3));
         image3.setArguments(args3);
 
         // The list order is the page order for the adapter and for the tab indicators.
@@ -354,7 +354,7 @@ public final class BillingActivity extends BaseActivity implements GeneratedComp
         ((BillingBinding)this.getBinding()).imageClose.setOnClickListener(new BillingClickListener(this, 0));
         ((BillingBinding)this.getBinding()).planGroup.setOnCheckedChangeListener(new RadioCheckListener(0, this));
         ((BillingBinding)this.getBinding()).headerContent.setOnClickListener(new BillingClickListener(this, 1));
-        ((BillingBinding)this.getBinding()).viewPager.a(new PageChangeListener(0, this));
+        ((BillingBinding)this.getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeListener(0, this));
         ((BillingBinding)this.getBinding()).imgPremium.setOnClickListener(new BillingClickListener(this, 2));
     }
 
@@ -362,16 +362,16 @@ public final class BillingActivity extends BaseActivity implements GeneratedComp
     public final void setupViews() {
         // Each observer is bound to this activity's lifecycle, so updates arrive only while it is
         // at least started and stop at destroy.
-        G_2 stateData = this.getViewModel().planState;
-        StateCallback callback = new StateCallback(this, 0);
+        G_2 stateData = this.getViewModel().productDetailsLiveData;
+        BillingStateHandler callback = new BillingStateHandler(this, 0);
         StateObserver observer = new StateObserver(callback, 0);
         stateData.e(this, observer);
-        stateData = this.getViewModel().purchaseState;
-        callback = new StateCallback(this, 1);
+        stateData = this.getViewModel().billingStateLiveData;
+        callback = new BillingStateHandler(this, 1);
         StateObserver purchaseObserver = new StateObserver(callback, 0);
         stateData.e(this, purchaseObserver);
-        stateData = this.getViewModel().errorMessage;
-        callback = new StateCallback(this, 2);
+        stateData = this.getViewModel().purchasesLiveData;
+        callback = new BillingStateHandler(this, 2);
         StateObserver errorObserver = new StateObserver(callback, 0);
         stateData.e(this, errorObserver);
     }

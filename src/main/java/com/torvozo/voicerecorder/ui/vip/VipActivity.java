@@ -1,19 +1,19 @@
 package com.torvozo.voicerecorder.ui.vip;
 
-import adapters.MainPagerAdapter;
+import pager.MainPagerAdapter;
 
 import ui.base.BaseActivity;
 
 import app.callbacks2.ActionRunnable;
-import billing.BillingViewModel;
+import app.callbacks2.BillingViewModel;
 import app.callbacks2.ClickDispatcher;
-import billing.ContextListener;
+import app.callbacks2.ContextAvailableListener;
 import billing.PageChangeListener;
 import billing.TabConfigurator;
 import billing.ViewModelLambda;
 import billing.ViewModelObserver;
 
-import common.ArgumentPair;
+import common.ValuePair;
 
 import components.ComponentManager;
 
@@ -21,7 +21,7 @@ import app.ui.binding.VipBinding;
 
 import delegates.ViewModelDelegate;
 
-import fragments.ImageFragment;
+import app.ui.base.ImageFragment;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -35,7 +35,7 @@ import providers.ComponentProvider;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import utils.ViewBindings;
 
@@ -86,26 +86,26 @@ public final class VipActivity extends BaseActivity implements ComponentProvider
         this.injected = false;
         // Uses variant 1 of the shared context listener, distinct from the variant used by
         // BillingActivity.
-        this.addOnContextAvailableListener(new ContextListener(this, 1));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 1));
 
         // Same three page images and argument key as BillingActivity, each page in its own
         // fragment.
         Integer pageRes1 = 2131231004;
         ImageFragment image1 = new ImageFragment();
 
-        Bundle args = ViewBindings.createArgs(new ArgumentPair("image_background", pageRes1));
+        Bundle args = ViewBindings.createArgs(new ValuePair("image_background", pageRes1));
         image1.setArguments(args);
 
         Integer pageRes2 = 2131231005;
         ImageFragment image2 = new ImageFragment();
 
-        Bundle args2 = ViewBindings.createArgs(new ArgumentPair("image_background", pageRes2));
+        Bundle args2 = ViewBindings.createArgs(new ValuePair("image_background", pageRes2));
         image2.setArguments(args2);
 
         Integer pageRes3 = 2131231006;
         ImageFragment image3 = new ImageFragment();
 
-        Bundle args3 = ViewBindings.createArgs(new ArgumentPair("image_background", pageRes3));
+        Bundle args3 = ViewBindings.createArgs(new ValuePair("image_background", pageRes3));
         image3.setArguments(args3);
 
         List list = J1_2.Q(new ImageFragment[]{image1, image2, image3});
@@ -261,13 +261,13 @@ public final class VipActivity extends BaseActivity implements ComponentProvider
     @Override
     public final void setupListeners() {
         ((VipBinding)this.getBinding()).closeButton.setOnClickListener(new ClickDispatcher(1, this));
-        ((VipBinding)this.getBinding()).viewPager.a(new PageChangeListener(1, this));
+        ((VipBinding)this.getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeListener(1, this));
     }
 
     @Override
     public final void setupViews() {
         // Only the error stream is observed here. Delivery follows this activity's lifecycle.
-        G_2 errorData = ((BillingViewModel)this.viewModelDelegate.getValue()).errorMessage;
+        G_2 errorData = ((BillingViewModel)this.viewModelDelegate.getValue()).purchasesLiveData;
         CallbackDispatcher callback = new CallbackDispatcher(1, this);
         ViewModelObserver observer = new ViewModelObserver(callback, 0);
         errorData.e(this, observer);
