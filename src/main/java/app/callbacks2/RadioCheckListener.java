@@ -34,11 +34,11 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             // Only these three buttons change the product id; any other id keeps the earlier
             // selection.
             if (checkedId == 2131297007) {
-               activity.getViewModel().productId = "yearly_app_features";
+               activity.getViewModel().selectedProductId = "yearly_app_features";
             } else if (checkedId == 2131297001) {
-               activity.getViewModel().productId = "lifetime_app_features";
+               activity.getViewModel().selectedProductId = "lifetime_app_features";
             } else if (checkedId == 2131297003) {
-               activity.getViewModel().productId = "monthly_app_features";
+               activity.getViewModel().selectedProductId = "monthly_app_features";
             }
             break;
          }
@@ -47,13 +47,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             Intrinsics.checkNotNullParameter(group, "<unused var>");
             // Format is reset to 0 before matching, so an unlisted button id leaves format 0, not
             // the earlier choice.
-            fragment.getViewFileOptions().format = 0;
+            fragment.getViewFileOptions().audioSource = 0;
             if (checkedId == 2131297002) {
-               fragment.getViewFileOptions().format = 1;
+               fragment.getViewFileOptions().audioSource = 1;
             } else if (checkedId == 2131296997) {
-               fragment.getViewFileOptions().format = 2;
+               fragment.getViewFileOptions().audioSource = 2;
             } else if (checkedId == 2131296999) {
-               fragment.getViewFileOptions().format = 0;
+               fragment.getViewFileOptions().audioSource = 0;
             }
             break;
          }
@@ -61,15 +61,15 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             AdvancedViewFileOptionsFragment fragment = (AdvancedViewFileOptionsFragment) value;
             Intrinsics.checkNotNullParameter(group, "<unused var>");
             // Quality defaults to 1 before matching, so an unlisted id selects 1.
-            fragment.getViewFileOptions().quality = 1;
+            fragment.getViewFileOptions().recordingFormat = 1;
             if (checkedId == 2131297005) {
-               fragment.getViewFileOptions().quality = 3;
+               fragment.getViewFileOptions().recordingFormat = 3;
             } else if (checkedId == 2131297004) {
-               fragment.getViewFileOptions().quality = 1;
+               fragment.getViewFileOptions().recordingFormat = 1;
             } else if (checkedId == 2131296995) {
-               fragment.getViewFileOptions().quality = 0;
+               fragment.getViewFileOptions().recordingFormat = 0;
             } else if (checkedId == 2131296994) {
-               fragment.getViewFileOptions().quality = 2;
+               fragment.getViewFileOptions().recordingFormat = 2;
             }
             break;
          }
@@ -81,28 +81,28 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             if (checkedId != 2131296744) {
                switch (checkedId) {
                   case 2131296738:
-                     dialog.getViewFileOptions().bitrate = 128000;
+                     dialog.getViewFileOptions().bitRate = 128000;
                      break;
                   case 2131296739:
-                     dialog.getViewFileOptions().bitrate = 192000;
+                     dialog.getViewFileOptions().bitRate = 192000;
                      break;
                   case 2131296740:
-                     dialog.getViewFileOptions().bitrate = 256000;
+                     dialog.getViewFileOptions().bitRate = 256000;
                      break;
                   case 2131296741:
-                     dialog.getViewFileOptions().bitrate = 32000;
+                     dialog.getViewFileOptions().bitRate = 32000;
                      break;
                   case 2131296742:
-                     dialog.getViewFileOptions().bitrate = 320000;
+                     dialog.getViewFileOptions().bitRate = 320000;
                      break;
                   case 2131296743:
-                     dialog.getViewFileOptions().bitrate = 64000;
+                     dialog.getViewFileOptions().bitRate = 64000;
                      break;
                   default:
                      break;
                }
             } else {
-               dialog.getViewFileOptions().bitrate = 96000;
+               dialog.getViewFileOptions().bitRate = 96000;
             }
             break;
          }
