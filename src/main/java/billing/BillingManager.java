@@ -169,6 +169,17 @@ public final class BillingManager {
         }
     }
 
+    /**
+     * Asks the store again for the products and the purchases owned (the Restore button); the
+     * listeners hear the results as after connecting.
+     */
+    @SuppressWarnings("unchecked")
+    public final void restorePurchases() {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new LoadContinuation(this, null, 1));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new LoadContinuation(this, null, 2));
+    }
+
     public final void connect() {
         // The started flag keeps repeat calls from creating a second client.
         if (this.started) {

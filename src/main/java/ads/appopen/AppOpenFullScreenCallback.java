@@ -43,7 +43,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         AppOpenAdManager manager = this.manager;
         ToggleRecordTask task = manager.closeTask;
-        if (task != null) task.cancel();
+        if (task != null) task.invoke();
 
         App app = App.instance;
         AppHolder.getApp().ready = false;
@@ -57,7 +57,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         AppOpenAdManager manager = this.manager;
         ToggleRecordTask task = manager.closeTask;
-        if (task != null) task.cancel();
+        if (task != null) task.invoke();
 
         App app = App.instance;
         AppHolder.getApp().ready = false;

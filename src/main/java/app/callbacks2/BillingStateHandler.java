@@ -1,6 +1,5 @@
 package app.callbacks2;
 
-import app.core.AppHolder;
 import app.purchase.DefaultCategories;
 import app.purchase.PurchaseCompleted;
 import app.purchase.PurchaseEvent;
@@ -117,7 +116,7 @@ public final class BillingStateHandler implements g7.l_2 {
                     h7.j_2.d(supportFragmentManager, "getSupportFragmentManager(...)");
                     dialog.h0(supportFragmentManager, PurchaseSuccessDialog.class.getName());
                     App app = App.instance;
-                    AppHolder.getInstance().setVip(true);
+                    app.setVip(true);
                 } else if (state instanceof PurchaseFailed) {
                     // A failure only shows a message and leaves VIP status as it was. Any other
                     // state, such as STARTED, does nothing.
@@ -161,7 +160,7 @@ public final class BillingStateHandler implements g7.l_2 {
                 App app2 = App.instance;
                 // VIP status is written on every update, so a list with no known id turns VIP off
                 // again.
-                AppHolder.getInstance().setVip(isPurchased);
+                app2.setVip(isPurchased);
                 // A VIP user is sent to VipActivity, and this activity is finished so it leaves
                 // the back stack.
                 if (isPurchased) {

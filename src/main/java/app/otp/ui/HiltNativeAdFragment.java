@@ -23,7 +23,7 @@ public abstract class HiltNativeAdFragment<T extends a1.a_2> extends BaseDialogF
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         // Double-checked locking, with componentManager declared volatile, builds the component
         // manager exactly once.
         if (this.componentManager == null) {
@@ -43,7 +43,7 @@ public abstract class HiltNativeAdFragment<T extends a1.a_2> extends BaseDialogF
     public final void inject() {
         if (!injected) {
             injected = true;
-            ResultCallback component = (ResultCallback) generatedComponent();
+            ResultCallback component = (ResultCallback) e();
             ((NativeAdFragment) this).sharedPref = (AppPreferences) ((FragmentComponent) component).singletonComponent.appPreferencesProvider.get();
         }
     }

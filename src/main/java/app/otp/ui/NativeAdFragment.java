@@ -24,7 +24,7 @@ import prefs.AppPreferences;
 /**
  * Popup that shows a native ad before the user leaves, with buttons to stay or to exit the app.
  */
-public final class NativeAdFragment extends MainListFragment<NativeAdBinding> {
+public final class NativeAdFragment extends HiltNativeAdFragment<NativeAdBinding> {
    public AppPreferences sharedPref;
    public final ViewModelDelegate viewModel;
 
