@@ -155,7 +155,7 @@ public final class FilePasswordFragment extends HiltFragment<FilePasswordBinding
 
         Dialog dialog = this.G0;
         if (dialog != null) {
-            dialog.setOnKeyListener(new DialogKeyListener(this, 1));
+            dialog.setOnKeyListener(new PinKeyListener(this, 1));
         }
 
         // With no record there is nothing to unlock, so the dialog is dismissed; setup still

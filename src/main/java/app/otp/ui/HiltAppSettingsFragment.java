@@ -14,7 +14,7 @@ import ui.base.BaseDialogFragment;
 /**
  * Base Fragment class sử dụng Hilt
  */
-public abstract class HiltAppSettingsFragment<T extends a1.a_2> extends BaseDialogFragment<T> implements P6.b_2 {
+public abstract class HiltAppSettingsFragment<T extends a1.a_2> extends BaseDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * The context wrapper is created once, on first attach or on first getContext.
      */
@@ -46,7 +46,7 @@ public abstract class HiltAppSettingsFragment<T extends a1.a_2> extends BaseDial
         if (!injected) {
             injected = true;
             AppSettingsFragmentInjector component = (AppSettingsFragmentInjector) generatedComponent();
-            ((AppSettingsFragment) this).sharedPref = (AppPreferences) ((FragmentComponent) component).singletonComponent.appPreferencesProvider.get();
+            ((PasswordFragment) this).sharePref = (AppPreferences) ((FragmentComponent) component).singletonComponent.appPreferencesProvider.get();
         }
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import prefs.AppPreferences;
-import di.FragmentComponentImpl;
+import app.di.FragmentComponent;
 import ui.base.BaseDialogFragment;
 
 /**
@@ -26,7 +26,7 @@ import ui.base.BaseDialogFragment;
 public abstract class HiltFragment<T extends ViewBinding>
         extends BaseDialogFragment<T>
         implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public N6.j_2 contextWrapper;
 
     public boolean contextIsLegacy;
 
@@ -38,7 +38,7 @@ public abstract class HiltFragment<T extends ViewBinding>
         if (contextWrapper == null) {
             Context base = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(base, this);
+                    new N6.j_2(base, this);
             // Read once with the wrapper; when true, getContext keeps returning the wrapper even
             // after the fragment is detached.
             contextIsLegacy = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -53,8 +53,8 @@ public abstract class HiltFragment<T extends ViewBinding>
 
             // Field injection through the generated fragment component.
             FragmentComponent component = (FragmentComponent) generatedComponent();
-            ((FilePasswordFragment) this).preferences =
-                    (AppPreferences) ((FragmentComponentImpl) component).singletonComponent.appPreferencesProvider.get();
+            ((FilePasswordFragment) this).sharedPref =
+                    (AppPreferences) component.singletonComponent.appPreferencesProvider.get();
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltFragment<T extends ViewBinding>
         // Inflated views get a context that knows this fragment, so views can reach the fragment
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                new N6.j_2(inflater, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class HiltFragment<T extends ViewBinding>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        N6.j_2 contextWrapper = this.contextWrapper;
         // A retained fragment re-attached to a new activity would keep the old wrapper, so a
         // different activity fails here.
         Preconditions.checkState(

@@ -11,7 +11,7 @@ import app.di.FragmentComponent;
 import prefs.AppPreferences;
 import ui.base.BaseDialogFragment;
 
-public abstract class HiltOtpVerificationFragment<T extends a1.a_2> extends BaseDialogFragment<T> implements P6.b_2 {
+public abstract class HiltOtpVerificationFragment<T extends a1.a_2> extends BaseDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * This is the same Hilt scaffolding as the settings base class, except that it injects
      * sharedPref into OtpVerificationFragment.
@@ -44,7 +44,7 @@ public abstract class HiltOtpVerificationFragment<T extends a1.a_2> extends Base
         if (!injected) {
             injected = true;
             OtpVerificationFragmentInjector component = (OtpVerificationFragmentInjector) generatedComponent();
-            ((OtpVerificationFragment) this).sharedPref = (AppPreferences) ((FragmentComponent) component).singletonComponent.appPreferencesProvider.get();
+            ((PasswordDialogFragment) this).sharedPrefs = (AppPreferences) ((FragmentComponent) component).singletonComponent.appPreferencesProvider.get();
         }
     }
 

@@ -11,7 +11,7 @@ import app.di.FragmentComponent;
 import prefs.AppPreferences;
 import ui.base.BaseDialogFragment;
 
-public abstract class HiltSortDialogFragment<T extends a1.a_2> extends BaseDialogFragment<T> implements P6.b_2 {
+public abstract class HiltSortDialogFragment<T extends a1.a_2> extends BaseDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * This is the same Hilt scaffolding as the settings base class, except that it injects
      * sharedPref into SortDialogFragment.

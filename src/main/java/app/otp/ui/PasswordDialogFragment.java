@@ -22,13 +22,13 @@ import com.torvozo.voicerecorder.extension.ViewExKt;
 
 import java.util.List;
 
-import app.listeners.SpinnerSelectionListener;
+import listeners.SpinnerSelectionListener;
 import app.model2.SecurityQuestion;
 import app.prefs.AppPreferences;
 import app.records.RecordListViewModel;
 import app.obmebex.ListItemAdapter2;
 import app.obmebex2.RecordTrack;
-import app.tasks.SuspendTask;
+import app.async.DataStoreState;
 import app.ui.binding.FragmentOtpBinding;
 import T6.A_2;
 
@@ -36,7 +36,7 @@ import T6.A_2;
  * Password dialog for the record passed in the arguments. An empty stored password shows input
  * mode, while a stored one goes straight to decryption.
  */
-public final class PasswordDialogFragment extends HiltBaseFragmentB<FragmentOtpBinding> {
+public final class PasswordDialogFragment extends HiltOtpVerificationFragment<FragmentOtpBinding> {
     public final boolean dismissOnBack;
     public final K2.j_2 viewModelLazy;
     public String password;
@@ -286,7 +286,7 @@ public final class PasswordDialogFragment extends HiltBaseFragmentB<FragmentOtpB
                 y7.e_2 defaultDispatcher = r7.E_2.a;
                 // The catch covers only exceptions thrown by this call; anything that fails later
                 // inside the task is not seen here.
-                r7.w_2.m(r7.w_2.b(y7.d_2.B), null, new SuspendTask(this, selectedRecord, null, 5), 3);
+                r7.w_2.m(r7.w_2.b(y7.d_2.B), null, new DataStoreState(this, selectedRecord, null, 5), 3);
             } catch (final Exception ex) {
                 isDecrypting = false;
                 this.e0(false, false);

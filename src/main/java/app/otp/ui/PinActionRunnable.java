@@ -6,9 +6,9 @@ package app.otp.ui;
  */
 public final class PinActionRunnable implements Runnable {
     public final int type;
-    public final OtpVerificationFragment fragment;
+    public final PasswordDialogFragment fragment;
 
-    public PinActionRunnable(OtpVerificationFragment otpVerificationFragment, int type) {
+    public PinActionRunnable(PasswordDialogFragment otpVerificationFragment, int type) {
         this.type = type;
         this.fragment = otpVerificationFragment;
     }
@@ -17,10 +17,10 @@ public final class PinActionRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                androidx.lifecycle.U_2.d(this.fragment).a(new ResendOtpCoroutine(this.fragment, null, 0));
+                androidx.lifecycle.U_2.d(this.fragment).a(new StateUpdateCoroutine(this.fragment, null, 0));
                 return;
             default:
-                androidx.lifecycle.U_2.d(this.fragment).a(new ResendOtpCoroutine(this.fragment, null, 1));
+                androidx.lifecycle.U_2.d(this.fragment).a(new StateUpdateCoroutine(this.fragment, null, 1));
                 return;
         }
     }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PinClickListener implements View.OnClickListener {
     public final int type;
-    public final OtpVerificationFragment fragment;
+    public final PasswordDialogFragment fragment;
 
-    public PinClickListener(OtpVerificationFragment fragment, int type) {
+    public PinClickListener(PasswordDialogFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -26,20 +26,20 @@ public final class PinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                    this.fragment.sendOtp(false, false);
+                    this.fragment.e0(false, false);
                     return;
             case 2:
-                    this.fragment.setVerified(false);
+                    this.fragment.switchInputMode(false);
                     return;
             case 1:
-                    OtpVerificationFragment fragment = this.fragment;
+                    PasswordDialogFragment fragment = this.fragment;
                     // The pin and confirmPin fields are refreshed from the views on every click,
                     // so the checks below always see the current input.
-                    fragment.pin = String.valueOf(((FragmentOtpBinding) fragment.getBinding()).pinView.getText());
-                    this.fragment.confirmPin = String.valueOf(((FragmentOtpBinding) this.fragment.getBinding()).confirmPinView.getText());
+                    fragment.password = String.valueOf(((FragmentOtpBinding) fragment.getBinding()).pinView.getText());
+                    this.fragment.pendingPassword = String.valueOf(((FragmentOtpBinding) this.fragment.getBinding()).confirmPinView.getText());
                     // Fewer than 4 characters marks the first field red; the match check runs only
                     // once the length is met.
-                    if (this.fragment.pin.length() < 4) {
+                    if (this.fragment.password.length() < 4) {
                         ((FragmentOtpBinding) this.fragment.getBinding()).pinView.setLineColor(this.fragment.requireContext().getColor(R.color.delete));
                         ((FragmentOtpBinding) this.fragment.getBinding()).pinMessage.setText(this.fragment.getString(R.string.minimum_pin_length));
                     } else {
@@ -51,7 +51,7 @@ public final class PinClickListener implements View.OnClickListener {
                         context.getTheme().resolveAttribute(R.attr.app_primary, value, true);
                         pinView.setLineColor(value.data);
                         // Intrinsics.areEqual compares with equals and treats two nulls as equal.
-                        if (!Intrinsics.areEqual(this.fragment.confirmPin, this.fragment.pin)) {
+                        if (!Intrinsics.areEqual(this.fragment.pendingPassword, this.fragment.password)) {
                             ((FragmentOtpBinding) this.fragment.getBinding()).confirmPinView.setLineColor(this.fragment.requireContext().getColor(R.color.delete));
                             ((FragmentOtpBinding) this.fragment.getBinding()).pinMessage.setText(this.fragment.getString(R.string.pins_do_not_match));
                         } else {
@@ -60,18 +60,18 @@ public final class PinClickListener implements View.OnClickListener {
                             TypedValue confirmValue = new TypedValue();
                             confirmContext.getTheme().resolveAttribute(R.attr.app_primary, confirmValue, true);
                             confirmPinView.setLineColor(confirmValue.data);
-                            this.fragment.setVerified(true);
+                            this.fragment.switchInputMode(true);
                         }
                     }
                     return;
             default:
-                    OtpVerificationFragment fragment2 = this.fragment;
+                    PasswordDialogFragment fragment2 = this.fragment;
                     // The answer is filled in by the text watcher; an empty answer shows a prompt
                     // and never submits.
-                    if (fragment2.answer.length() == 0) {
+                    if (fragment2.savedPassword.length() == 0) {
                         ((FragmentOtpBinding) this.fragment.getBinding()).answerMessage.setText(this.fragment.getString(R.string.prompt_cant_be_empty));
                     } else {
-                        fragment2.submit();
+                        fragment2.startDecryption();
                     }
                     return;
         }

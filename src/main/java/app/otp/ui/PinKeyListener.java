@@ -24,7 +24,7 @@ public final class PinKeyListener implements DialogInterface.OnKeyListener {
             case 0:
                     // Type 0 expects an OtpVerificationFragment target; any other type expects
                     // FilePasswordFragment, otherwise the cast fails.
-                    return ((OtpVerificationFragment) this.target).consumeKeys;
+                    return ((PasswordDialogFragment) this.target).isDecrypting;
             default:
                     return ((FilePasswordFragment) this.target).loading;
         }

@@ -14,9 +14,9 @@ import com.chaos.view.PinView;
  */
 public final class PinTextWatcher implements TextWatcher {
     public final int type;
-    public final OtpVerificationFragment fragment;
+    public final PasswordDialogFragment fragment;
 
-    public PinTextWatcher(OtpVerificationFragment otpVerificationFragment, int type) {
+    public PinTextWatcher(PasswordDialogFragment otpVerificationFragment, int type) {
         this.type = type;
         this.fragment = otpVerificationFragment;
     }
@@ -69,7 +69,7 @@ public final class PinTextWatcher implements TextWatcher {
                 this.fragment.getBinding().answerMessage.setText(this.fragment.getString(R.string.answer_hint));
                 // String.valueOf turns a null sequence into the text "null", so answer is never
                 // null.
-                this.fragment.answer = String.valueOf(charSequence);
+                this.fragment.savedPassword = String.valueOf(charSequence);
                 return;
         }
     }

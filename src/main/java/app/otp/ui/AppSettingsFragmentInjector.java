@@ -1,0 +1,7 @@
+package app.otp.ui;
+
+/**
+ * Injector of the PasswordFragment's Hilt base; the fragment component implements it.
+ */
+public interface AppSettingsFragmentInjector {
+}
