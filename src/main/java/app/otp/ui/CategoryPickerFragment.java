@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.otp.ui.CategoryPickerClickListener;
 import app.otp.ui.CategoryPickerListener;
-import app.otp.ui.FragmentStoreSupplier;
 import app.obmebex.ListItemAdapter2;
 import app.records.RecordListViewModel;
 import app.ui.binding.CategoryPickerBinding;
@@ -21,7 +19,7 @@ import com.torvozo.voicerecorder.R;
 import delegates.ViewModelDelegate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import listeners.ItemSelectedListener;
+import listeners.SpinnerSelectionListener;
 import app.model2.CategoryDetail;
 import ui.base.BaseDialogFragment;
 
@@ -51,7 +49,7 @@ public final class CategoryPickerFragment extends BaseDialogFragment<CategoryPic
    public CategoryPickerFragment() {
       // The three suppliers share the view model with the fragment's store, extras and factory,
       // selected by kind 0, 1 and 2.
-      this.viewModel = com.bumptech.glide.c_2.f(this, Reflection.getOrCreateKotlinClass(RecordListViewModel.class), new FragmentStoreSupplier(this, 0), new FragmentStoreSupplier(this, 1), new FragmentStoreSupplier(this, 2));
+      this.viewModel = com.bumptech.glide.c_2.f(this, Reflection.getOrCreateKotlinClass(RecordListViewModel.class), new MainFragmentViewModelProvider(this, 0), new MainFragmentViewModelProvider(this, 1), new MainFragmentViewModelProvider(this, 2));
    }
 
    @Override
@@ -200,9 +198,9 @@ public final class CategoryPickerFragment extends BaseDialogFragment<CategoryPic
 
    @Override
    public void initListeners() {
-      ((CategoryPickerBinding)this.getBinding()).cancelButton.setOnClickListener(new CategoryPickerClickListener(this, 0));
-      ((CategoryPickerBinding)this.getBinding()).confirmButton.setOnClickListener(new CategoryPickerClickListener(this, 1));
-      ((CategoryPickerBinding)this.getBinding()).categoryLayout.setOnClickListener(new CategoryPickerClickListener(this, 2));
-      ((CategoryPickerBinding)this.getBinding()).spinner.setOnItemSelectedListener(new ItemSelectedListener(2, this));
+      ((CategoryPickerBinding)this.getBinding()).cancelButton.setOnClickListener(new RecordDialogClickListener(this, 0));
+      ((CategoryPickerBinding)this.getBinding()).confirmButton.setOnClickListener(new RecordDialogClickListener(this, 1));
+      ((CategoryPickerBinding)this.getBinding()).categoryLayout.setOnClickListener(new RecordDialogClickListener(this, 2));
+      ((CategoryPickerBinding)this.getBinding()).spinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
    }
 }

@@ -31,7 +31,7 @@ public final class MainFragmentViewModelProvider extends h7.k_2 implements g7.a_
                 h7.j_2.d(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
-                r0.c_2 defaultViewModelCreationExtras = host.X().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = host.X().getDefaultViewModelCreationExtras();
                 h7.j_2.d(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:

@@ -20,7 +20,7 @@ import app.ui.binding.RateAppBinding;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
 
-public final class RateAppDialog extends RecordRepository<RateAppBinding> {
+public final class RateAppDialog extends HiltRateAppDialog<RateAppBinding> {
    public boolean fromSettings;
    public AppPreferences sharedPref;
    /**

@@ -10,7 +10,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import model.RatingLowEvent;
+import app.model2.FeedBackEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -40,7 +40,7 @@ public final class RateClickHandler implements Function1 {
 
             // Low ratings are handed to the feedback flow, others open the store page.
             if (this_apply.rating < 4.0F) {
-               EventBus.getDefault().post(new RatingLowEvent());
+               EventBus.getDefault().post(new FeedBackEvent());
             } else {
                Context context = this_apply.requireContext();
                // Mode 0 is MODE_PRIVATE.

@@ -39,12 +39,12 @@ public final class RecordDialogClickListener implements View.OnClickListener {
                 if (host.categoryId > -1L && host.selectedCategory != null) {
                     RecordCategory recordCategory = host.selectedCategory.category;
                     if (host.isList) {
-                        MainFragmentListener listener = host.listener;
+                        CategoryPickerListener listener = host.listener;
                         if (listener != null) {
                             // The listener must be a MainActivity2; any other implementation fails
                             // this cast.
                             MainActivity2 mainActivity = (MainActivity2) listener;
-                            ArrayList recordList = mainActivity.selectedRecords;
+                            ArrayList recordList = mainActivity.selectedTracks;
                             if (!recordList.isEmpty()) {
                                 int size = recordList.size();
                                 int i = 0;
@@ -55,7 +55,7 @@ public final class RecordDialogClickListener implements View.OnClickListener {
                                     i++;
                                     RecordTrack recordTrack = (RecordTrack) obj;
                                     recordTrack.selected = false;
-                                    mainActivity.getViewModel().addToCategory(recordTrack.recordingId, recordCategory.id);
+                                    mainActivity.getViewModel().moveTrackToCategory(recordTrack.recordingId, recordCategory.id);
                                 }
                                 // More than one record uses the first string with the real count,
                                 // and a single record uses the second with a count of 1. An empty
@@ -72,12 +72,12 @@ public final class RecordDialogClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        MainFragmentListener listener = host.listener;
+                        CategoryPickerListener listener = host.listener;
                         if (listener != null) {
                             // Single-record mode adds only host.recordId.
                             long j = host.recordId;
                             MainActivity2 mainActivity2 = (MainActivity2) listener;
-                            mainActivity2.getViewModel().addToCategory(j, recordCategory.id);
+                            mainActivity2.getViewModel().moveTrackToCategory(j, recordCategory.id);
                             String message3 = mainActivity2.getString(2131951993, one, recordCategory.name);
                             h7.j_2.d(message3, "getString(...)");
                             z1_2.J(mainActivity2, message3);

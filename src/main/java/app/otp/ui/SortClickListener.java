@@ -46,7 +46,7 @@ public final class SortClickListener implements View.OnClickListener {
                     MainActivity2 mainActivity2 = (MainActivity2) onSortChangedListener;
                     ArrayList arrayList = (ArrayList) mainActivity2.getViewModel().records.d();
                     if (arrayList != null) {
-                        mainActivity2.getViewModel().sortRecords(arrayList, mainActivity2.getSharedPref().prefs.getInt("record_sort_by", 1), mainActivity2.getSharedPref().prefs.getBoolean("record_sort_asc", false));
+                        mainActivity2.getViewModel().sortTracks(arrayList, mainActivity2.getSharedPref().prefs.getInt("record_sort_by", 1), mainActivity2.getSharedPref().prefs.getBoolean("record_sort_asc", false));
                     }
                 }
                 this.fragment.e0(false, false);

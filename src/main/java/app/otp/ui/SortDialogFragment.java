@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreferences;
 
-public final class SortDialogFragment extends HiltBaseFragmentE<SortDialogBinding> {
+public final class SortDialogFragment extends HiltSortDialogFragment<SortDialogBinding> {
     public AppPreferences sharedPref;
     public OnSortChangedListener listener;
 
