@@ -18,18 +18,18 @@ import app.ui.binding.ConfirmDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tts.TextToSpeechFragment;
+import player.PlaybackFragment;
 
 public final class ConfirmDialogFragment extends BaseDialogFragment<ConfirmDialogBinding> {
     public boolean confirmed;
-    public TextToSpeechFragment listener;
+    public PlaybackFragment listener;
 
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         try {
-            this.listener = (TextToSpeechFragment) Z();
+            this.listener = (PlaybackFragment) Z();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -77,7 +77,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<ConfirmDialo
         if (this.confirmed) {
             Fragment parentFragment = this.listener;
             if (parentFragment != null) {
-                ((TextToSpeechActivity) parentFragment.X()).handleBackPressed();
+                ((TextToSpeechActivity) parentFragment.requireActivity()).handleBackPressed();
             }
         }
     }

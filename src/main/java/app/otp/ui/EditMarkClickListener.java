@@ -14,7 +14,7 @@ import app.obmebex2.RecordTrack;
 
 import playback.PlaybackState;
 
-import recording.RecordingItem;
+import model.RecordingItem;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import app.ui.binding.EditMarkBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recording.RecordingItem;
+import model.RecordingItem;
 
 public final class EditMarkFragment extends BaseDialogFragment<EditMarkBinding> {
     public OnMarkEditedListener listener;

@@ -114,7 +114,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 SearchAdapter searchAdapter = searchFragment.adapter;
                 if (searchAdapter != null) {
                     searchAdapter.query = String.valueOf(charSequence);
-                    searchFragment.getViewModel().search(String.valueOf(charSequence));
+                    searchFragment.getViewModel().searchTracks(String.valueOf(charSequence));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

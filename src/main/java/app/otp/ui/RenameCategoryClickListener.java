@@ -7,7 +7,7 @@ import app.ui.binding.RenameDialogBinding;
 import com.torvozo.voicerecorder.ui.category.ManageCategoriesActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.model2.RecordCategory;
-import tasks.ViewModelTask;
+import app.recorder.TrackLoadCoroutine;
 
 /**
  * Click handler for the rename-category dialog: action 0 cancels, any other value saves and
@@ -56,7 +56,7 @@ public final class RenameCategoryClickListener implements View.OnClickListener {
                      ManageCategoriesActivity activity = (ManageCategoriesActivity)host;
                      CategoryViewModel viewModel = activity.getViewModel();
                      // Save the renamed category in the view model's scope.
-                     r7.w_2.m(androidx.lifecycle.U_2.f(viewModel), null, new ViewModelTask(viewModel, category, null, 20), 3);
+                     r7.w_2.m(androidx.lifecycle.U_2.f(viewModel), null, new TrackLoadCoroutine(viewModel, category, null, 20), 3);
                   }
 
                }

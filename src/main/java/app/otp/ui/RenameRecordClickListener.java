@@ -76,7 +76,7 @@ public final class RenameRecordClickListener implements View.OnClickListener {
                               activity.getContentResolver().update(uri, contentValues, null, null);
                               // Tells observers of the media provider that the row changed.
                               activity.getContentResolver().notifyChange(Uri.parse("content://media"), null);
-                              activity.getRecordViewModel().updateTrack(record, newName, newUrl);
+                              activity.getViewModel().updateTrack(record, newName, newUrl);
                               z1_2.I(activity, R.string.rename_record_successfully);
                            } catch (Exception e) {
                               // Shows a failure message by raw string resource id.
@@ -87,7 +87,7 @@ public final class RenameRecordClickListener implements View.OnClickListener {
                      } else if (file.exists()) {
                         // A failed rename leaves the record as it was and shows no message.
                         if (file.renameTo(new File(newUrl))) {
-                           activity.getRecordViewModel().updateTrack(record, newName, newUrl);
+                           activity.getViewModel().updateTrack(record, newName, newUrl);
                            z1_2.I(activity, R.string.rename_record_successfully);
                         }
                      } else {
