@@ -36,7 +36,7 @@ public final class RenameRecordClickListener implements View.OnClickListener {
             break;
          default:
             RenameRecordFragment this_apply = this.owner;
-            RecordTrack record = this_apply.record;
+            RecordTrack record = this_apply.recordTrack;
             if (record != null) {
                // The typed name is passed through o7.m_2.k0 before it is compared with the current
                // name.
