@@ -9,6 +9,7 @@ import app.otp.ui.CategoryPickerFragment;
 import app.otp.ui.FilePasswordFragment;
 import app.otp.ui.PasswordDialogFragment;
 import app.ui.binding.CategoryPickerBinding;
+import com.torvozo.voicerecorder.ui.main.fragment.setting.feedback.FeedbackActivity;
 
 /**
  * The item-selected listener of the app's spinners, one per kind. Reading the item through the
@@ -16,7 +17,7 @@ import app.ui.binding.CategoryPickerBinding;
  * 1 the security question of the lock dialog (PasswordDialogFragment);
  * 2 the category of the category picker, whose name is shown;
  * 3 the security question of the unlock dialog (FilePasswordFragment);
- * 4 the feedback tag of FeedbackActivity, which its adapter keeps.
+ * 4 the feedback tag of FeedbackActivity, which its tag adapter keeps and shows.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
 
@@ -49,6 +50,12 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     ((FilePasswordFragment) this.owner).selectedRecord = (SecurityQuestion) item;
                 }
                 return;
+            case 4: {
+                FeedbackActivity feedback = (FeedbackActivity) this.owner;
+                feedback.tagFeedbackAdapter.selectedItem = feedback.tagFeedbackAdapter.items.get(position);
+                feedback.tagFeedbackAdapter.notifyDataSetChanged();
+                return;
+            }
             default:
                 return;
         }

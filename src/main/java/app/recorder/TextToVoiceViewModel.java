@@ -21,13 +21,13 @@ import java.util.Set;
 
 import locales.WrapLocale;
 
-import models.RecordCategory;
+import app.model2.RecordCategory;
 
 import app.obmebex2.RecordTrack;
 
 import r7.E_2;
 import r7.w_2;
-import r7.z_2;
+import kotlinx.coroutines.Job;
 
 import speechstate.ActiveSpeechState;
 import speechstate.ExportIdleState;
@@ -53,7 +53,7 @@ public final class TextToVoiceViewModel extends AdLoader {
     public final G_2 playbackStateLive;
     public File exportedFile;
     public RecordCategory settings;
-    public z_2 voiceRepository;
+    public Job exportJob;
     public String textToExport;
     public RecordTrack recordTrack;
 

@@ -123,11 +123,9 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (charSequence != null) {
                     FeedbackActivity feedbackActivity = (FeedbackActivity) obj;
                     if (!Intrinsics.areEqual((Object) charSequence2.toString(), (Object) "")) {
-                        int i5 = FeedbackActivity.STATE;
                         feedbackActivity.setSubmitEnabled(true);
                         return;
                     }
-                    int i6 = FeedbackActivity.STATE;
                     feedbackActivity.setSubmitEnabled(false);
                     return;
                 }
@@ -135,7 +133,7 @@ public final class FieldTextWatcher implements TextWatcher {
             default:
                 TextToSpeechActivity textToSpeechActivity = (TextToSpeechActivity) obj;
                 int i7 = TextToSpeechActivity.STATUS_SUCCESS;
-                textToSpeechActivity.getViewModel().inputText = String.valueOf(charSequence);
+                textToSpeechActivity.getViewModel().textToExport = String.valueOf(charSequence);
                 return;
         }
     }

@@ -21,7 +21,7 @@ class VoiceRepository(
   private val context: Context,
   private val preferences: AppPreferences,
   private val ttsEngine: RecordDaoImpl,
-  private val voiceStore: DefaultCategories,
+  @JvmField val categoryStore: DefaultCategories,
   private val syncState: DataStateManager,
 ) : J1_2() {
 

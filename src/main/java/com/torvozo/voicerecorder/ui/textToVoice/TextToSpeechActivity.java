@@ -8,12 +8,11 @@ import ui.base.BaseActivity;
 
 import app.ui.binding.PlayerBinding;
 
-import callbacks.ContextListener;
-import callbacks.ValueObserver;
+import app.callbacks2.ContextAvailableListener;
+import app.common.FunctionObserver;
 
-import category.RecordCategory;
+import app.model2.RecordCategory;
 
-import core.AppAccess;
 
 import listener.RecordingListener;
 
@@ -50,7 +49,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.L_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -77,19 +75,19 @@ import r7.w_2;
  * hands speaking and export work to TextToVoiceViewModel.
  */
 public final class TextToSpeechActivity extends BaseActivity implements RecordingListener, TextToSpeech.OnInitListener, P6.b_2 {
-    public static final int STABILITY = 0;
+    public static final int STATUS_SUCCESS = 0;
     public i stateHolder;
     public volatile N6.b_2 componentManager;
     public AppPreferences sharedPref;
     public TextToSpeech textToSpeech;
     public final Object lock = new Object();
-    public boolean isReady = false;
+    public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
 
     public TextToSpeechActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available, which happens before onCreate runs.
-        addOnContextAvailableListener(new ContextListener(this, 12));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 12));
         ActivityViewModelSource factorySource = new ActivityViewModelSource(this, 0);
         // The view model is created lazily on first getViewModel call, so it must not be read
         // before the activity is attached.
@@ -224,21 +222,21 @@ public final class TextToSpeechActivity extends BaseActivity implements Recordin
         TextToVoiceViewModel viewModel = getViewModel();
         // Cancelling the job alone is not enough: the reference is cleared and the state reset, so
         // observers see idle even when no job was running.
-        c0_2 speakJob = viewModel.speakJob;
+        c0_2 speakJob = viewModel.exportJob != null ? c0_2.of(viewModel.exportJob) : null;
         if (speakJob != null) {
             speakJob.d(null);
         }
-        viewModel.speakJob = null;
+        viewModel.exportJob = null;
         viewModel.playbackState.g(PlaybackIdle.INSTANCE);
     }
 
     /** Pops the fragment back stack, or finishes the screen when it is empty. */
     @Override
-    public final void navigateBack() {
+    public final void handleBackPressed() {
         // A null back stack counts as empty, so the screen finishes and clears the record track
         // instead of popping.
-        ArrayList backStack = getSupportFragmentManager().d;
-        if ((backStack != null ? backStack.size() : 0) == 0) {
+        int backStack = getSupportFragmentManager().getBackStackEntryCount();
+        if (backStack == 0) {
             getViewModel().recordTrack = null;
             finish();
             return;
@@ -246,7 +244,7 @@ public final class TextToSpeechActivity extends BaseActivity implements Recordin
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
         // Pops the top back stack entry; -1 and 0 mean no named entry and no flags.
-        supportFragmentManager.w(new L_2(supportFragmentManager, null, -1, 0), false);
+        supportFragmentManager.popBackStack();
     }
 
     @Override
@@ -294,7 +292,7 @@ public final class TextToSpeechActivity extends BaseActivity implements Recordin
     }
 
     @Override
-    public final void initViews(Bundle bundle) {
+    public final void initialize(Bundle bundle) {
         // The engine starts asynchronously and reports to onInit; getTextToSpeech throws if it is
         // called before this line runs.
         textToSpeech = new TextToSpeech(this, this);
@@ -311,7 +309,7 @@ public final class TextToSpeechActivity extends BaseActivity implements Recordin
             return;
         }
         App app = App.instance;
-        Wz nativeManager = AppAccess.getApp().nativeManager;
+        Wz nativeManager = app.nativeManager;
         if (nativeManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nativeManager");
             throw null;
@@ -330,7 +328,7 @@ public final class TextToSpeechActivity extends BaseActivity implements Recordin
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupListeners() {
         ((PlayerBinding) getBinding()).backButton.setOnClickListener(new TextToSpeechClickListener(this, 0));
         ((PlayerBinding) getBinding()).languageButton.setOnClickListener(new TextToSpeechClickListener(this, 1));
         ((PlayerBinding) getBinding()).voiceButton.setOnClickListener(new TextToSpeechClickListener(this, 2));
@@ -341,13 +339,13 @@ public final class TextToSpeechActivity extends BaseActivity implements Recordin
     }
 
     @Override
-    public final void observeData() {
+    public final void setupViews() {
         LiveData selectedLocaleLive = getViewModel().selectedLocaleLive;
         TextToSpeechEventHandler localeHandler = new TextToSpeechEventHandler(this, 0);
-        selectedLocaleLive.observe(this, new ValueObserver(localeHandler, 7));
+        selectedLocaleLive.observe(this, new FunctionObserver(localeHandler, 7));
         LiveData speechState = getViewModel().speechState;
         TextToSpeechEventHandler speechStateHandler = new TextToSpeechEventHandler(this, 1);
-        speechState.observe(this, new ValueObserver(speechStateHandler, 7));
+        speechState.observe(this, new FunctionObserver(speechStateHandler, 7));
     }
 
     /**
