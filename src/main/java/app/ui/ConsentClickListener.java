@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.consent.ConsentManager;
-import app.language.LanguageIntents;
+import intents.LaunchIntents;
 
 import com.google.android.gms.internal.ads.Me;
 import com.torvozo.voicerecorder.ui.splash.LanguageActivity;
@@ -101,7 +101,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 return;
             default:
                 // false is passed as the second argument to the language intent.
-                settingsFragment.startActivity(LanguageIntents.create(settingsFragment.Y(), false));
+                settingsFragment.startActivity(LaunchIntents.createIntent(settingsFragment.Y(), false));
                 return;
         }
     }

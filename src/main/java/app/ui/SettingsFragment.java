@@ -11,7 +11,7 @@ import app.settings.quality.ViewFileOptionsFragment;
 
 import app.ui.binding.SettingsBinding;
 
-import adapters.OptionAdapter;
+import app.settings.ui.OptionAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -138,7 +138,7 @@ public final class SettingsFragment extends HiltFragment<SettingsBinding> {
         ((SettingsBinding) getBinding()).rvSetting.setAdapter(getAdapter());
         // Options must be loaded here, before any item below reads them through
         // getViewFileOptions.
-        this.viewFileOptions = getSharedPref().loadViewFileOptions();
+        this.viewFileOptions = getSharedPref().getViewOptions();
         adapterVar = getAdapter();
         StringBuilder sb2 = new StringBuilder();
         sb2.append("listSetting: ");
@@ -156,7 +156,7 @@ public final class SettingsFragment extends HiltFragment<SettingsBinding> {
         SettingItem formatItem = new SettingItem(1, SettingKey.SETTING_RECORDING_FORMAT, string, formatValue, 16);
         string = MessageFormatter.requireString(this, 2131952182, "getString(...)");
         Context qualityContext = requireContext();
-        Object bitrateLabel = AudioConfig.bitrateLabels.get(getViewFileOptions().bitRate);
+        Object bitrateLabel = AudioConfig.bitrateLabelIds.get(getViewFileOptions().bitRate);
         NullChecks.checkNotNull(bitrateLabel);
         String qualityValue = qualityContext.getString(2131952292, new Object[]{bitrateLabel});
         SettingItem qualityItem = new SettingItem(3, SettingKey.SETTING_RECORDING_QUALITY, string, qualityValue, 16);

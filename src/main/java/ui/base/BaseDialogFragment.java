@@ -87,9 +87,9 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends n_2 impl
     /**
      * Throws the uninitialized-property exception if the view has not been created yet.
      */
-    public final ViewBinding getBinding() {
+    public final T getBinding() {
         ViewBinding t = binding;
-        if (t != null) return t;
+        if (t != null) return (T) t;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }

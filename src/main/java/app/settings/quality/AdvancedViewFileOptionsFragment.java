@@ -1,7 +1,7 @@
 package app.settings.quality;
 
 import app.callbacks2.RadioCheckListener;
-import app.options.FileOptions;
+import app.model2.FileOptions;
 import app.settings.AudioConfig;
 import app.ui.SettingsFragment;
 import app.ui.binding.AdvancedViewFileOptionsBinding;
@@ -126,12 +126,12 @@ public final class AdvancedViewFileOptionsFragment extends HiltSheetFragmentBase
         // never ran.
         if (appPreferences != null) {
             // This is a working copy that is saved only through the parent on confirm.
-            this.viewFileOptions = appPreferences.getViewFileOptions();
+            this.viewFileOptions = appPreferences.getViewOptions();
             RadioGroup radioGroup = ((AdvancedViewFileOptionsBinding) this.getBinding()).radioGroup;
             ArrayList sampleRates = AudioConfig.sampleRates;
             // The index is mapped to a radio button id. A missing mapping throws before any button
             // is checked.
-            Object qualityId = AudioConfig.qualityLabelIds.get(this.getViewFileOptions().secondaryIndex);
+            Object qualityId = AudioConfig.qualityLabelIds.get(this.getViewFileOptions().recordingFormat);
             Intrinsics.checkNotNull(qualityId);
             radioGroup.check(((Number) qualityId).intValue());
         } else {

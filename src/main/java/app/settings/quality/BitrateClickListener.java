@@ -1,6 +1,6 @@
 package app.settings.quality;
 
-import app.options.FileOptions;
+import app.model2.FileOptions;
 import app.settings.AudioConfig;
 import app.ui.SettingsFragment;
 
@@ -37,13 +37,13 @@ public final class BitrateClickListener implements View.OnClickListener {
             if (settings != null) {
                 // The chosen value is copied to the parent first. It stays copied even if the
                 // premium check below sends the user to billing and nothing is saved.
-                int bitrate = dialog.getViewFileOptions().bitrate;
-                settings.getViewFileOptions().bitrate = bitrate;
+                int bitrate = dialog.getViewFileOptions().bitRate;
+                settings.getViewFileOptions().bitRate = bitrate;
 
                 // Every bitrate except 320000 is applied directly and marks the row as standard.
-                if (settings.getViewFileOptions().bitrate != 320000) {
+                if (settings.getViewFileOptions().bitRate != 320000) {
                     FileOptions fileOptions = settings.getViewFileOptions();
-                    Object bitrateId = AudioConfig.bitrateLabelIds.get(fileOptions.bitrate);
+                    Object bitrateId = AudioConfig.bitrateLabelIds.get(fileOptions.bitRate);
                     // The label is a formatted string with the mapped value as its argument. This
                     // branch does not null-check the lookup.
                     String label = settings.requireContext().getString(2131952292, bitrateId);
@@ -65,7 +65,7 @@ public final class BitrateClickListener implements View.OnClickListener {
                 } else if (settings.getSharedPref().isPremium()) {
                     OptionAdapter adapter = settings.getAdapter();
                     Context context = settings.requireContext();
-                    Object bitrateId = AudioConfig.bitrateLabelIds.get(settings.getViewFileOptions().bitrate);
+                    Object bitrateId = AudioConfig.bitrateLabelIds.get(settings.getViewFileOptions().bitRate);
                     Intrinsics.checkNotNull(bitrateId);
 
                     String label = context.getString(2131952292, bitrateId);

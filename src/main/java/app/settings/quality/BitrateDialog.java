@@ -4,9 +4,9 @@ import databinding.DialogBitrateBinding;
 
 import app.ui.SettingsFragment;
 
-import prefs.SharedPref;
+import app.prefs.AppPreferences;
 
-import model.ViewFileOptions;
+import app.model2.FileOptions;
 
 import d3.e_2;
 
@@ -32,8 +32,8 @@ import com.torvozo.voicerecorder.extension.ViewExKt;
  */
 public final class BitrateDialog extends HiltListFragmentBase<DialogBitrateBinding> {
     public SettingsFragment host;
-    public SharedPref sharedPref;
-    public ViewFileOptions viewFileOptions;
+    public AppPreferences sharedPref;
+    public FileOptions viewFileOptions;
 
     @Override
     public void H(Context context) {
@@ -145,19 +145,19 @@ public final class BitrateDialog extends HiltListFragmentBase<DialogBitrateBindi
         SpannableString label32 = new SpannableString(text32);
         label32.setSpan(new RelativeSizeSpan(1.2f), 0, 7, 0);
         this.getBinding().rb32.setText(label32);
-        SharedPref pref = this.sharedPref;
+        AppPreferences pref = this.sharedPref;
         if(pref != null) {
             // Options are reloaded on every initData, so edits made before OK never reach
             // preferences.
-            this.viewFileOptions = pref.getViewFileOptions();
+            this.viewFileOptions = pref.getViewOptions();
             RadioGroup rgBitrate = this.getBinding().rgBitrate;
             // The stored bitrate must be a key in bitrateButtonIds; an unknown value makes the
             // check below throw instead of leaving nothing selected.
-            Object buttonId = constants.AudioConstants.bitrateButtonIds.get(this.getViewFileOptions().bitrate);
+            Object buttonId = constants.AudioConstants.bitrateButtonIds.get(this.getViewFileOptions().bitRate);
             j_2.b(buttonId);
             rgBitrate.check(((Number)buttonId).intValue());
             AppCompatTextView tvVipTag = this.getBinding().tvVipTag;
-            SharedPref pref1 = this.sharedPref;
+            AppPreferences pref1 = this.sharedPref;
             if(pref1 != null) {
                 // The VIP tag is hidden for premium users and shown otherwise.
                 if(pref1.isPremium()) {
@@ -181,7 +181,7 @@ public final class BitrateDialog extends HiltListFragmentBase<DialogBitrateBindi
         this.getBinding().btnOk.setOnClickListener(new BitrateClickListener(this, 0));
         this.getBinding().btnCancel.setOnClickListener(new BitrateClickListener(this, 1));
         // Code 3 tells the shared checked-change listener this is the bitrate dialog.
-        this.getBinding().rgBitrate.setOnCheckedChangeListener(new listener.OptionCheckedListener(3, this));
+        this.getBinding().rgBitrate.setOnCheckedChangeListener(new app.callbacks2.RadioCheckListener(3, this));
     }
 
     @Override
@@ -191,8 +191,8 @@ public final class BitrateDialog extends HiltListFragmentBase<DialogBitrateBindi
     /**
      * Throws until initData has loaded the options.
      */
-    public final ViewFileOptions getViewFileOptions() {
-        ViewFileOptions options = this.viewFileOptions;
+    public final FileOptions getViewFileOptions() {
+        FileOptions options = this.viewFileOptions;
         if(options != null) {
             return options;
         }

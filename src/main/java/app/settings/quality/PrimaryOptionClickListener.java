@@ -36,15 +36,15 @@ public final class PrimaryOptionClickListener implements View.OnClickListener {
         // dropped but the dialog still closes.
         SettingsFragment callback = fragment.callback;
         if (callback != null) {
-            int primaryIndex = fragment.getViewFileOptions().primaryIndex;
+            int primaryIndex = fragment.getViewFileOptions().audioSource;
             // The selection is copied into the parent's options before the label lookup, so the
             // label and the saved state always agree.
-            callback.getViewFileOptions().primaryIndex = primaryIndex;
+            callback.getViewFileOptions().audioSource = primaryIndex;
 
             OptionAdapter adapter = callback.getAdapter();
             Context context = callback.requireContext();
             // A missing label for the index fails hard here instead of showing an empty row.
-            Object labelIdObj = AudioConfig.formatLabelIds.get(callback.getViewFileOptions().primaryIndex);
+            Object labelIdObj = AudioConfig.formatLabelIds.get(callback.getViewFileOptions().audioSource);
             Intrinsics.checkNotNull(labelIdObj);
 
             int labelId = ((Number) labelIdObj).intValue();

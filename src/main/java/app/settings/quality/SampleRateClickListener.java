@@ -61,7 +61,7 @@ public final class SampleRateClickListener implements View.OnClickListener {
                         }
                         else {
                             // Opens billing instead of saving.
-                            fragment.d0(new Intent(fragment.X(), BillingActivity.class));
+                            fragment.startActivity(new Intent(fragment.X(), BillingActivity.class));
                         }
                     }
                     else {

@@ -4,9 +4,9 @@ import databinding.DialogSampleRateBinding;
 
 import app.ui.SettingsFragment;
 
-import prefs.SharedPref;
+import app.prefs.AppPreferences;
 
-import model.ViewFileOptions;
+import app.model2.FileOptions;
 
 import d3.e_2;
 
@@ -30,8 +30,8 @@ import com.torvozo.voicerecorder.extension.ViewExKt;
  */
 public final class SampleRateDialog extends HiltPageFragmentBase<DialogSampleRateBinding> {
     public SettingsFragment host;
-    public SharedPref sharedPref;
-    public ViewFileOptions viewFileOptions;
+    public AppPreferences sharedPref;
+    public FileOptions viewFileOptions;
 
     @Override
     public void H(Context context) {
@@ -101,17 +101,17 @@ public final class SampleRateDialog extends HiltPageFragmentBase<DialogSampleRat
 
     @Override
     public void initData(Bundle bundle) {
-        SharedPref pref = this.sharedPref;
+        AppPreferences pref = this.sharedPref;
         if(pref != null) {
             // Options are reread from preferences each time, dropping any unsaved choice.
-            this.viewFileOptions = pref.getViewFileOptions();
+            this.viewFileOptions = pref.getViewOptions();
             RadioGroup rgSampleRate = this.getBinding().rgSampleRate;
             // The stored sample rate must map to a button id, or the check throws.
             Object buttonId = constants.AudioConstants.sampleRateButtonIds.get(this.getViewFileOptions().sampleRate);
             j_2.b(buttonId);
             rgSampleRate.check(((Number)buttonId).intValue());
             AppCompatTextView tvVipTag = this.getBinding().tvVipTag;
-            SharedPref pref1 = this.sharedPref;
+            AppPreferences pref1 = this.sharedPref;
             if(pref1 != null) {
                 // The VIP tag is hidden for premium users and shown otherwise.
                 if(pref1.isPremium()) {
@@ -135,7 +135,7 @@ public final class SampleRateDialog extends HiltPageFragmentBase<DialogSampleRat
         this.getBinding().btnOk.setOnClickListener(new SampleRateClickListener(this, 0));
         this.getBinding().btnCancel.setOnClickListener(new SampleRateClickListener(this, 1));
         // Code 4 identifies this dialog to the shared checked-change listener.
-        this.getBinding().rgSampleRate.setOnCheckedChangeListener(new listener.OptionCheckedListener(4, this));
+        this.getBinding().rgSampleRate.setOnCheckedChangeListener(new app.callbacks2.RadioCheckListener(4, this));
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class SampleRateDialog extends HiltPageFragmentBase<DialogSampleRat
     /**
      * Throws if called before initData has loaded options.
      */
-    public final ViewFileOptions getViewFileOptions() {
-        ViewFileOptions options = this.viewFileOptions;
+    public final FileOptions getViewFileOptions() {
+        FileOptions options = this.viewFileOptions;
         if(options != null) {
             return options;
         }

@@ -34,11 +34,11 @@ public final class SecondaryOptionClickListener implements View.OnClickListener 
         // A null parent drops the choice but still dismisses.
         SettingsFragment callback = fragment.callback;
         if (callback != null) {
-            int secondaryIndex = fragment.getViewFileOptions().secondaryIndex;
-            callback.getViewFileOptions().secondaryIndex = secondaryIndex;
+            int secondaryIndex = fragment.getViewFileOptions().recordingFormat;
+            callback.getViewFileOptions().recordingFormat = secondaryIndex;
             OptionAdapter adapter = callback.getAdapter();
             Context context = callback.requireContext();
-            Object labelIdObj = AudioConfig.durationLabelIds.get(callback.getViewFileOptions().secondaryIndex);
+            Object labelIdObj = AudioConfig.durationLabelIds.get(callback.getViewFileOptions().recordingFormat);
             Intrinsics.checkNotNull(labelIdObj);
             int labelId = ((Number) labelIdObj).intValue();
             String labelText = context.getString(labelId);
@@ -47,7 +47,7 @@ public final class SecondaryOptionClickListener implements View.OnClickListener 
             adapter.updateItemSubtitle(1, labelText);
             OptionAdapter adapter2 = callback.getAdapter();
             // Secondary index 3 sets the adapter flag that row 2 renders.
-            boolean isDuration = callback.getViewFileOptions().secondaryIndex == 3;
+            boolean isDuration = callback.getViewFileOptions().recordingFormat == 3;
             // Errors while refreshing row 2 are logged so that the save and dismiss still happen.
             try {
                 adapter2.formatFlag = isDuration;

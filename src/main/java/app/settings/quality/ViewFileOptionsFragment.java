@@ -1,7 +1,7 @@
 package app.settings.quality;
 
 import app.callbacks2.RadioCheckListener;
-import app.options.FileOptions;
+import app.model2.FileOptions;
 import app.settings.AudioConfig;
 import app.ui.SettingsFragment;
 import app.ui.binding.ViewFileOptionsBinding;
@@ -116,13 +116,13 @@ public final class ViewFileOptionsFragment extends HiltDialogFragmentBase<ViewFi
         }
 
         // This is a working copy. Changes become permanent only when the parent saves on confirm.
-        this.viewFileOptions = prefsManager.getViewFileOptions();
+        this.viewFileOptions = prefsManager.getViewOptions();
         RadioGroup optionsGroup = ((ViewFileOptionsBinding) getBinding()).radioGroup;
         ArrayList sampleRates = AudioConfig.sampleRates;
         
         // Maps the stored index to the radio button id to check. An index without a mapping
         // throws.
-        Object labelId = AudioConfig.modeLabelIds.get(getViewFileOptions().primaryIndex);
+        Object labelId = AudioConfig.modeLabelIds.get(getViewFileOptions().audioSource);
         Intrinsics.checkNotNull(labelId);
         
         optionsGroup.check(((Number) labelId).intValue());

@@ -62,19 +62,19 @@ public final class ItemClickListener implements View.OnClickListener {
                 // item, and the options are still saved.
                 switch (settingitem.typeSetting.ordinal()) {
                     case 6:
-                        host.getViewFileOptions().showDate = settingitem.enabled;
+                        host.getViewFileOptions().popupWhenSaving = settingitem.enabled;
                         break;
                     case 7:
-                        host.getViewFileOptions().showTime = settingitem.enabled;
+                        host.getViewFileOptions().stereo = settingitem.enabled;
                         break;
                     case 8:
-                        host.getViewFileOptions().showDuration = settingitem.enabled;
+                        host.getViewFileOptions().recordOnStart = settingitem.enabled;
                         break;
                     case 9:
-                        host.getViewFileOptions().showSize = settingitem.enabled;
+                        host.getViewFileOptions().pauseDuringCall = settingitem.enabled;
                         break;
                     case 10:
-                        host.getViewFileOptions().showFormat = settingitem.enabled;
+                        host.getViewFileOptions().screenOn = settingitem.enabled;
                         break;
                 }
                 host.saveViewOptions();
