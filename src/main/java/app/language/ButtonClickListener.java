@@ -8,7 +8,7 @@ import app.recorder.TextToVoiceViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.LanguageItem;
+import locales.WrapLocale;
 
 /**
  * kind 0 applies the device default, 1 applies the chosen item and closes, and any other value
@@ -37,7 +37,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("languageAdapter2");
                     throw null;
                 }
-                LanguageItem item = (LanguageItem) languageAdapter.selectedLocale;
+                WrapLocale item = (WrapLocale) languageAdapter.selectedLocale;
                 // With nothing selected, the dialog still closes without changing the locale.
                 if (item != null) {
                     ((TextToVoiceViewModel) languageFragment.viewModel.getValue()).selectLocale(item);

@@ -25,11 +25,11 @@ import java.util.Locale;
 
 import J.j_2;
 
-import app.model.LanguageItem;
+import locales.WrapLocale;
 
 /**
  * One observer class serves two streams: kind 0 takes the voice list, any other kind takes the
- * selected LanguageItem.
+ * selected WrapLocale.
  */
 public final class LanguageObserver implements Function1 {
     public final int kind;
@@ -60,7 +60,7 @@ public final class LanguageObserver implements Function1 {
                 languageAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             default:
-                LanguageItem item = (LanguageItem) obj;
+                WrapLocale item = (WrapLocale) obj;
                 LanguageAdapter languageAdapter2 = languageFragment.languageAdapter;
                 if (languageAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("languageAdapter2");
@@ -103,7 +103,7 @@ public final class LanguageObserver implements Function1 {
                             break;
                         }
                         obj2 = it.next();
-                        if (Intrinsics.areEqual(((LanguageItem) obj2).locale.getLanguage(), locale.getLanguage())) {
+                        if (Intrinsics.areEqual(((WrapLocale) obj2).locale.getLanguage(), locale.getLanguage())) {
                             break;
                         }
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.check.NullChecks;
 import app.holder.AppHolder;
 import app.prefs.AppPreferences;
-import app.ui.adapter.LanguageAdapter;
+import adapters.ContentAdapter;
 
 import com.torvozo.voicerecorder.App;
 import com.torvozo.voicerecorder.ui.splash.LanguageActivity;
@@ -37,7 +37,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 int i2 = LanguageActivity.INITIAL_INDEX;
                 App app = App.Companion.getInstance();
                 String language = AppHolder.getApp().getLocale().getLanguage();
-                LanguageAdapter languageAdapter = languageActivity2.adapter;
+                ContentAdapter languageAdapter = languageActivity2.adapter;
                 // A click before adapter is set ends in an exception naming "adapter"; the same
                 // holds for each later adapter read.
                 if (languageAdapter == null) {
@@ -52,7 +52,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                         NullChecks.throwUninitialized("sharedPref");
                         throw null;
                     }
-                    LanguageAdapter languageAdapter2 = languageActivity2.adapter;
+                    ContentAdapter languageAdapter2 = languageActivity2.adapter;
                     if (languageAdapter2 == null) {
                         NullChecks.throwUninitialized("adapter");
                         throw null;
@@ -63,7 +63,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // locale is updated.
                     appPreferences.preferences.edit().putString("language_setting", language2).apply();
                     App currentApp = AppHolder.getApp();
-                    LanguageAdapter languageAdapter3 = languageActivity2.adapter;
+                    ContentAdapter languageAdapter3 = languageActivity2.adapter;
                     if (languageAdapter3 == null) {
                         NullChecks.throwUninitialized("adapter");
                         throw null;

@@ -4,14 +4,14 @@ import app.util.MediaStoreUtils;
 
 import dialogs.PermissionDialogListener;
 
-import app.records.ClickableItemBase;
+import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
-import task.TaskActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import jvm.Intrinsics;
 
 import text.regex.StringUtils;
-import text.regex.TextUtils2;
+import kotlin.text.StringsKt;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -27,10 +27,10 @@ import android.util.Log;
 import java.util.Locale;
 
 /**
- * Launch screen. It applies the saved or system locale, then moves on to ClickableItemBase once
+ * Launch screen. It applies the saved or system locale, then moves on to MainActivity2 once
  * every permission is granted.
  */
-public final class LogoActivity extends TaskActivity {
+public final class LogoActivity extends AppCompatActivity {
     
     // ✅ Constants
     public static final int DEFAULT_LOGO_VALUE = 0;
@@ -85,7 +85,7 @@ public final class LogoActivity extends TaskActivity {
             // The comparison ignores case, so only a real difference between the default and
             // configured locales rewrites the configuration.
             if (systemLanguage != null && configLanguage != null && 
-                !TextUtils2.equals(systemLanguage.toString(), configLanguage.toString(), true)) {
+                !StringsKt.equals(systemLanguage.toString(), configLanguage.toString(), true)) {
                 Log.d("localecheck", "differ language");
                 Resources resources = getResources();
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -123,7 +123,7 @@ public final class LogoActivity extends TaskActivity {
                 return;
             }
         }
-        Intent intent = new Intent(this, ClickableItemBase.class);
+        Intent intent = new Intent(this, MainActivity2.class);
         intent.putExtra("logo", true);
         startActivity(intent);
         overridePendingTransition(0, 0);
@@ -153,7 +153,7 @@ public final class LogoActivity extends TaskActivity {
             getIntent().putExtra("message", -1);
             return;
         }
-        Intent intent = new Intent(this, ClickableItemBase.class);
+        Intent intent = new Intent(this, MainActivity2.class);
         intent.putExtra("logo", true);
         startActivity(intent);
         // Finishing keeps back navigation from returning to the launch screen.

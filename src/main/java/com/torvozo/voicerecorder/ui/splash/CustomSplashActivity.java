@@ -1,7 +1,7 @@
 package com.torvozo.voicerecorder.ui.splash;
 
 import app.callbacks2.ContextAvailableListener;
-import app.callbacks2.PageChangeListener;
+import app.callbacks2.CallbackDispatcher;
 
 import recycler.BaseListAdapter;
 import recycler.DataObserver;
@@ -53,7 +53,7 @@ import adapters.ContentAdapter;
 import model.ResourceItems;
 import model.PageTransformer;
 
-import onboarding.OnboardingClickListener;
+import app.ui.splash.SplashClickListener;
 import onboarding.OnboardingCoroutine;
 
 import pager.DotsPagerAdapter;
@@ -240,7 +240,7 @@ public final class CustomSplashActivity extends BaseActivity implements Componen
         ((OnboardingBinding) getBinding()).pager.setPageTransformer(new PageTransformer());
         j5.d_2 dotsIndicator = ((OnboardingBinding) getBinding()).dots;
         ViewPager2 pagerOrRecycler = ((OnboardingBinding) getBinding()).pager;
-        BaseListAdapter adapter = pagerOrRecycler.getAdapter();
+        BaseListAdapter adapter = (BaseListAdapter) pagerOrRecycler.getAdapter();
         if (adapter == null) {
             throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
         }
@@ -271,10 +271,10 @@ public final class CustomSplashActivity extends BaseActivity implements Componen
 
     @Override
     public final void setupListeners() {
-        ((OnboardingBinding) getBinding()).pager.a(new PageChangeListener(6, this));
-        ((OnboardingBinding) getBinding()).detailView.setOnClickListener(new OnboardingClickListener(this, 0));
-        ((OnboardingBinding) getBinding()).actionView.setOnClickListener(new OnboardingClickListener(this, 1));
-        ((OnboardingBinding) getBinding()).nameView.setOnClickListener(new OnboardingClickListener(this, 2));
+        ((OnboardingBinding) getBinding()).pager.registerOnPageChangeCallback(new CallbackDispatcher(6, this));
+        ((OnboardingBinding) getBinding()).detailView.setOnClickListener(new SplashClickListener(this, 0));
+        ((OnboardingBinding) getBinding()).actionView.setOnClickListener(new SplashClickListener(this, 1));
+        ((OnboardingBinding) getBinding()).nameView.setOnClickListener(new SplashClickListener(this, 2));
     }
 
     // Lazily creates the component manager, guarded by double-checked locking.

@@ -5,9 +5,9 @@ import app.callbacks.CallbackDispatcher;
 import app.ui.binding.NativeAdListBinding;
 
 import app.callbacks2.ContextAvailableListener;
-import app.callbacks2.ObserverCallback;
+import callbacks.ObserverCallback;
 
-import I1.n_2;
+import com.bumptech.glide.Glide;
 
 import viewmodel.SplashViewModel;
 
@@ -27,7 +27,7 @@ import androidx.lifecycle.G_2;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Wz;
 import com.torvozo.voicerecorder.App;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import onboarding.LanguageList;
-import onboarding.LanguageClickListener;
+import app.ui.splash.LanguageClickListener;
 
 import ui.base.BaseActivity;
 
@@ -172,9 +172,9 @@ public final class LanguageActivity extends BaseActivity implements ComponentPro
         // start list.
         this.isStartApp = getIntent().getBooleanExtra("is_start_app", false);
         Log.d("naoh", "initConfig: " + this.isStartApp);
-        R1.a_2 requestOptions = com.bumptech.glide.b_2.b(this).c(this).k(2131231092);
+        RequestBuilder requestOptions = Glide.with(this).load(Integer.valueOf(2131231092));
         requestOptions.getClass();
-        ((j_2) requestOptions.k(n_2.c, new I1.i(), true)).z(((NativeAdListBinding) getBinding()).imageView);
+        ((RequestBuilder) requestOptions.fitCenter()).into(((NativeAdListBinding) getBinding()).imageView);
         this.adapter = new ContentAdapter(0);
         RecyclerView recyclerView = ((NativeAdListBinding) getBinding()).recyclerView;
         ContentAdapter contentAdapter = this.adapter;
@@ -202,11 +202,11 @@ public final class LanguageActivity extends BaseActivity implements ComponentPro
             String language = languageContent.locale.getLanguage();
             App app = App.instance;
             if (Intrinsics.areEqual(language, AppContainer.getInstance().getLocale().getLanguage())) {
-                languageContent.selected = true;
+                languageContent.isSelected = true;
                 languageContent.defaultLanguage = true;
                 this.hasDeviceLanguage = true;
             } else {
-                languageContent.selected = false;
+                languageContent.isSelected = false;
                 languageContent.defaultLanguage = false;
             }
         }
@@ -220,7 +220,7 @@ public final class LanguageActivity extends BaseActivity implements ComponentPro
                 App app = App.instance;
                 if (Intrinsics.areEqual(language2, AppContainer.getInstance().getLocale().getLanguage())) {
                     this.selectedLanguage = next;
-                    next.selected = true;
+                    next.isSelected = true;
                     next.defaultLanguage = true;
                     this.hasLanguageMatch = true;
                 }
