@@ -7,7 +7,8 @@ import com.torvozo.voicerecorder.R;
 import com.torvozo.voicerecorder.ui.setting.SettingActivity;
 
 /**
- * Shows the seek bar value as a seconds label, with 0 shown as the no-silence text.
+ * Shows the seek bar value as a minutes label (the recording service reads the limit in minutes),
+ * with 0 shown as the no-limit text.
  */
 public final class ProgressTextListener implements SeekBar.OnSeekBarChangeListener {
     public final SettingActivity activity;
@@ -23,11 +24,11 @@ public final class ProgressTextListener implements SeekBar.OnSeekBarChangeListen
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         TextView textView = this.label;
         if(progress == 0) {
-            textView.setText(R.string.no_silence);
+            textView.setText(R.string.no_limit);
         } else {
             // The count picks the plural form and also fills the placeholder. For example, 1 uses
             // the singular form and 5 uses the plural.
-            textView.setText(this.activity.getResources().getQuantityString(R.plurals.seconds, progress, new Object[]{Integer.valueOf(progress)}));
+            textView.setText(this.activity.getResources().getQuantityString(R.plurals.record_limit_minutes, progress, new Object[]{Integer.valueOf(progress)}));
         }
     }
 
