@@ -46,6 +46,21 @@ public final class CoroutineBuilders {
         }
     }
 
+    /** A scope over context; a Job is added when the context has none (kotlinx's CoroutineScope(context)). */
+    public static scopes.ContextScope createScope(CoroutineContext context) {
+        return new scopes.ContextScope(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
+    }
+
+    /** A new value that a coroutine completes later (kotlinx's CompletableDeferred()). */
+    public static AsyncWorker newWorker() {
+        return new CompletableWorker();
+    }
+
+    /** The context of a new coroutine: context with added on top (kotlinx's newCoroutineContext). */
+    public static CoroutineContext newCoroutineContext(CoroutineContext context, CoroutineContext added, boolean isNewCoroutine) {
+        return context.plus(added);
+    }
+
     /** A new active job with no parent. */
     public static JobHandle createJob() {
         return new Handle();

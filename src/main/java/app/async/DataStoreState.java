@@ -3,7 +3,7 @@ package app.async;
 import adremote.RemoteAdService;
 import adremote.ContentCallbackProxy;
 
-import core.Unit;
+import kotlin.Unit;
 import core.ResultKt;
 import core.Pair;
 
@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.z1_2;
 import com.torvozo.voicerecorder.App;
 import com.torvozo.voicerecorder.ui.audioEffect.AudioEffectActivity;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import function.Function0;
 
 import checks.Intrinsics;
@@ -63,7 +63,7 @@ import scheduling.DefaultScheduler;
 import lambdas.SuspendLambda;
 
 import app.coroutine.Continuation;
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutine.CoroutineContextElement;
 import continuation.ContinuationInterceptorKey;
 import continuation.ContinuationInterceptor;
@@ -85,13 +85,13 @@ import binding.PlaybackBinding;
 import ads.consent.AdPreferences;
 import ads.InterstitialAdLoader;
 import ads.InterstitialShowCallback;
-import appstate.AppHolder;
+import core.AppHolder;
 import bundles.Bundles;
 import player.PlaybackFragment;
 import playback.PlaybackSpeed;
 import playerstate.PlaybackState;
 import ui.base.BaseActivity;
-import rename.RenameDialogFragment;
+import common.RenameDialogFragment;
 import billing.BillingManager;
 import billingapi.BillingResponse;
 import preferences.Preferences;
@@ -251,8 +251,8 @@ public final class DataStoreState extends SuspendLambda implements Function2 {
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 CoroutineContext coroutinecontext = ((CoroutineScope)receiver).getCoroutineContext();
-                ContinuationInterceptorKey interceptorKey = ContinuationInterceptorKey.INSTANCE;
-                CoroutineContextElement coroutinecontextelement = coroutinecontext.get(interceptorKey);
+                kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = ContinuationInterceptorKey.INSTANCE;
+                CoroutineContext.Element coroutinecontextelement = coroutinecontext.get(interceptorKey);
                 // The scope's context must carry an interceptor; without one this check fails.
                 Intrinsics.checkNotNull(coroutinecontextelement);
                 ContinuationInterceptor interceptor = (ContinuationInterceptor)coroutinecontextelement;
@@ -285,7 +285,7 @@ public final class DataStoreState extends SuspendLambda implements Function2 {
             case 3: {
                 ResultKt.throwOnFailure(obj);
                 AudioEffectActivity effectactivity = (AudioEffectActivity)receiver;
-                int defaultValue = AudioEffectActivity.DEFAULT_VALUE;
+                int defaultValue = AudioEffectActivity.MODE_DEFAULT;
                 Object currentRecord = effectactivity.getEffectViewModel().currentRecord.getValue();
                 // A null currentRecord fails here, before anything is saved.
                 Intrinsics.checkNotNull(currentRecord);
@@ -353,7 +353,7 @@ public final class DataStoreState extends SuspendLambda implements Function2 {
                 }
 
                 // Queued after the move with destFilePath, which may be empty.
-                U_2.d(dialogFragment).a(new VoiceExportTask(dialogFragment, audioFile, destFilePath, (Continuation) null, 6));
+                U_2.d(dialogFragment).a(new VoiceExportTask(dialogFragment, audioFile, destFilePath, null, 6));
                 return unit;
             }
             case 6: {
@@ -425,7 +425,7 @@ public final class DataStoreState extends SuspendLambda implements Function2 {
                     }
                 }
                 // audioFile may be null here; the export task receives it as is.
-                VoiceExportTask voiceExportTask = new VoiceExportTask(audioFile, dialogFragment2, record, (Continuation)null, 7);
+                VoiceExportTask voiceExportTask = new VoiceExportTask(audioFile, dialogFragment2, record, null, 7);
                 U_2.d(dialogFragment2).a(voiceExportTask);
                 return unit;
             }
@@ -446,7 +446,7 @@ public final class DataStoreState extends SuspendLambda implements Function2 {
                 q_2 sslifecycle = ss2.z;
                 // At INITIALIZED or later, sslifecycle.a(ss2) runs; before that, this scope's job
                 // is cancelled instead.
-                if (((androidx.lifecycle.z_2)sslifecycle).d.compareTo(androidx.lifecycle.p_2.INITIALIZED) >= 0) {
+                if (sslifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                     sslifecycle.a(ss2);
                 } else {
                     CoroutineBuilders.cancel(ccoroutinescope.getCoroutineContext(), null);
