@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.z1_2;
 import com.torvozo.voicerecorder.App;
 import com.torvozo.voicerecorder.ui.audioEffect.AudioEffectActivity;
 
-import kotlin.jvm.functions.Function2;
+import function.Function2;
 import function.Function0;
 
 import checks.Intrinsics;

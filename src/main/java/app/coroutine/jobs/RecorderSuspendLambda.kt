@@ -101,7 +101,7 @@ class RecorderSuspendLambda(
                 // other attached page shows it at the dimension's height.
                 val peekHeight = if (current !is RecordingFragment && current !is SettingsFragment && current != null)
                     activity.resources.getDimension(2131165358).toInt() else 0
-                activity.bottomSheetBehavior.setPeekHeight(peekHeight)
+                activity.behavior.setPeekHeight(peekHeight)
                 Unit
             }
             6 -> {

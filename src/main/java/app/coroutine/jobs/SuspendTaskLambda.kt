@@ -386,7 +386,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 result.throwOnFailure()
                 val activity = firstArg as MainActivity2
-                val db: MarkDatabaseHelper = activity.markDatabase
+                val db: MarkDatabaseHelper = activity.markDatabaseHelper
                 val item = secondArg as RecordingItem
                 val values = ContentValues()
                 values.put("note", item.note)
