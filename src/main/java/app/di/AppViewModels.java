@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.callbacks2.BillingViewModel;
 import app.recorder.TextToVoiceViewModel;
 import app.records.RecordListViewModel;
-import category.QualitySettings;
+import app.category.CategoryViewModel;
 import settings.SettingsViewModel;
 import sync.DefaultSyncViewModel;
 
@@ -29,7 +29,7 @@ public final class AppViewModels {
         if (modelClass == BillingViewModel.class) return 1;
         if (modelClass == DefaultSyncViewModel.class) return 2;
         if (modelClass == RecordListViewModel.class) return 3;
-        if (modelClass == QualitySettings.class) return 4;
+        if (modelClass == CategoryViewModel.class) return 4;
         if (modelClass == TextToVoiceViewModel.class) return 5;
         return -1;
     }

@@ -6,7 +6,7 @@ import app.category.CategoryMigrator;
 
 import appcontext.ContextUtils;
 
-import category.QualitySettings;
+import app.category.CategoryViewModel;
 
 import appdeps.DependencyContainer;
 import app.callbacks2.BillingViewModel;
@@ -66,7 +66,7 @@ public final class ViewModelFactory implements InstanceProvider<Object> {
             case 4:
                 // A new migrator is made each time, though the DAO inside it is the shared cached
                 // one.
-                return new QualitySettings(
+                return new CategoryViewModel(
                         ContextUtils.getApplication(dependencies.context),
                         new CategoryMigrator(viewModelComponent.singletonComponent.databaseDaoProvider.get()),
                         component.managerProvider.get());

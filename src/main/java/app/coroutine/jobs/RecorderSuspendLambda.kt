@@ -56,7 +56,7 @@ class RecorderSuspendLambda(
                 try {
                     activity.binding.seekBar.setProgress(value)
                     activity.binding.tvProgress.setText(TimeFormatter.formatDuration(value))
-                    val audio = activity.viewModel.currentAudio.d()
+                    val audio = activity.effectViewModel.currentAudio.d()
                     if (audio != null) {
                         // The progress view takes a percentage, so 30000 into a 120000 duration
                         // gives 25.
