@@ -52,7 +52,9 @@ public final class FragmentComponent
         app.ui.base.ImageFragmentInjector, app.ui.detail.TrackDetailFragmentInjector,
         app.settings.quality.HiltAdvancedViewFileOptionsFragment_GeneratedInjector,
         app.settings.quality.HiltBitrateDialog_GeneratedInjector, app.settings.quality.HiltSampleRateDialog_GeneratedInjector,
-        app.settings.quality.HiltViewFileOptionsFragment_GeneratedInjector {
+        app.settings.quality.HiltViewFileOptionsFragment_GeneratedInjector,
+        app.otp.ui.OtpVerificationFragmentInjector, app.otp.ui.SortDialogFragmentInjector,
+        app.otp.ui.AppSettingsFragmentInjector {
 
     /**
      * Fragment scope reaches singletons directly and activity objects through the parent
