@@ -8,7 +8,7 @@ import functions.ValueSupplier;
 import runtime.Checks;
 import runtime.LambdaBase;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view-model plumbing from the host activity: kind 0 the store, kind 1 the creation
@@ -36,7 +36,7 @@ public final class ActivityStoreProvider extends LambdaBase implements ValueSupp
                 return viewModelStore;
             case 1:
                 AddCategoryDialog addCategoryDialog2 = this.fragment;
-                ViewModelExtras defaultViewModelCreationExtras = addCategoryDialog2.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = addCategoryDialog2.requireActivity().getDefaultViewModelCreationExtras();
                 Checks.checkExpression(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import app.R
-import data.DataStateManager
+import state.DataStateManager
 import app.records.RecordListViewModel
 import app.records.RecordRepository
 import app.ui.binding.DialogAddCategoryBinding

@@ -1,20 +1,20 @@
 package app.category;
 
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
+import app.di.FragmentComponent;
+import app.di.SingletonComponent;
 
 import binding.LayoutBinding;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import data.DataStateManager;
+import state.DataStateManager;
 
-import guard.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import managers.ComponentManager;
-import managers.ContextWrapperForFragment;
+import components.ComponentManager;
+import managers.HiltContextWrapper;
 
-import records.RecordRepository;
+import app.records.RecordRepository;
 
 import ui.base.BaseDialogFragment;
 
@@ -31,8 +31,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the dialog that wires dependency injection; a fragment must not be re-attached to a
  * different activity.
  */
-public abstract class BaseHiltFragment<T extends LayoutBinding> extends BaseDialogFragment<T> implements ComponentHolder {
-    public ContextWrapperForFragment contextWrapper;
+public abstract class BaseHiltFragment<T extends LayoutBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
+    public HiltContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -41,9 +41,9 @@ public abstract class BaseHiltFragment<T extends LayoutBinding> extends BaseDial
     @Override
     public final void G(Activity activity) {
         this.c0 = true;
-        ContextWrapperForFragment wrapper = this.contextWrapper;
+        HiltContextWrapper wrapper = this.contextWrapper;
         // Fails when an existing wrapper belongs to another activity.
-        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach paths create the context and inject; the injected flag keeps injection to
         // once.
         initializeComponentContext();
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment<T extends LayoutBinding> extends BaseDial
     public final LayoutInflater N(Bundle bundle) {
         LayoutInflater layoutInflaterN = super.N(bundle);
         // Inflated views get the wrapped context so they can reach the fragment's component.
-        return layoutInflaterN.cloneInContext(new ContextWrapperForFragment(layoutInflaterN, this));
+        return layoutInflaterN.cloneInContext(new HiltContextWrapper(layoutInflaterN, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class BaseHiltFragment<T extends LayoutBinding> extends BaseDial
     public final void initializeComponentContext() {
         // Created once; later calls keep the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperForFragment(super.t(), this);
+            this.contextWrapper = new HiltContextWrapper(super.t(), this);
             this.disableGetContextFix = AppUtils.isGetContextFixDisabled(super.t());
         }
     }
@@ -97,11 +97,11 @@ public abstract class BaseHiltFragment<T extends LayoutBinding> extends BaseDial
         if (!this.injected) {
             this.injected = true;
             // Assumes this is an AddCategoryDialog whose component is the fragment component.
-            AddCategoryDialogInjector injector = (AddCategoryDialogInjector) generatedComponent();
+            Object injector = generatedComponent();
             AddCategoryDialog dialog = (AddCategoryDialog) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            dialog.dataStateManager = (DataStateManager) singletonComponent.dataStateManagerProvider.get();
-            dialog.recordRepository = (RecordRepository) singletonComponent.recordRepositoryProvider.get();
+            SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
+            dialog.dataStateManager = (DataStateManager) singletonComponent.managerProvider.get();
+            dialog.recordRepository = (RecordRepository) singletonComponent.dataRepositoryProvider.get();
         }
     }
 

@@ -4,7 +4,6 @@ import app.ui.binding.ItemCategoryBinding;
 
 import app.ui.listeners.MultiActionClickListener;
 
-import callbacks.SelectionCallback;
 
 import recycler.BaseListAdapter;
 import recycler.ItemHolder;
@@ -27,14 +26,23 @@ import util.AppUtils;
 
 import java.util.ArrayList;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+
+import coroutines.CoroutineBuilders;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * List of categories with a separate selection list; items and selectedItems are replaced whole by
  * callers.
  */
-public final class CategoryAdapter extends BaseListAdapter {
+public final class CategoryAdapter extends BaseListAdapter implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public ArrayList items;
     public ArrayList selectedItems;
-    public SelectionCallback itemCallback;
+    public CategoryCallback itemCallback;
 
     @Override
     public final int getItemCount() {
@@ -95,5 +103,49 @@ public final class CategoryAdapter extends BaseListAdapter {
         }
         // Reached when any required child view is absent from the inflated layout.
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+
+    // Drag and drop (advrecyclerview): a row is dragged by its handle, the moreIcon.
+    @Override
+    public final boolean onCheckCanStartDrag(RecyclerView.ViewHolder holder, int position, int x, int y) {
+        View handle = ((CategoryViewHolder) holder).binding.moreIcon;
+        return x >= handle.getLeft() && x <= handle.getRight() && y >= handle.getTop() && y <= handle.getBottom();
+    }
+
+    @Override
+    public final ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder holder, int position) {
+        return null;
+    }
+
+    /**
+     * The row moves here at once; the view model swaps the two positions in the database and moves
+     * its own list (SwapItemsCoroutine), which then reaches the adapter again through the observer.
+     */
+    @Override
+    public final void onMoveItem(int fromPosition, int toPosition) {
+        if (fromPosition == toPosition) {
+            return;
+        }
+        this.items.add(toPosition, this.items.remove(fromPosition));
+        notifyDataSetChanged();
+        if (this.itemCallback != null) {
+            CategoryViewModel viewModel = this.itemCallback.activity.getViewModel();
+            Function2<Object, Object, Object> swap = (scope, continuation) ->
+                    SwapItemsCoroutineKt.SwapItemsCoroutine(viewModel, fromPosition, toPosition, (Continuation) continuation);
+            CoroutineBuilders.launch(androidx.lifecycle.U_2.f(viewModel), null, swap, 3);
+        }
+    }
+
+    @Override
+    public final boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
+        return true;
+    }
+
+    @Override
+    public final void onItemDragStarted(int position) {
+    }
+
+    @Override
+    public final void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
     }
 }

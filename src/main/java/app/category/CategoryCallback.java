@@ -17,17 +17,20 @@ import java.util.Iterator;
  * Observer callbacks for the manage-categories screen: type 0 takes a new selection, type 1
  * applies pending edits, others take the full list.
  */
-public final class CategoryCallback implements ResultCallback {
+public final class CategoryCallback implements g7.l_2 {
     public final int type;
     public final ManageCategoriesActivity activity;
+    // The screen, under the name the row click listener reads it by.
+    public final Object owner;
 
     public CategoryCallback(ManageCategoriesActivity activity, int type) {
         this.type = type;
         this.activity = activity;
+        this.owner = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         ManageCategoriesActivity activity = this.activity;
         switch (this.type) {
             case 0: {
@@ -51,9 +54,9 @@ public final class CategoryCallback implements ResultCallback {
             case 1: {
                 // Apply the pending single-item changes held by the view model
                 int marker = ManageCategoriesActivity.MARKER;
-                CategoriesViewModel viewModel = activity.getViewModel();
-                RecordCategory category = viewModel.addedCategory;
-                viewModel.addedCategory = null;
+                CategoryViewModel viewModel = activity.getViewModel();
+                RecordCategory category = viewModel.lastAdded;
+                viewModel.lastAdded = null;
                 if (category != null) {
                     CategoryAdapter adapter = activity.myItemAdapter;
                     if (adapter == null) {
@@ -65,9 +68,9 @@ public final class CategoryCallback implements ResultCallback {
                     adapter.notifyItemChanged(adapter.items.indexOf(category));
                 }
 
-                CategoriesViewModel viewModel2 = activity.getViewModel();
-                RecordCategory category2 = viewModel2.removedCategory;
-                viewModel2.removedCategory = null;
+                CategoryViewModel viewModel2 = activity.getViewModel();
+                RecordCategory category2 = viewModel2.lastRemoved;
+                viewModel2.lastRemoved = null;
                 if (category2 != null) {
                     CategoryAdapter adapter2 = activity.myItemAdapter;
                     if (adapter2 == null) {
@@ -78,7 +81,7 @@ public final class CategoryCallback implements ResultCallback {
                     adapter2.notifyItemChanged(adapter2.items.indexOf(category2));
                 }
 
-                CategoriesViewModel viewModel3 = activity.getViewModel();
+                CategoryViewModel viewModel3 = activity.getViewModel();
                 RecordCategory category3 = viewModel3.renamedCategory;
                 viewModel3.renamedCategory = null;
                 if (category3 != null) {

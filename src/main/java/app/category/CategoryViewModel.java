@@ -5,10 +5,13 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.U_2;
 
 import java.util.List;
 
 import app.model2.RecordCategory;
+import app.recorder.TrackLoadCoroutine;
+import coroutines.CoroutineBuilders;
 import datastate.DataStateManager;
 
 /**
@@ -51,6 +54,8 @@ public class CategoryViewModel extends AndroidViewModel {
         categories.observeForever(countUpdater);
         selectedCategories.observeForever(countUpdater);
         changed.observeForever(countUpdater);
+        // The categories are loaded as soon as the model exists (TrackLoadCoroutine kind 19).
+        CoroutineBuilders.launch(U_2.f(this), null, new TrackLoadCoroutine(this, null, 19), 3);
     }
 
     /** How many categories are ticked. */

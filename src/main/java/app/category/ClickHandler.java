@@ -2,7 +2,7 @@ package app.category;
 
 import app.ui.binding.AddCategoryBinding;
 
-import data.DataStateManager;
+import state.DataStateManager;
 
 import app.model2.CategoryDetail;
 import app.model2.RecordCategory;

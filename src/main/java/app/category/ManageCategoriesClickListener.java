@@ -2,7 +2,7 @@ package app.category;
 
 import app.ui.binding.ConfirmDialogBinding;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import app.otp.ui.ConfirmDialogFragment2;
 import app.otp.ui.EditCategoryFragment;
@@ -44,7 +44,7 @@ public final class ManageCategoriesClickListener implements View.OnClickListener
             case 0: {
                 // Toggle between selecting all categories and none
                 int marker = ManageCategoriesActivity.MARKER;
-                CategoriesViewModel viewModel = manageCategoriesActivity.getViewModel();
+                CategoryViewModel viewModel = manageCategoriesActivity.getViewModel();
                 G_2 selected = viewModel.selectedCategories;
                 if (viewModel.isAllSelected()) {
                     // With everything selected, selection becomes an empty list.
@@ -75,7 +75,7 @@ public final class ManageCategoriesClickListener implements View.OnClickListener
                 RecordCategory recordCategory = (RecordCategory) obj;
                 EditCategoryFragment editCategoryFragment = new EditCategoryFragment();
                 // The dialog gets the category under "arg_category".
-                editCategoryFragment.c0(AppUtils.bundleOf(new ValuePair("arg_category", recordCategory)));
+                editCategoryFragment.c0(AppUtils.bundleOf(new Pair("arg_category", recordCategory)));
                 FragmentManager supportFragmentManager = manageCategoriesActivity.getSupportFragmentManager();
                 Checks.checkExpression(supportFragmentManager, "getSupportFragmentManager(...)");
                 editCategoryFragment.showDialog(supportFragmentManager);

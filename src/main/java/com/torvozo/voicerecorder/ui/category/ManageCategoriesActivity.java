@@ -3,17 +3,17 @@ package com.torvozo.voicerecorder.ui.category;
 import app.ui.binding.FlexRootBinding;
 import app.ui.binding.ListScreenBinding;
 
-import listeners.ContextAvailableListener;
+import app.callbacks2.ContextAvailableListener;
 import app.callbacks2.ObserverDelegate;
 
-import viewmodel.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import tasks.PendingTask;
 
 import app.category.CategoryAdapter;
 import app.category.CategoryCallback;
 import app.category.CategoryStoreProvider;
-import category.CategoryViewModel;
+import app.category.CategoryViewModel;
 import app.category.ManageCategoriesClickListener;
 
 import callbacks.ChangeCallback;
@@ -43,21 +43,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-import views.ViewBindings;
+import viewbinding.ViewBindings;
 
-import dragdrop.DragDropHandler;
-import dragdrop.DragDropManager;
-import dragdrop.DragTouchListener;
-import dragdrop.EdgeEffectDecorator;
-import dragdrop.WrapperAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 
 import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import support.ItemCallback;
 
 import coroutines.CoroutineBuilders;
 
@@ -70,15 +65,15 @@ import ui.base.BaseActivity;
 public final class ManageCategoriesActivity extends BaseActivity implements LoadCallback, ChangeCallback, ComponentProvider {
     
     // ✅ Constants
-    public static final int DEFAULT_VALUE = 0;
+    public static final int MARKER = 0;
     
     // ✅ Drag & Drop Adapters
-    public DragDropManager mRecyclerViewDragDropManager;
-    public WrapperAdapter mWrappedAdapter;
+    public RecyclerViewDragDropManager mRecyclerViewDragDropManager;
+    public RecyclerView.Adapter mWrappedAdapter;
     public CategoryAdapter myItemAdapter;
     
     // ✅ ViewModel using delegate
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     
     // ✅ Reload callback
     @Override
@@ -87,12 +82,17 @@ public final class ManageCategoriesActivity extends BaseActivity implements Load
         CoroutineBuilders.launch(U_2.f(viewModel), null, new TrackLoadCoroutine(viewModel, null, 18), 3);
     }
     
+    // The delete-categories confirm dialog (ConfirmDialogFragment2) calls this on confirm.
+    public final void onConfirmed() {
+        loadCategories();
+    }
+    
     // ✅ UI Setup
     @Override
     public final void initialize(final Bundle savedInstanceState) {
         // The manager has to exist before the adapter is wrapped, because the wrapper and the
         // manager are linked to each other below.
-        mRecyclerViewDragDropManager = new DragDropManager();
+        mRecyclerViewDragDropManager = new RecyclerViewDragDropManager();
         
         // Setup drag drop adapter
         CategoryAdapter adapter = new CategoryAdapter();
@@ -104,87 +104,25 @@ public final class ManageCategoriesActivity extends BaseActivity implements Load
         myItemAdapter = adapter;
         
         // A manager wraps only one adapter, so running initialize twice on the same manager throws
-        // IllegalStateException.
-        DragDropManager dragDropManager = mRecyclerViewDragDropManager;
-        if (dragDropManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewDragDropManager");
-            throw null;
-        }
-        if (!adapter.hasStableIds()) {
-            throw new IllegalArgumentException("The passed adapter does not support stable IDs");
-        }
-        if (dragDropManager.wrapperAdapter != null) {
-            throw new IllegalStateException("already have a wrapped adapter");
-        }
-        WrapperAdapter wrapperAdapter = new WrapperAdapter(adapter);
-        // Both drag positions start at -1, before any drag has begun.
-        wrapperAdapter.dragStartPosition = -1;
-        wrapperAdapter.dragCurrentPosition = -1;
-        // The link goes both ways, so the manager and the wrapper can each reach the other.
-        wrapperAdapter.dragDropManager = dragDropManager;
-        dragDropManager.wrapperAdapter = wrapperAdapter;
-        mWrappedAdapter = wrapperAdapter;
+        // IllegalStateException; the wrapper also throws without stable ids.
+        mWrappedAdapter = mRecyclerViewDragDropManager.createWrappedAdapter(adapter);
         
         CategoryAdapter itemAdapter = myItemAdapter;
         if (itemAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("myItemAdapter");
             throw null;
         }
-        itemAdapter.itemCallback = new ItemCallback(16, this);
+        itemAdapter.itemCallback = new CategoryCallback(this, 16);
         
         ((ListScreenBinding) getBinding()).recyclerView.setAdapter(mWrappedAdapter);
         
         // Attach the drag & drop manager to the list
-        DragDropManager manager = mRecyclerViewDragDropManager;
-        // This must run after the wrapped adapter is set on the list, since the manager attaches
-        // to that same RecyclerView.
-        if (manager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mRecyclerViewDragDropManager");
-            throw null;
-        }
-        RecyclerView recyclerView = ((ListScreenBinding) getBinding()).recyclerView;
-        DragTouchListener touchListener = manager.itemTouchListener;
-        // A released manager has no touch listener, so attaching one after release throws.
-        if (touchListener == null) {
-            throw new IllegalStateException("Accessing released object");
-        }
-        // Each manager serves one RecyclerView, and a second attach throws.
-        if (manager.recyclerView != null) {
-            throw new IllegalStateException("RecyclerView instance has already been set");
-        }
-        manager.recyclerView = recyclerView;
-        recyclerView.j(manager.scrollListener);
-        manager.recyclerView.P.add(touchListener);
-        manager.displayDensity = manager.recyclerView.getResources().getDisplayMetrics().density;
-        // The scroll slop is 1.5 times the touch slop, rounded to the nearest pixel. For example,
-        // a slop of 8 px gives (int)(8 * 1.5 + 0.5) = 12 px.
-        manager.scrollTouchSlop = (int) ((manager.touchSlop = ViewConfiguration.get(manager.recyclerView.getContext()).getScaledTouchSlop()) * 1.5F + 0.5F);
-        DragDropHandler handler = new DragDropHandler();
-        handler.manager = manager;
-        manager.handler = handler;
-        
-        // Edge effects follow the list orientation
-        int orientation = J1_2.C(manager.recyclerView);
-        // Only orientations 0 and 1 get a decorator. Any other value leaves the field unset, and
-        // the attach block below is skipped.
-        if (orientation != 0) {
-            if (orientation == 1) {
-                manager.edgeEffectDecorator = new EdgeEffectDecorator(manager.recyclerView, 1);
-            }
-        } else {
-            manager.edgeEffectDecorator = new EdgeEffectDecorator(manager.recyclerView, 0);
-        }
-        EdgeEffectDecorator decorator = manager.edgeEffectDecorator;
-        // The attached flag keeps the decorator from being added to the list twice.
-        if (decorator != null && !decorator.attached) {
-            decorator.startEdge = decorator.resolveEdge(0);
-            decorator.endEdge = decorator.resolveEdge(1);
-            decorator.recyclerView.i(decorator, -1);
-            decorator.attached = true;
-        }
+        // Each manager serves one RecyclerView, and a second attach throws. The manager adds its
+        // touch and scroll listeners and the edge effects that follow the list orientation.
+        mRecyclerViewDragDropManager.attachRecyclerView(((ListScreenBinding) getBinding()).recyclerView);
         
         // Row states are set once here so the screen is consistent before any observer fires.
-        refreshCategoryCounts();
+        refreshUi();
     }
     
     /**
@@ -201,11 +139,11 @@ public final class ManageCategoriesActivity extends BaseActivity implements Load
     @Override
     public final void setupViews() {
         // ✅ Observe the view model's data
-        G_2 categories = getViewModel().categories;
+        G_2 categories = getViewModel().selectedCategories;
         categories.e(this, new ObserverDelegate(new CategoryCallback(this, 0), 2));
         G_2 selectedCountLive = getViewModel().selectedCountLive;
         selectedCountLive.e(this, new ObserverDelegate(new CategoryCallback(this, 1), 2));
-        G_2 totalCountLive = getViewModel().totalCountLive;
+        G_2 totalCountLive = getViewModel().categories;
         totalCountLive.e(this, new ObserverDelegate(new CategoryCallback(this, 2), 2));
     }
     
@@ -213,7 +151,7 @@ public final class ManageCategoriesActivity extends BaseActivity implements Load
      * Recomputes every label, enabled state and colour from the view model. It only sets view
      * state, so it can run any number of times.
      */
-    public final void refreshCategoryCounts() {
+    public final void refreshUi() {
         // The count is a boxed Integer, so equals() compares values. rowTwo and its colours react
         // only when exactly one category is selected.
         Integer singleSelection = 1;
@@ -270,7 +208,7 @@ public final class ManageCategoriesActivity extends BaseActivity implements Load
     public ManageCategoriesActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 3));
         CategoryStoreProvider storeProvider = new CategoryStoreProvider(this, 0);
-        this.viewModelDelegate = new ViewModelDelegate(
+        this.viewModelDelegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(CategoryViewModel.class),
             new CategoryStoreProvider(this, 1),
             storeProvider,
