@@ -41,7 +41,7 @@ public final class MarkDatabaseHelper extends ru {
       database.delete(this.tableName, where.toString(), (String[])null);
    }
 
-   public final ArrayList getMarksBySongId(long songId) {
+   public final ArrayList<RecordingItem> getMarksBySongId(long songId) {
       ArrayList marks = new ArrayList();
       StringBuilder queryBuilder = new StringBuilder("SELECT * FROM ");
       queryBuilder.append(this.tableName);
@@ -63,7 +63,7 @@ public final class MarkDatabaseHelper extends ru {
             // The id, time and note are set afterwards.
             RecordingItem item = new RecordingItem(15, 0L, songId);
             item.id = id;
-            item.time = time;
+            item.setTime(time);
             Intrinsics.checkNotNull(note);
             item.note = note;
             marks.add(item);
