@@ -75,7 +75,7 @@ public final class ManageCategoriesClickListener implements View.OnClickListener
                 RecordCategory recordCategory = (RecordCategory) obj;
                 EditCategoryFragment editCategoryFragment = new EditCategoryFragment();
                 // The dialog gets the category under "arg_category".
-                editCategoryFragment.c0(AppUtils.bundleOf(new Pair("arg_category", recordCategory)));
+                editCategoryFragment.setArguments(AppUtils.bundleOf(new Pair("arg_category", recordCategory)));
                 FragmentManager supportFragmentManager = manageCategoriesActivity.getSupportFragmentManager();
                 Checks.checkExpression(supportFragmentManager, "getSupportFragmentManager(...)");
                 editCategoryFragment.showDialog(supportFragmentManager);

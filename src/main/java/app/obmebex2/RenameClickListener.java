@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.data.MarkDatabaseHelper;
-import app.model2.RecordingItem;
+import model.RecordingItem;
 import app.player.ListAdapter;
 
 /**
