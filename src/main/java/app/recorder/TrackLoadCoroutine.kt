@@ -382,7 +382,7 @@ class TrackLoadCoroutine (
             File(original.path).delete()
         }
         // saved is set even when the edited file could not be loaded as a track.
-        vm.saved.value = true
+        vm.saveResult.value = true
     }
 
     private suspend fun loadFragmentCategories() {
