@@ -369,11 +369,11 @@ class TrackLoadCoroutine (
         val vm = second as AudioEditViewModel
         val repository = vm.repository
         val file = first as File
-        val context = repository.context
+        val context = vm.context
         AudioFileUtils.scanFile(context, file)
         val track = AudioFileUtils.findAudioByPath(context, file.absolutePath)
         if (track != null) {
-            repository.addTrackToCategory(vm.category, track)
+            repository.updateRecordTrack(track, vm.category)
         }
         if (vm.deleteOriginal) {
             // This relies on the track LiveData holding a value whenever deleteOriginal is set; a
