@@ -22,7 +22,7 @@ import function.ResultCallback;
  * Click callback that asks the launcher to pin a home screen widget. Kind 0 pins BigAppWidget and
  * any other kind pins MediumAppWidget2.
  */
-public final class WidgetPinClickListener implements ResultCallback, kotlin.jvm.functions.Function1 {
+public final class WidgetPinClickListener implements ResultCallback {
 
     public final int kind;
     public final AddWidgetActivity activity;

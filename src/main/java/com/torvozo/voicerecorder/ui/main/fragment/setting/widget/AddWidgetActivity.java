@@ -122,8 +122,8 @@ public final class AddWidgetActivity extends BaseActivity implements b_2 {
     public final void setupListeners() {
         ((AddWidgetBinding) getBinding()).imageView.setOnClickListener(new ClickDispatcher(9, this));
         // Each text view gets its own action index, 0 and 1, which picks the handler it runs.
-        ViewExKt.setClickAction(((AddWidgetBinding) getBinding()).firstTextView, new WidgetPinClickListener(this, 0));
-        ViewExKt.setClickAction(((AddWidgetBinding) getBinding()).secondTextView, new WidgetPinClickListener(this, 1));
+        ViewExKt.setClickAction(((AddWidgetBinding) getBinding()).firstTextView, view -> (kotlin.Unit) new WidgetPinClickListener(this, 0).invoke(view));
+        ViewExKt.setClickAction(((AddWidgetBinding) getBinding()).secondTextView, view -> (kotlin.Unit) new WidgetPinClickListener(this, 1).invoke(view));
     }
 
     @Override
