@@ -8,8 +8,9 @@ import com.torvozo.voicerecorder.ui.main.fragment.setting.widget.AddWidgetActivi
 import com.torvozo.voicerecorder.ui.obmebex.ObmeBexActivity;
 
 /**
- * Hilt's inject step for a screen, run once its context is available: 6 AddWidgetActivity,
- * 8 ObmeBexActivity. Neither screen has injected members, so the step only marks it injected.
+ * Hilt's inject step for a screen, run once its context is available: 2 AudioEffectActivity,
+ * 6 AddWidgetActivity, 8 ObmeBexActivity. None of them has injected members, so the step only
+ * marks it injected where the screen keeps that flag.
  */
 public final class ContextDispatcher implements OnContextAvailableListener {
 
@@ -24,6 +25,8 @@ public final class ContextDispatcher implements OnContextAvailableListener {
     @Override
     public void onContextAvailable(Context context) {
         switch (kind) {
+            case 2:
+                return;
             case 6:
                 ((AddWidgetActivity) activity).injected = true;
                 return;

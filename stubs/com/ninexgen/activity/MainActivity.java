@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends h.h_2 {
     private static final String TAG = "VoiceChanger";
 
     private MediaPlayer player;

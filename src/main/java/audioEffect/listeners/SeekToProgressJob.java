@@ -32,7 +32,7 @@ public final class SeekToProgressJob extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SeekToProgressJob(this.$fromUser, this.this$0, this.$progress, continuation);
     }
 

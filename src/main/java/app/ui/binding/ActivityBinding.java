@@ -68,6 +68,12 @@ public final class ActivityBinding implements a_2 {
     // The same view as primaryText, under the name other callers use.
     @NonNull
     public final TextView tvCurrentTime;
+    // The loading indicator shown in place of the play button while a fade runs.
+    public final android.view.View progressLoading;
+    // The same view as primaryText, under the name the progress tick uses.
+    public final TextView tvProgress;
+    // The same view as waveformSeekBar, under the name the progress tick uses.
+    public final WaveformSeekBar progressView;
 
     public ActivityBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout firstFrame, @NonNull FrameLayout secondFrame, @NonNull LinearLayout firstRow, @NonNull LinearLayout secondRow, @NonNull AppCompatImageView iconView, @NonNull CardView cardView, @NonNull MarkSeekBarEffect markSeekBar, @NonNull RecyclerView effectList, @NonNull AppCompatSeekBar seekBar, @NonNull TextView primaryText, @NonNull TextView secondaryText, @NonNull WaveformSeekBar waveformSeekBar) {
         this.rootView = rootView;
@@ -86,6 +92,9 @@ public final class ActivityBinding implements a_2 {
         this.btnPlayPause = iconView;
         this.tvDuration = secondaryText;
         this.tvCurrentTime = primaryText;
+        this.progressLoading = rootView.findViewById(com.torvozo.voicerecorder.R.id.progressLoading);
+        this.tvProgress = primaryText;
+        this.progressView = waveformSeekBar;
     }
 
     @Override

@@ -1,17 +1,17 @@
 package com.torvozo.voicerecorder.ui.audioEffect;
 
-import logging.MessageFormatter;
+import util.MessageFormatter;
 import ads.parcel.DispatchRunnable;
 
 import app.ads.CollapsibleAdBanner;
-import app.callbacks2.ContextAvailableCallback;
+import listeners.ContextDispatcher;
 import app.callbacks2.ObserverAdapter;
 import app.coroutine.jobs.RecorderSuspendLambda;
 import app.ui.binding.ActivityBinding;
 import app.ui.binding.FlexRootBinding;
 import app.obmebex2.RecordTrack;
 
-import tasks.DataStoreState;
+import app.async.DataStoreState;
 
 import delegates.ViewModelDelegate;
 
@@ -39,7 +39,7 @@ import formats.AudioFormats;
 
 import injection.ActivityComponentHolder;
 
-import localization.CoroutinesKt;
+import locale.LocaleHelper;
 
 import paths.AppPaths;
 
@@ -47,11 +47,11 @@ import recording.RecordingListener;
 
 import savedstate.SavedStateHolder;
 
-import settings.AppPreferences;
+import prefs.AppPrefs;
 
 import viewmodels.AudioEffectViewModel;
 
-import categories.RecordCategory;
+import app.model2.RecordCategory;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -93,7 +93,7 @@ import r7.w_2;
 import y7.e_2;
 
 public final class AudioEffectActivity extends MainActivity implements AudioEffectListener, EffectDialogListener, RecordingListener, ComponentProvider {
-    public static final int MODE_DEFAULT;
+    public static final int DEFAULT_VALUE;
     public ActivityBinding binding;
     public volatile ActivityComponentHolder component;
     public boolean effectActive;
@@ -115,11 +115,11 @@ public final class AudioEffectActivity extends MainActivity implements AudioEffe
     public final DispatchRunnable progressRunnable;
 
     static {
-        MODE_DEFAULT = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public AudioEffectActivity() {
-        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 2));
+        this.addOnContextAvailableListener(new ContextDispatcher(this, 2));
         // Starts true, so onDestroy skips the release sequence unless something later clears this
         // flag.
         this.released = true;
@@ -142,7 +142,7 @@ public final class AudioEffectActivity extends MainActivity implements AudioEffe
     @Override
     public final void attachBaseContext(Context newBase) {
         App app = App.instance;
-        super.attachBaseContext(CoroutinesKt.wrapContext(newBase, AppPreferences.getInstance().getLanguage()));
+        super.attachBaseContext(LocaleHelper.wrapContext(newBase, AppPrefs.getInstance().getLanguage()));
     }
 
     @Override
