@@ -4,9 +4,11 @@ import app.model2.RecordCategory;
 
 /**
  * The text-to-speech screen, which exports its speech once the save dialog has a name and a
- * category.
+ * category, and stops speaking when the export takes over.
  */
 public interface RecordingListener {
 
     void onExport(RecordCategory category, String name);
+
+    void stopSpeaking();
 }

@@ -18,6 +18,8 @@ public abstract class RecorderEngine {
 
   public long segmentStart = 0L;
   public long elapsedMillis = 0L;
+  // Where the level ticks go (the service's onLevelSample).
+  public AmplitudeListener amplitudeListener;
 
   // Delay between progress updates, in milliseconds
   protected final static long LEVEL_SAMPLE_INTERVAL = 13L;
@@ -46,4 +48,8 @@ public abstract class RecorderEngine {
   public abstract void resumeRecording();
 
   public abstract void stopRecording();
+
+  // Frees what the engine holds after the save; the engines release their recorder on stop.
+  public void release() {
+  }
 }

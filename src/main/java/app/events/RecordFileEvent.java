@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Posted on the EventBus when a recording has been saved to file.
  */
-public final class RecordFileEvent {
+public final class RecordFileEvent extends app.model.RecordEvent {
     public final File file;
 
     public RecordFileEvent(File file) {

@@ -46,10 +46,10 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 }
                 return;
             case 1:
-                if (!((RecordedPlayerFragment) this.f$0).isReady) {
+                if (!((RecordedPlayerFragment) this.f$0).viewReady) {
                     return;
                 }
-                TextView textView = ((ObmeBexBinding2) ((RecordedPlayerFragment) this.f$0).requireBinding()).tvProgress;
+                TextView textView = ((ObmeBexBinding2) ((RecordedPlayerFragment) this.f$0).getBinding()).tvProgress;
                 // Progress here is in seconds, e.g. 125 shows "02:05"; the minute part gets a
                 // leading zero below 10.
                 int i2 = fields % 60;

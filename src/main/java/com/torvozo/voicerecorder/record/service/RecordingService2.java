@@ -41,7 +41,6 @@ import events.AlreadyMarkedEvent;
 import events.AmplitudeEvent;
 import events.MarkChangedEvent;
 import events.RecordingStateEvent;
-import app.model.RecordStoppedEvent;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -238,7 +237,7 @@ public final class RecordingService2 extends BaseService {
     }
 
     public final void postRecordedEvent(File output) {
-        EventBus.getDefault().post(new RecordStoppedEvent(output));
+        EventBus.getDefault().post(new RecordingStateEvent());
     }
 
     public final void exportRecording(File output) {
@@ -389,9 +388,9 @@ public final class RecordingService2 extends BaseService {
                             candidate = AudioConfig.recordingDirPrefix + pattern + "(" + counter + ")." + format;
                         } while (new File(candidate).exists() && ++counter != 1000);
 
-                        finalName = pattern + "(" + counter + ")" + format;
+                        finalName = pattern + "(" + counter + ")." + format;
                     } else {
-                        finalName = pattern + format;
+                        finalName = pattern + "." + format;
                     }
 
                     File file = new File(filesDir, finalName);
@@ -469,6 +468,7 @@ public final class RecordingService2 extends BaseService {
                         }
 
                         engine.setService(this);
+                        engine.amplitudeListener = this::onLevelSample;
                         File target = this.recordFile;
                         if (target == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("recordFile");
@@ -510,8 +510,8 @@ public final class RecordingService2 extends BaseService {
                     String extraName = intent.getStringExtra("extra_export_name");
                     this.exportName = extraName == null ? RecordingUtils.createUniqueFileName(this) : extraName;
                     // Without a name in the extra, a unique name is generated. The quality label
-                    // is appended directly to it.
-                    this.exportFile = new File(AudioConfig.recordingDir, this.exportName + RecordingUtils.getQualityLabel(this));
+                    // is appended as its extension.
+                    this.exportFile = new File(AudioConfig.recordingDir, this.exportName + "." + RecordingUtils.getQualityLabel(this));
                     Object extra = null;
                     // From API 34 the typed getter is used. Older releases check the type by hand,
                     // and any other Parcelable is ignored.

@@ -130,5 +130,6 @@ class FeedbackActivity : BaseActivity() {
 
     companion object {
         private const val DEFAULT_INDEX = 0
+        const val ID = 0
     }
 }
