@@ -164,6 +164,36 @@ public final class RecordingService2 extends BaseService {
         }
     }
 
+    // The call state also reaches handleCallState through the telephony callback (API 31 and up)
+    // or listener; without the phone permission only the PHONE_STATE broadcast is heard.
+    public Object callStateWatcher;
+
+    public final void watchCallState(boolean on) {
+        android.telephony.TelephonyManager telephony = getSystemService(android.telephony.TelephonyManager.class);
+        try {
+            if (Build.VERSION.SDK_INT >= 31) {
+                if (on) {
+                    callStateWatcher = new recorder2.CallStateCallback(this, 0);
+                    telephony.registerTelephonyCallback(getMainExecutor(), (recorder2.CallStateCallback) callStateWatcher);
+                } else if (callStateWatcher != null) {
+                    telephony.unregisterTelephonyCallback((recorder2.CallStateCallback) callStateWatcher);
+                }
+            } else {
+                if (on) {
+                    callStateWatcher = new recorder2.CallStateListener(this, 0);
+                }
+                if (callStateWatcher != null) {
+                    telephony.listen((recorder2.CallStateListener) callStateWatcher, on ? android.telephony.PhoneStateListener.LISTEN_CALL_STATE : android.telephony.PhoneStateListener.LISTEN_NONE);
+                }
+            }
+        } catch (RuntimeException e) {
+            callStateWatcher = null;
+        }
+        if (!on) {
+            callStateWatcher = null;
+        }
+    }
+
     public final boolean isPaused() {
         RecorderEngine recorder = this.recorder;
         if (recorder == null) {
@@ -249,6 +279,7 @@ public final class RecordingService2 extends BaseService {
         if (this.phoneReceiverRegistered) {
             this.unregisterReceiver(this.phoneStateReceiver);
             this.phoneReceiverRegistered = false;
+            this.watchCallState(false);
         }
 
         NotificationUpdater updater = this.notificationUpdater;
@@ -365,6 +396,7 @@ public final class RecordingService2 extends BaseService {
                     if (!this.phoneReceiverRegistered) {
                         this.registerReceiver(this.phoneStateReceiver, this.phoneStateFilter);
                         this.phoneReceiverRegistered = true;
+                        this.watchCallState(true);
                     }
 
                     NotificationUpdater updater = this.notificationUpdater;
