@@ -2,7 +2,7 @@ package app.widget;
 
 import app.callbacks.RecordingStartedEvent;
 
-import app.records.ClickableItemBase;
+import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -24,13 +24,13 @@ public final class BigRecordWidget extends BaseWidgetProvider {
 
 
     /**
-     * Header taps open ClickableItemBase. The start, toggle and stop buttons send their actions to
+     * Header taps open the main screen. The start, toggle and stop buttons send their actions to
      * RecordingService.
      */
     public static void setClickIntents(Context context, RemoteViews views) {
         ComponentName serviceComponent = new ComponentName(context, RecordingService.class);
 
-        Intent openListIntent = new Intent(context, ClickableItemBase.class);
+        Intent openListIntent = new Intent(context, MainActivity2.class);
         openListIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
