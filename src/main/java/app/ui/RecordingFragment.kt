@@ -127,20 +127,22 @@ class RecordingFragment :
   }
 
   /**
-   * Each control passes a fixed action code to the shared click listener: 0 start, 1 stop, 2
-   * resume, 3 pause, 4 mark.
+   * Each control passes a fixed action code to the shared click listener: 0 start (pause and
+   * resume while recording), 1 save, 2 discard, 3 mark.
    */
   private fun setUpRecordingControlViews() {
     getRecordingBinding()
-        .btnPause.setOnClickListener(RecordControlClickListener(this, 3))
+        .btnPause.setOnClickListener(RecordControlClickListener(this, 0))
     getRecordingBinding()
-        .btnResume.setOnClickListener(RecordControlClickListener(this, 2))
+        .btnResume.setOnClickListener(RecordControlClickListener(this, 0))
     getRecordingBinding()
         .btnStart.setOnClickListener(RecordControlClickListener(this, 0))
     getRecordingBinding()
         .btnStop.setOnClickListener(RecordControlClickListener(this, 1))
     getRecordingBinding()
-        .tvMark.setOnClickListener(RecordControlClickListener(this, 4))
+        .tvMark.setOnClickListener(RecordControlClickListener(this, 3))
+    getRecordingBinding()
+        .tvDiscard.setOnClickListener(RecordControlClickListener(this, 2))
   }
 
   private val serviceConnection = object : ServiceConnection {
