@@ -334,6 +334,8 @@ public final class AudioEffectActivity extends MainActivity implements AudioEffe
 
     @Override
     public final void onDestroy() {
+        // The progress tick reposts itself; it stops with the screen.
+        this.mainHandler.removeCallbacks(this.progressRunnable);
         // Release runs once: animators are cancelled first so no update callback touches the
         // player after release, playback is paused, and then released is set so a second call does
         // nothing.
