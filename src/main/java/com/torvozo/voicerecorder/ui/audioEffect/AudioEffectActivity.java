@@ -429,8 +429,8 @@ public final class AudioEffectActivity extends MainActivity implements AudioEffe
             this.pendingAnimator = null;
         }
 
-        // The file is written only while playing; if playback is stopped, this method just cancels
-        // the animators and writes nothing.
+        // While playing, the values are applied and playback pauses before the file is written;
+        // while paused, the file is written as it is.
         if (this.playing) {
             float[] effects = this.effectValues;
             float value0 = effects[0] = effects[0];
@@ -452,12 +452,12 @@ public final class AudioEffectActivity extends MainActivity implements AudioEffe
                 this.playing = false;
                 this.onPlayPause(false);
             }
-
-            e_2 dispatcher = E_2.a;
-            // File writing runs in a coroutine off the main thread, and the file target is fixed
-            // before it starts.
-            w_2.m(w_2.b(y7.d_2.B), null, new DataStoreState(this, file, null, 3), 3);
         }
+
+        e_2 dispatcher = E_2.a;
+        // File writing runs in a coroutine off the main thread, and the file target is fixed
+        // before it starts.
+        w_2.m(w_2.b(y7.d_2.B), null, new DataStoreState(this, file, null, 3), 3);
     }
 
     public final AudioEffectViewModel getEffectViewModel() {
