@@ -437,6 +437,6 @@ class RecordingFragment :
         e.printStackTrace()
       }
     }
-    (requireActivity() as BaseActivity).launchInScope(action)
+    (requireActivity() as BaseActivity).launchInScope { lifecycleScope.launch { action() } }
   }
 }
