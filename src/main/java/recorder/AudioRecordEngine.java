@@ -153,9 +153,11 @@ public final class AudioRecordEngine extends RecorderEngine {
     }
     elapsedMillis = 0L;
     audioRecord.release();
-    // The writer may still be finishing the file when exportRecording runs, because there is no
-    // wait on it.
+    // The writer finishes the file (and its WAV header) before exportRecording takes it.
     writerThread.interrupt();
+    try {
+      writerThread.join();
+    } catch (InterruptedException ignored) {}
     if (recordingService != null) {
       recordingService.exportRecording(outputFile);
     }

@@ -63,6 +63,10 @@ public final class RecordingTask implements Runnable {
 
         if (fos != null) {
           int totalBytesRead = 0;
+          try {
+            // Room for the WAV header, which patchWAV writes once the length is known.
+            fos.write(new byte[44]);
+          } catch (IOException ignored) {}
 
           final ByteBuffer buf = ByteBuffer.allocate(2);
           buf.order(ByteOrder.LITTLE_ENDIAN);
@@ -70,10 +74,9 @@ public final class RecordingTask implements Runnable {
           // recording flag.
           while (engine.recording.get()) {
             if (!engine.paused.get()) {
-              // The read result is added to a running total before it is checked against the error
-              // code.
-              totalBytesRead += engine.audioRecord.read(data, 0, engine.bufferSize);
-              if (AudioRecord.ERROR_INVALID_OPERATION != totalBytesRead) {
+              // Each read is checked on its own; error codes are negative.
+              totalBytesRead = engine.audioRecord.read(data, 0, engine.bufferSize);
+              if (totalBytesRead > 0) {
                 long sumLevel = 0L;
                 // Each 16-bit sample is read as two little-endian bytes and its absolute value
                 // summed.
@@ -87,7 +90,7 @@ public final class RecordingTask implements Runnable {
                 // 220.
                 engine.amplitude = (int) (sumLevel / (engine.bufferSize/(2*8)));
                 try {
-                  fos.write(data);
+                  fos.write(data, 0, totalBytesRead);
                 } catch (IOException ex) {
                   // Report the failure on the main thread
                   new Handler(Looper.getMainLooper()).post(new RecordingTask(engine, 2));
@@ -123,7 +126,7 @@ public final class RecordingTask implements Runnable {
     long totalAudioLen = file.length();
 
     // Value written as the RIFF chunk size
-    long totalDataLen = totalAudioLen + 28;
+    long totalDataLen = totalAudioLen - 8;
 
     // Value written as the data chunk size
     long audioLen;
@@ -131,8 +134,8 @@ public final class RecordingTask implements Runnable {
     // The number of bytes written to the file in one second
     long byteRate = sampleRate * numChannels * 2;
 
-    // File length minus 8; with 100044 bytes this gives 100036.
-    audioLen = totalAudioLen - 8;
+    // File length minus the 44-byte header; with 100044 bytes this gives 100000.
+    audioLen = totalAudioLen - 44;
 
     RandomAccessFile rwFile;
     try {
@@ -189,7 +192,7 @@ public final class RecordingTask implements Runnable {
       header[42] = (byte) ((audioLen >> 16) & 0xFF);
       header[43] = (byte) ((audioLen >> 24) & 0xFF);
 
-      // Overwrite the start of the file with the header
+      // Write the header into the room left for it at the start of the file
       rwFile.seek(0);
       rwFile.write(header);
 

@@ -4,7 +4,7 @@ import G.d_2;
 import G.n_2;
 
 import app.foreground.ForegroundStarter;
-import app.records.ClickableItemBase;
+import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -70,7 +70,7 @@ public final class RecordingNotificationHelper extends NotificationBase {
         remoteViews.setTextViewText(R.id.timer,
                 String.format("%02d:%02d:%02d",
                         Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)));
-        Intent intent = new Intent(this.service, ClickableItemBase.class);
+        Intent intent = new Intent(this.service, MainActivity2.class);
         intent.setFlags(335544320);
         PendingIntent activity = PendingIntent.getActivity(this.service,
                 0,

@@ -99,6 +99,9 @@ public final class RecordingService extends BaseService {
     public int limitRecordTimeMs;
     public int fileFormatIndex;
     public final BigRecordWidget notifier;
+    // Headphones unplugged (kind 0) and the record widget's update (kind 1), registered while the service runs.
+    public final ServiceCallback noisyReceiver;
+    public final ServiceCallback widgetUpdateReceiver;
 
     /**
      * Ends the session by clearing isRecording and zeroing both positions. A second call while
@@ -138,8 +141,8 @@ public final class RecordingService extends BaseService {
         this.notifier = bigRecordWidget;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.exportName = "";
-        new ServiceCallback(this, 0);
-        new ServiceCallback(this, 1);
+        this.noisyReceiver = new ServiceCallback(this, 0);
+        this.widgetUpdateReceiver = new ServiceCallback(this, 1);
 
     }
 
@@ -147,6 +150,8 @@ public final class RecordingService extends BaseService {
     public final void onCreate() {
         super.onCreate();
         Log.d("kimkakaaudio", "onCreate");
+        compat.ReceiverCompat.register(this, this.noisyReceiver, new android.content.IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+        compat.ReceiverCompat.register(this, this.widgetUpdateReceiver, new android.content.IntentFilter("com.bestmusic.voicerecord..widgetUpdate"));
         // Requires categoriesDefaultProvider to be set with at least one category before onCreate;
         // the first entry is the default until an export intent supplies another.
         this.selectedCategory = (RecordCategory) this.categoriesDefaultProvider.categories.get(0);
@@ -186,6 +191,8 @@ public final class RecordingService extends BaseService {
         this.markers.clear();
         EventBus.getDefault().post(new MarkChangedEvent());
         Log.d("kimkakaaudio", "onDestroy");
+        this.unregisterReceiver(this.noisyReceiver);
+        this.unregisterReceiver(this.widgetUpdateReceiver);
     }
 
     @Override
