@@ -2,6 +2,8 @@ package pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -14,6 +16,11 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
 
     public MainPagerAdapter(FragmentActivity activity, List fragments) {
         super(activity);
+        this.fragments = fragments;
+    }
+
+    public MainPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List fragments) {
+        super(fragmentManager, lifecycle);
         this.fragments = fragments;
     }
 

@@ -14,7 +14,7 @@ import com.torvozo.voicerecorder.App;
  * Injects a screen once its context is available, as Hilt's generated activity does in its
  * constructor: the members of each screen are set from the app's root component. The kind tells
  * the screen: 3 the categories screen, 9 the onboarding, 10 the language screen, 11 the launch
- * screen. A screen is injected once (its injected flag).
+ * screen, 12 the text-to-speech screen. A screen is injected once (its injected flag).
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
 
@@ -42,6 +42,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 break;
             case 10:
             case 11:
+            case 12:
                 write("sharedPref", component.adSharedProvider.get());
                 break;
             default:
