@@ -149,7 +149,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Multi-role delegate. The `type` field selects the role; `delegate` holds the object
  * that role works on (an input stream, a fragment, a view, a pool and so on).
  */
-public final class MultiDelegate implements
+public class MultiDelegate implements
         ByteReader, Y3_2, ViewInsetsListener, PageAdvancer, ResourceSource,
         DataLoader, AnimationCallback, ExceptionFactory, zx,
         CacheProvider, ShareListener, ValueResolver, ProfileInstallerCallback {
@@ -519,7 +519,7 @@ public final class MultiDelegate implements
 
     @Override public void onTrackInfo(RecordTrack recordTrack) {
         SearchListener l = ((SearchFragment) this.delegate).listener;
-        if (l != null) ((MainActivity2) l).openTrackInfo(recordTrack);
+        if (l != null) ((MainActivity2) l).playRecord(recordTrack);
     }
 
     @Override public void onTrackShare(RecordTrack recordTrack) {

@@ -35,43 +35,48 @@ public final class d2_2 {
     }
 
     /**
-     * The options of a track, shown under anchor; each choice goes to the listener. Moving is
-     * offered only for an unlocked track.
+     * The options of a track, shown under anchor; each choice goes to the listener, whose methods
+     * the main screen maps to its action codes (onTrackPlay 0 share, onTrackMove 1 rename,
+     * onTrackOption2 2 delete, onTrackRename 3 category, onTrackEdit 4 ringtone, onTrackOption7 7
+     * lock, onTrackRemove 8 unlock, onTrackOpenDetails 13 effects). An unlocked track offers
+     * lock, a locked one unlock.
      */
     public static void s(Context context, boolean unlocked, View anchor, RecordTrack track, int position, ShareListener listener) {
         PopupMenu popup = new PopupMenu(context, anchor);
         Menu menu = popup.getMenu();
-        menu.add(0, 0, 0, R.string.track_option_play);
-        menu.add(0, 1, 1, R.string.track_option_info);
-        menu.add(0, 2, 2, R.string.share);
-        menu.add(0, 3, 3, R.string.track_option_rename);
-        if (unlocked) {
-            menu.add(0, 4, 4, R.string.move);
-        }
-        menu.add(0, 5, 5, R.string.track_option_edit);
-        menu.add(0, 6, 6, R.string.track_option_delete);
+        menu.add(0, 0, 0, R.string.share);
+        menu.add(0, 1, 1, R.string.track_option_rename);
+        menu.add(0, 2, 2, R.string.track_option_delete);
+        menu.add(0, 3, 3, R.string.track_option_move);
+        menu.add(0, 4, 4, R.string.track_option_ringtone);
+        menu.add(0, 5, 5, unlocked ? R.string.track_option_lock : R.string.track_option_unlock);
+        menu.add(0, 6, 6, R.string.track_option_effects);
         popup.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {
                 case 0:
                     listener.onTrackPlay(track);
                     break;
                 case 1:
-                    listener.onTrackInfo(track);
+                    listener.onTrackMove(position, track);
                     break;
                 case 2:
-                    listener.onTrackShare(track);
+                    listener.onTrackOption2(position, track);
                     break;
                 case 3:
                     listener.onTrackRename(track);
                     break;
                 case 4:
-                    listener.onTrackMove(position, track);
-                    break;
-                case 5:
                     listener.onTrackEdit(track);
                     break;
+                case 5:
+                    if (unlocked) {
+                        listener.onTrackOption7(position, track);
+                    } else {
+                        listener.onTrackRemove(track);
+                    }
+                    break;
                 default:
-                    listener.onTrackDelete(track);
+                    listener.onTrackOpenDetails(position, track);
                     break;
             }
             return true;
