@@ -19,7 +19,8 @@ import android.view.ViewGroup;
  * Accessors: t getContext, q getActivity, X requireActivity, Y requireContext, u
  * getLayoutInflater, x getResources, y getString, r getChildFragmentManager, w
  * getParentFragmentManager, Z requireParentFragment, B isAdded, C isHidden. Fields: E the
- * arguments, e0 the view, c0 the called flag of the overrides. d0 startActivity; h0 the animation
+ * arguments, e0 the view, c0 the called flag of the overrides. c0(args) setArguments; d0
+ * startActivity; h0 the animation
  * info and o() its getter, which library code reads (the served Fragment keeps its own private).
  */
 public class t_2 extends Fragment {
@@ -225,5 +226,9 @@ public class t_2 extends Fragment {
 
     public final Object o() {
         return h0;
+    }
+
+    public final void c0(Bundle args) {
+        setArguments(args);
     }
 }

@@ -15,7 +15,8 @@ import kotlin.reflect.KClass;
 /**
  * Static helpers merged under one name: f, a fragment's lazy view model; g, dp to px; i, an
  * integer theme attribute; q, the intent that opens the effect screen for a track; u, Kotlin's
- * until (the int range from start to end, end excluded).
+ * until (the int range from start to end, end excluded); m, Kotlin's intercepted() of a
+ * continuation.
  */
 public final class c_2 {
 
@@ -62,5 +63,9 @@ public final class c_2 {
 
     public static l7.c_2 u(int start, int end) {
         return end <= Integer.MIN_VALUE ? l7.c_2.EMPTY : new l7.c_2(start, end - 1, 1);
+    }
+
+    public static kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }
