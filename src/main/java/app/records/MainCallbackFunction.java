@@ -47,14 +47,14 @@ public final class MainCallbackFunction implements ResultCallback {
                 if (nativeAd != null) {
                     MainActivity2 mainActivity2 = activity;
                     ViewExKt.show(((MainScreenBinding) mainActivity2.getBinding()).nativeAd);
-                    ((MainScreenBinding) mainActivity2.getBinding()).nativeAd.setNativeAd(nativeAd);
+                    ((MainScreenBinding) mainActivity2.getBinding()).nativeAd.bindNativeAd(nativeAd);
                 }
                 return Unit.INSTANCE;
             default:
                 RecordTrack track = (RecordTrack) result;
                 initState = MainActivity2.initState;
                 if (track != null) {
-                    activity.onTrackChanged();
+                    activity.updateNowPlaying();
                 }
                 return Unit.INSTANCE;
         }

@@ -3,12 +3,12 @@ package app.records;
 import adevents.AdListener;
 import ads.InterstitialAdLoader;
 import ui.base.BaseActivity;
-import bundles.ViewBindings;
-import dialogs.OtpVerificationFragment;
+import util.BindingUtils;
+import dialog.RingtoneDialogFragment;
 import app.otp.ui.RenameRecordFragment;
 import items.ConfigurableItem;
 import items.ItemConfigurer;
-import lang.Pair;
+import kotlin.Pair;
 import app.obmebex2.RecordTrack;
 import app.recorder.TrackLoadCoroutine;
 import results.ActivityResultData;
@@ -67,7 +67,7 @@ public final class MainCallbackHandler implements AdListener, ItemConfigurer, Ac
                     RecordTrack recordTrack = activity.pendingTrack;
                     if (recordTrack != null) {
                         RenameRecordFragment renameRecordFragment = new RenameRecordFragment();
-                        renameRecordFragment.setArguments(ViewBindings.bundleOf(new Pair("arg_record_track", recordTrack)));
+                        renameRecordFragment.setArguments(BindingUtils.bundleOf(new Pair("arg_record_track", recordTrack)));
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         renameRecordFragment.show(supportFragmentManager, RenameRecordFragment.class.getSimpleName());
@@ -82,15 +82,15 @@ public final class MainCallbackHandler implements AdListener, ItemConfigurer, Ac
                 resultCode = ((ActivityResultData) result).resultCode;
                 initState = MainActivity2.initState;
                 if (resultCode == -1) {
-                    // Unlike pendingTrack, pendingRecord is not cleared here and stays set after
+                    // Unlike pendingTrack, pendingRingtoneTrack is not cleared here and stays set after
                     // the dialog is shown.
-                    RecordTrack recordTrack2 = activity.pendingRecord;
+                    RecordTrack recordTrack2 = activity.pendingRingtoneTrack;
                     if (recordTrack2 != null) {
-                        OtpVerificationFragment otpVerificationFragment = new OtpVerificationFragment();
-                        otpVerificationFragment.setArguments(ViewBindings.bundleOf(new Pair("arg_record", recordTrack2)));
+                        RingtoneDialogFragment otpVerificationFragment = new RingtoneDialogFragment();
+                        otpVerificationFragment.setArguments(BindingUtils.bundleOf(new Pair("arg_record", recordTrack2)));
                         FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-                        otpVerificationFragment.show(supportFragmentManager2, OtpVerificationFragment.class.getSimpleName());
+                        otpVerificationFragment.show(supportFragmentManager2, RingtoneDialogFragment.class.getSimpleName());
                     }
                 }
                 return;
@@ -98,7 +98,7 @@ public final class MainCallbackHandler implements AdListener, ItemConfigurer, Ac
                 resultCode = ((ActivityResultData) result).resultCode;
                 initState = MainActivity2.initState;
                 if (resultCode == -1) {
-                    activity.onActivityResultOk();
+                    activity.onDeleteConfirmed();
                     break;
                 }
                 break;

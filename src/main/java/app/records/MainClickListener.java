@@ -61,8 +61,8 @@ public final class MainClickListener implements View.OnClickListener {
                 initState = MainActivity2.initState;
                 RecordTrack recordTrack2 = PlaybackState.current;
                 if (recordTrack2 != null) {
-                    activity.stopPlayer();
-                    activity.hidePlayer();
+                    activity.pausePlayback();
+                    activity.collapseBottomSheet();
                     activity.handleTrackAction(13, recordTrack2, -1);
                     return;
                 }
@@ -209,7 +209,7 @@ public final class MainClickListener implements View.OnClickListener {
                     } else {
                         PlaybackState.loopMode = 0;
                     }
-                    activity.updateLoopMode();
+                    activity.updateTintColor();
                     return;
                 }
                 return;
@@ -230,7 +230,7 @@ public final class MainClickListener implements View.OnClickListener {
                 BottomSheetBehavior<?> bottomSheetBehavior = activity.behavior;
                 if (bottomSheetBehavior != null) {
                     // 4 is the collapsed state for BottomSheetBehavior.
-                    bottomSheetBehavior.C(4);
+                    bottomSheetBehavior.setState(4);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("behavior");
@@ -243,7 +243,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (PlaybackState.lastTime > -1) {
                     RecordTrack track2 = PlaybackState.current;
                     if (track2 != null) {
-                        activity.handleTrack(track2);
+                        activity.playRecord(track2);
                         return;
                     }
                     return;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
-import bundles.ViewBindings;
+import util.BindingUtils;
 import app.coroutine.CoroutineContextElement;
 import app.coroutine.CoroutineContextKey;
 import coroutines.CompletableDeferredHolder;
@@ -16,7 +16,7 @@ import coroutines.JobKey;
 import app.otp.ui.EditMarkFragment;
 import flow.SafeCollector;
 import functions.Function2;
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 import model.RecordingItem;
 import runtime.Intrinsics;
@@ -50,7 +50,7 @@ public final class MainFunctionAdapter implements Function2 {
                 initState = MainActivity2.initState;
                 Intrinsics.checkNotNullParameter(markRecord, "mark");
                 EditMarkFragment editMarkFragment = new EditMarkFragment();
-                editMarkFragment.setArguments(ViewBindings.bundleOf(new Pair("arg_mark", markRecord), new Pair("arg_position", position)));
+                editMarkFragment.setArguments(BindingUtils.bundleOf(new Pair("arg_mark", markRecord), new Pair("arg_position", position)));
                 FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 editMarkFragment.show(supportFragmentManager, EditMarkFragment.class.getSimpleName());

@@ -121,7 +121,7 @@ public final class MarkDeleteCoroutine extends SuspendLambda implements Function
                             if (recordingItem != null) {
                                 list.remove(recordingItem);
                             }
-                            mainActivity2.updateMarks(list);
+                            mainActivity2.updateMarkVisibility(list);
                             ((MainScreenBinding) mainActivity2.getBinding()).seekOne.setMarks((int) track.duration, list);
                             ((MainScreenBinding) mainActivity2.getBinding()).seekTwo.setMarks((int) track.duration, list);
                         } else {

@@ -1,6 +1,6 @@
 package app.records;
 
-import H0.E_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import S6.v_2;
 
@@ -58,7 +58,7 @@ public final class MarkItemUpdateCoroutine extends Y6.i implements g7.p_2 {
          int position = this.position;
          // A position of -1 means there is no row to refresh; the note is still copied.
          if (position > -1) {
-            BaseItemAdapter adapter = this.activity.markAdapter;
+            BaseItemAdapter adapter = this.activity.adapterMark;
             if (adapter == null) {
                // Throws if the marker adapter was never set up.
                h7.j_2.j("adapterMark");
@@ -68,7 +68,7 @@ public final class MarkItemUpdateCoroutine extends Y6.i implements g7.p_2 {
             // Positions past the adapter's list are skipped so notifyItemChanged never receives an
             // out-of-range index.
             if (position < adapter.items.size()) {
-               E_2 listAdapter = this.activity.markAdapter;
+               RecyclerView.Adapter listAdapter = this.activity.adapterMark;
                if (listAdapter != null) {
                   listAdapter.notifyItemChanged(position);
                } else {

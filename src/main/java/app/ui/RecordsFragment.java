@@ -138,10 +138,10 @@ public final class RecordsFragment
                 MainActivity2 mainActivity2 = (MainActivity2) activity;
                 // Tracks load only with permission; otherwise the activity asks for it and nothing
                 // loads here.
-                if (mainActivity2.isPermissionGranted()) {
+                if (mainActivity2.hasRequiredPermissions()) {
                     this.getViewModel().reload();
                 } else {
-                    mainActivity2.requestPermission();
+                    mainActivity2.requestRequiredPermissions();
                 }
             }
             AdLoader.loadAds(this.getViewModel());

@@ -218,7 +218,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
     public boolean scanPending;
     public String pendingScanPath = "";
     public final IntentFilter phoneStateFilter;
-    public long startTime;
+    public long lastClickTime;
     public final List fragments;
     public final List tabTitleIds;
     public final PhoneStateReceiver phoneStateReceiver;
@@ -241,7 +241,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
                 new ActivityViewModelProvider(this, 1), factoryProducer, new ActivityViewModelProvider(this, 2));
         this.pendingTracks = new ArrayList();
         this.selectedTracks = new ArrayList();
-        this.startTime = System.currentTimeMillis();
+        this.lastClickTime = System.currentTimeMillis();
         this.phoneStateFilter = new IntentFilter("android.intent.action.PHONE_STATE");
         MarkDatabaseHelper databaseHelper = MarkDatabaseHelper.INSTANCE;
         this.markDatabaseHelper = z1_2.t(this);
