@@ -56,7 +56,7 @@ public final class AddRecordingCoroutine extends Y6.i implements g7.p_2 {
       // shown instead.
       if (this.duration > -1L) {
          RecordingItem item = this.recording;
-         item.duration = this.duration;
+         item.setTime(this.duration);
          list.add(item);
          // A list with one item is already in order, so the sort only runs when there are two or
          // more.
@@ -64,11 +64,11 @@ public final class AddRecordingCoroutine extends Y6.i implements g7.p_2 {
             T6.n_2.b0(list, new E.i(9));
          }
 
-         this.activity.setRecordings(list);
+         this.activity.updateMarkVisibility(list);
          ViewExKt.hide(((MainScreenBinding)this.activity.getBinding()).seekOne);
          ViewExKt.hide(((MainScreenBinding)this.activity.getBinding()).seekTwo);
-         ((MainScreenBinding)this.activity.getBinding()).seekOne.setMarkers((int)this.markHolder.position, list);
-         ((MainScreenBinding)this.activity.getBinding()).seekTwo.setMarkers((int)this.markHolder.position, list);
+         ((MainScreenBinding)this.activity.getBinding()).seekOne.setMarks((int)this.markHolder.position, list);
+         ((MainScreenBinding)this.activity.getBinding()).seekTwo.setMarks((int)this.markHolder.position, list);
       } else {
          z1_2.I(this.activity, 2131951775);
       }

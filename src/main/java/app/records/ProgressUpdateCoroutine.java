@@ -11,7 +11,7 @@ import app.ui.binding.MainScreenBinding;
 
 import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
-import model.ToggleEvent;
+import app.model2.ToggleEvent;
 
 import r7.u_2;
 
@@ -112,7 +112,7 @@ public final class ProgressUpdateCoroutine extends Y6.i implements g7.p_2 {
             // Stays 0 when not playing, when there is no player, or when the player is in an
             // illegal state, so the bars and labels reset to the start.
             int currentPosition = 0;
-            if (this.activity.isPlaying) {
+            if (this.activity.prepared) {
                try {
                   MediaPlayer player = this.activity.mediaPlayer;
                   if (player != null) {

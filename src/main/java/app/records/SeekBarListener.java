@@ -46,7 +46,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                ((MainScreenBinding)this.activity.getBinding()).labelThree.setText((CharSequence)TimeFormatter.format((long)progress));
                // Seeking only happens during playback; when paused, only the labels move, and the
                // player keeps its old position.
-               if (this.activity.isPlaying) {
+               if (this.activity.prepared) {
                   try {
                      MediaPlayer player = this.activity.mediaPlayer;
                      if (player != null) {
@@ -63,7 +63,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             if (fromUser) {
                ((MainScreenBinding)this.activity.getBinding()).labelOne.setText((CharSequence)TimeFormatter.format((long)progress));
                ((MainScreenBinding)this.activity.getBinding()).labelThree.setText((CharSequence)TimeFormatter.format((long)progress));
-               if (this.activity.isPlaying) {
+               if (this.activity.prepared) {
                   try {
                      MediaPlayer player = this.activity.mediaPlayer;
                      if (player != null) {

@@ -213,6 +213,8 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
     public PermissionHelper permissionHelper;
     public boolean pendingPermissionCheck;
     public boolean prepared;
+    public boolean showDialog;
+    public boolean resultCount;
     public RecordTrack pendingRingtoneTrack;
     public RecordTrack pendingTrack;
     public boolean scanPending;
@@ -305,7 +307,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         }
     }
 
-    public final void applyPlaybackSpeed(final PlaybackSpeed value) {
+    public final void setSpeed(final PlaybackSpeed value) {
         final MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer == null) {
             return;
@@ -1573,7 +1575,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         if (mediaPlayer != null) {
             mediaPlayer.start();
             PlaybackState state = PlaybackState.INSTANCE;
-            this.applyPlaybackSpeed(PlaybackState.speed);
+            this.setSpeed(PlaybackState.speed);
         }
         this.updatePlayIcons();
         EventBus.getDefault().post(new StopPlaybackEvent());
