@@ -193,7 +193,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class MainActivity2 extends BaseActivity implements DeleteActionListener, DialogResultListener, RecordEventListener, MainHost, MainNavigationListener, OnRecordSelectListener, ToolbarActionListener, OnMarkEditedListener, RateDialogListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnCompletionListener, ToolBarListener, ComponentHolder, ComponentProvider {
+public final class MainActivity2 extends BaseActivity implements DeleteActionListener, DialogResultListener, RecordEventListener, MainHost, MainNavigationListener, OnRecordSelectListener, ToolbarActionListener, OnMarkEditedListener, RateDialogListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnCompletionListener, ToolBarListener, ComponentHolder, ComponentProvider, app.ui.RecordsListener, app.ui.SearchListener, app.otp.ui.CategoryPickerListener, app.otp.ui.PasswordDialogHost, app.otp.ui.FilePasswordListener, app.otp.ui.OnSortChangedListener, app.otp.ui.OnPasswordSetListener, app.otp.ui.ConfirmDialogListener {
     public static final int initState;
     public MediaPlayer mediaPlayer;
     public RecordedItemAdapter adapterMark;
@@ -1048,6 +1048,11 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
      * track with no URI is skipped even if it is internal. Any failure stops the loop before the
      * view model is told. Below SDK 30, one IO deletion job is launched per selected id.
      */
+    // The confirm dialog's yes: the selected tracks are deleted.
+    public final void onConfirmed() {
+        this.onDeleteConfirmed();
+    }
+
     @Override
     public final void onDeleteConfirmed() {
         if (this.selectedTracks.isEmpty()) {
