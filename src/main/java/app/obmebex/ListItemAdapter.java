@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.callbacks.ResultCallback;
 import app.filter.FilterState;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.holder.NativeAdItem;
 import app.playback.PlaybackState;
@@ -122,7 +122,7 @@ public final class SearchAdapter extends BaseItemAdapter {
     }
 
     // true when every track without a note is selected
-    public final boolean allSelected() {
+    public final boolean isAllSelected() {
         Iterator it = this.items.iterator();
         int selectedCount = 0;
         int i = 0;
@@ -248,7 +248,7 @@ public final class SearchAdapter extends BaseItemAdapter {
     /**
      * Returns a new list of selected tracks in adapter order. Ad rows are skipped.
      */
-    public final ArrayList selectedItems() {
+    public final ArrayList getSelectedItems() {
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.items) {
             if ((obj instanceof RecordTrack) && ((RecordTrack) obj).selected) {

@@ -77,7 +77,7 @@ public final class SearchFragment extends HiltViewFragmentBase<FragmentSearchBin
         super.Q();
         FragmentActivity activity = requireActivity();
         if (activity instanceof MainActivity2) {
-            ((MainActivity2) activity).setSearchShown(true);
+            ((MainActivity2) activity).updatePeekHeight(true);
         }
     }
 
@@ -263,7 +263,7 @@ public final class SearchFragment extends HiltViewFragmentBase<FragmentSearchBin
             fragmentTransaction.e(false);
             FragmentActivity activity = requireActivity();
             if (activity instanceof MainActivity2) {
-                ((MainActivity2) activity).setSearchShown(false);
+                ((MainActivity2) activity).updatePeekHeight(false);
             }
         } catch (Exception e) {
             e.printStackTrace();

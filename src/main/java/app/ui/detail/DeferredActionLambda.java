@@ -32,7 +32,7 @@ import v0.z_2;
 
 // Callbacks selected by kind: category pick, callback removal, navigation options,
 // navigator step and binding of a list of ids to a statement.
-public final class DeferredActionLambda implements Function1 {
+public final class DeferredActionLambda implements app.callbacks.ResultCallback {
     public final int kind;
     public final Object state;
     public final Object extra;

@@ -55,7 +55,7 @@ public final class FragmentActionLambda implements Function1 {
                 HostListener hostListener = trackDetailFragment.hostListener;
                 if (hostListener != null) {
                     MainActivity2 activity = (MainActivity2) hostListener;
-                    ArrayList tracks = activity.tracksToMove;
+                    ArrayList tracks = activity.selectedTracks;
                     // The activity's list is cleared first so a previous move request cannot leak
                     // into this one.
                     tracks.clear();
@@ -64,11 +64,11 @@ public final class FragmentActionLambda implements Function1 {
                     // record is the source of a list move.
                     Long noId = -1L;
                     CategoryPickerFragment picker = new CategoryPickerFragment();
-                    picker.c0(d3.e_2.e(new Pair("arg_is_list", Boolean.TRUE), new Pair("arg_id_category", noId),
+                    picker.setArguments(d3.e_2.e(new Pair("arg_is_list", Boolean.TRUE), new Pair("arg_id_category", noId),
                             new Pair("arg_record_id", noId)));
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    picker.h0(supportFragmentManager, CategoryPickerFragment.class.getSimpleName());
+                    picker.show(supportFragmentManager, CategoryPickerFragment.class.getSimpleName());
                 }
                 return unit;
             }
@@ -132,15 +132,15 @@ public final class FragmentActionLambda implements Function1 {
                     MainActivity2 activity = (MainActivity2) hostListener;
                     // Like the move case, the activity's list is replaced, not appended to, before
                     // deletion starts.
-                    ArrayList tracks = activity.tracksToDelete;
+                    ArrayList tracks = activity.selectedTracks;
                     tracks.clear();
                     tracks.addAll(selected);
                     // API 30 and up take the scoped deletion path; older versions use the legacy
                     // one.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        activity.deleteTracksScoped();
+                        activity.requestDeleteAccess();
                     } else {
-                        activity.deleteTracksLegacy();
+                        activity.showConfirmDialog();
                     }
                 }
                 return unit;
@@ -150,7 +150,7 @@ public final class FragmentActionLambda implements Function1 {
                 // A null list is ignored entirely: views, adapter and controls stay as they were.
                 if (list != null) {
                     if (!list.isEmpty()) {
-                        ((TrackDetailBinding) trackDetailFragment.getBinding()).summaryText.setText(trackDetailFragment.getViewModel().getSummary(trackDetailFragment.Y()));
+                        ((TrackDetailBinding) trackDetailFragment.getBinding()).summaryText.setText(trackDetailFragment.getViewModel().getRecordSummary(trackDetailFragment.Y()));
                         ViewExKt.visible(((TrackDetailBinding) trackDetailFragment.getBinding()).summaryText);
                         ViewExKt.visible(((TrackDetailBinding) trackDetailFragment.getBinding()).trackList);
                     } else {
@@ -180,7 +180,7 @@ public final class FragmentActionLambda implements Function1 {
                 return unit;
             }
             default: {
-                trackDetailFragment.getViewModel().reloadTracks();
+                trackDetailFragment.getViewModel().reload();
                 return unit;
             }
         }

@@ -1,6 +1,7 @@
 package app.ui.detail;
 
 import K2.j_2;
+import com.torvozo.voicerecorder.R;
 
 import T6.A_2;
 
@@ -96,7 +97,7 @@ public final class TrackDetailFragment extends InjectableFragment<TrackDetailBin
                 if (n > -1 && n < items.size()) {
                     Object object = items.get(n);
                     if (object instanceof RecordTrack) {
-                        ((RecordTrack) object).isSelected ^= true;
+                        ((RecordTrack) object).selected ^= true;
                         searchAdapter.notifyItemChanged(n);
                     }
                 }
@@ -113,7 +114,7 @@ public final class TrackDetailFragment extends InjectableFragment<TrackDetailBin
     @Override
     public final void initData(Bundle bundle) {
         if (X() instanceof MainActivity2) {
-            ((MainActivity2) X()).setDetailOpen(true);
+            ((MainActivity2) X()).updatePeekHeight(true);
         }
         // A missing arguments bundle or record leaves the initial track null, and then no scroll
         // happens.
@@ -289,12 +290,12 @@ public final class TrackDetailFragment extends InjectableFragment<TrackDetailBin
         try {
             FragmentManager fragmentManager = this.w();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.k(2130771999, 2130772000, 0, 0);
+            transaction.k(R.anim.detail_enter, R.anim.detail_exit, 0, 0);
             transaction.i(this);
             transaction.e(false);
             FragmentActivity activity = this.X();
             if (activity instanceof MainActivity2) {
-                ((MainActivity2) activity).setDetailOpen(false);
+                ((MainActivity2) activity).updatePeekHeight(false);
             }
         }
         catch (Exception exception) {

@@ -193,7 +193,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class MainActivity2 extends BaseActivity implements DeleteActionListener, DialogResultListener, RecordEventListener, MainHost, MainNavigationListener, OnRecordSelectListener, ToolbarActionListener, OnMarkEditedListener, RateDialogListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnCompletionListener, ToolBarListener, ComponentHolder, ComponentProvider, app.ui.RecordsListener, app.ui.SearchListener, app.otp.ui.CategoryPickerListener, app.otp.ui.PasswordDialogHost, app.otp.ui.FilePasswordListener, app.otp.ui.OnSortChangedListener, app.otp.ui.OnPasswordSetListener, app.otp.ui.ConfirmDialogListener {
+public final class MainActivity2 extends BaseActivity implements DeleteActionListener, DialogResultListener, RecordEventListener, MainHost, MainNavigationListener, OnRecordSelectListener, ToolbarActionListener, OnMarkEditedListener, RateDialogListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnCompletionListener, ToolBarListener, ComponentHolder, ComponentProvider, app.ui.RecordsListener, app.ui.SearchListener, app.ui.detail.HostListener, app.ui.ActivityCallback, app.otp.ui.CategoryPickerListener, app.otp.ui.PasswordDialogHost, app.otp.ui.FilePasswordListener, app.otp.ui.OnSortChangedListener, app.otp.ui.OnPasswordSetListener, app.otp.ui.ConfirmDialogListener {
     public static final int initState;
     public MediaPlayer mediaPlayer;
     public RecordedItemAdapter adapterMark;
@@ -394,7 +394,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
                     for (final Object next : arrayList) {
                         final RecordTrack item = (RecordTrack) next;
                         // Exactly one record is marked selected, the one whose detail is opened.
-                        item.isSelected = (recordTrack.id == item.id);
+                        item.selected = (recordTrack.id == item.id);
                     }
                 }
                 this.updatePeekHeight(true);
