@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A function that ignores its argument and gives Unit: an observer that only keeps a LiveData
- * active. kind tells the call sites apart.
+ * A callback that ignores its argument and returns Unit (kinds 5 and 6: the search screen's
+ * observers that only keep their LiveData active).
  */
 public final class ConstantLambda implements Function1<Object, Unit> {
     public final int kind;

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.callbacks.ResultCallback;
-import app.filter.FilterState;
+import filter.FilterState;
 import app.model2.CategoryDetail;
-import app.model.RecordCategory;
+import app.model2.RecordCategory;
 import app.ui.binding.HeaderItemBinding;
 import app.ui.binding.RecordItemBinding;
 import app.ui.listeners.MultiActionClickListener;

@@ -13,7 +13,7 @@ import app.callbacks2.ConsumerObserver;
 
 import app.settings.AudioConfig;
 
-import app.filter.FilterDefaults;
+import filter.FilterDefaults;
 import filter.FilterState;
 
 import app.model2.CategoryDetail;
@@ -21,7 +21,7 @@ import app.model2.RecordCategory;
 
 import app.lambdas.ConstantLambda;
 
-import app.search.SearchCallback;
+import app.util2.MultiDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -149,7 +149,7 @@ public final class SearchFragment extends HiltViewFragmentBase<FragmentSearchBin
         // fragment is destroyed.
         activity.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(0, this));
         ArrayList sampleRates = AudioConfig.sampleRates;
-        SearchCallback searchCallback = new SearchCallback(24, this);
+        MultiDelegate searchCallback = new MultiDelegate(24, this);
         this.adapter = new SearchAdapter(0, searchCallback);
         RecyclerView recyclerView = ((FragmentSearchBinding) getBinding()).rvListAll;
         SearchAdapter searchAdapter = this.adapter;
@@ -235,13 +235,13 @@ public final class SearchFragment extends HiltViewFragmentBase<FragmentSearchBin
         LiveDataObserver liveDataObserver5 = new LiveDataObserver(this, 5);
         categoryFilter.e(this, new ConsumerObserver(liveDataObserver5, 5));
 
-        G_2 silentState = getViewModel().silentState;
+        G_2 silentState = getViewModel().searchResults;
         // silentState and silentEvent are observed with constant lambdas, which keeps these
         // sources active while the fragment is alive without updating any view.
         ConstantLambda constantLambda = new ConstantLambda(5);
         silentState.e(this, new ConsumerObserver(constantLambda, 5));
 
-        G_2 silentEvent = getViewModel().silentEvent;
+        G_2 silentEvent = getViewModel().categories;
         ConstantLambda constantLambda2 = new ConstantLambda(6);
         silentEvent.e(this, new ConsumerObserver(constantLambda2, 5));
     }

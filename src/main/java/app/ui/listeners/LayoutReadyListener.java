@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import g7.Function0;
 import kotlin.jvm.internal.Ref;
-import tasks.ToggleRecordTask;
+import app.serialization.ToggleRecordTask;
 
 /** @noinspection ClassEscapesDefinedScope*/
 public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
