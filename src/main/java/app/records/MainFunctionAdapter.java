@@ -10,7 +10,7 @@ import app.coroutine.CoroutineContextElement;
 import app.coroutine.CoroutineContextKey;
 import coroutines.CompletableDeferredHolder;
 import coroutines.CoroutineBuilders;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.JobHandle;
 import coroutines.JobKey;
 import app.otp.ui.EditMarkFragment;
@@ -69,7 +69,7 @@ public final class MainFunctionAdapter implements Function2 {
                 SafeCollector collector = (SafeCollector) this.activity;
                 int count = (Integer) p2;
                 CoroutineContextElement element = (CoroutineContextElement) p22;
-                CoroutineContextKey key = element.getKey();
+                CoroutineContextKey key = (CoroutineContextKey) element.getKey();
                 CoroutineContextElement collectElement = collector.collectContext.get(key);
                 // Jobs are compared by walking up through scope coroutines, so emitting from a
                 // nested scope of the collector still counts as the same coroutine.
