@@ -124,24 +124,24 @@ public abstract class DelegatingAdapter extends BaseListAdapter implements ViewC
 
     @Override
     public final boolean onFailedToRecycleView(final ViewHolder holder) {
-        final boolean value = delegateFailedToRecycle(holder, holder.position);
+        final boolean value = delegateFailedToRecycle(holder, holder.getItemViewType());
         return value;
     }
 
     @Override
     public final void onViewAttachedToWindow(final ViewHolder holder) {
-        delegateViewAttached(holder, holder.position);
+        delegateViewAttached(holder, holder.getItemViewType());
     }
 
     @Override
     public final void onViewDetachedFromWindow(final ViewHolder holder) {
-        delegateViewDetached(holder, holder.position);
+        delegateViewDetached(holder, holder.getItemViewType());
     }
 
     @Override
     public final void onViewRecycled(final ViewHolder holder) {
         // Recycling is not forwarded to the delegate; each subclass decides what to release.
-        recycleItem(holder, holder.position);
+        recycleItem(holder, holder.getItemViewType());
     }
 
     @Override
