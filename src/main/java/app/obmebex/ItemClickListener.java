@@ -5,29 +5,30 @@ import android.widget.Toast;
 
 import app.data.MarkDatabaseHelper;
 import model.RecordingItem;
-import app.player.PlaylistAdapter;
-import app.ui.adapter.BaseListAdapter;
+import app.player.ListAdapter;
 
 import com.google.android.gms.internal.measurement.RecordStore;
 import com.torvozo.voicerecorder.R;
 import com.torvozo.voicerecorder.ui.obmebex.ObmeBexActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
- * Click handler for rows of RecordedItemAdapter (actions 0 to 2) and PlaylistAdapter (any other
+ * Click handler for rows of RecordedItemAdapter (actions 0 to 2) and ListAdapter (any other
  * action). The owner cast depends on action, so a mismatched pair throws ClassCastException.
  */
 public final class ItemClickListener implements View.OnClickListener {
     // selects which owner callback handles the click
     public final int action;
-    public final BaseListAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final RecordingItem item;
     public final int position;
 
-    public ItemClickListener(BaseListAdapter baseListAdapter, RecordingItem recordingItem, int i, int i2) {
+    public ItemClickListener(RecyclerView.Adapter baseListAdapter, RecordingItem recordingItem, int i, int i2) {
         this.action = i2;
         this.owner = baseListAdapter;
         this.item = recordingItem;
@@ -48,9 +49,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 ((RecordedItemAdapter) this.owner).onItemLongClick.invoke(this.item, this.position);
                 return;
             default:
-                PlaylistAdapter playlistAdapter = (PlaylistAdapter) this.owner;
+                ListAdapter playlistAdapter = (ListAdapter) this.owner;
                 MarkDatabaseHelper markDatabaseHelper = MarkDatabaseHelper.instance;
-                ObmeBexActivity activity = (ObmeBexActivity) playlistAdapter.activity;
+                ObmeBexActivity activity = (ObmeBexActivity) playlistAdapter.source;
                 // drop the row only when the store accepted the removal, otherwise tell the user
                 if (RecordStore.of(activity).removeRecord(this.item.id)) {
                     ((ArrayList) playlistAdapter.items).remove(this.position);

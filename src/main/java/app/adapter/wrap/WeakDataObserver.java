@@ -87,7 +87,7 @@ public final class WeakDataObserver extends DataObserver {
      * A move carries no item count, so only a single item move is forwarded to the outer adapter.
      */
     @Override
-    public final void onItemRangeMoved(final int fromPosition, final int toPosition) {
+    public final void onItemRangeMoved(final int fromPosition, final int toPosition, final int itemCount) {
         final OwnerAdapter outer = outerRef.get();
         final BaseListAdapter inner = innerRef.get();
         if (outer == null || inner == null) {

@@ -27,7 +27,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
     @Override
     public final void onGlobalLayout() {
         if ((Boolean) this.provider.invoke()) {
-            this.action.execute();
+            this.action.invoke();
             // The listener removed is the one held in listener.element, not this object directly.
             this.layout.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this.listener.element);
         }
