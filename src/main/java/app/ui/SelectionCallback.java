@@ -51,10 +51,10 @@ public final class SelectionCallback
                 if (category.id == categoryItem.category.id) {
                     AddCategoryDialog dialogFragment = new AddCategoryDialog();
                     Boolean isExport = Boolean.FALSE;
-                    dialogFragment.c0(d3.e_2.e(new S6.h_2("arg_is_export", isExport)));
+                    dialogFragment.setArguments(d3.e_2.e(new S6.h_2("arg_is_export", isExport)));
                     FragmentManager childFragmentManager = recordsFragment.r();
                     h7.j_2.d(childFragmentManager, "getChildFragmentManager(...)");
-                    dialogFragment.h0(childFragmentManager, AddCategoryDialog.class.getSimpleName());
+                    dialogFragment.show(childFragmentManager, AddCategoryDialog.class.getSimpleName());
                 } else {
                     ((AnchorBinding) recordsFragment.getBinding()).headerText.setText(category.name);
                     recordsFragment.getViewModel().selectedCategoryId.f(category.id);
