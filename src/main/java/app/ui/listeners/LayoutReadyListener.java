@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import g7.Function0;
 import kotlin.jvm.internal.Ref;
-import tasks.ToggleRecordTask;
+import app.serialization.ToggleRecordTask;
 
 /** @noinspection ClassEscapesDefinedScope*/
 public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -27,7 +27,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
     @Override
     public final void onGlobalLayout() {
         if ((Boolean) this.provider.invoke()) {
-            this.action.execute();
+            this.action.invoke();
             // The listener removed is the one held in listener.element, not this object directly.
             this.layout.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this.listener.element);
         }
