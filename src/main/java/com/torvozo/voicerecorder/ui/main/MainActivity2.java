@@ -194,12 +194,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class MainActivity2 extends BaseActivity implements DeleteActionListener, DialogResultListener, RecordEventListener, MainHost, MainNavigationListener, OnRecordSelectListener, ToolbarActionListener, OnMarkEditedListener, RateDialogListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnCompletionListener, ToolBarListener, ComponentHolder, ComponentProvider {
-    public static final int DEFAULT_VALUE;
+    public static final int initState;
     public MediaPlayer mediaPlayer;
     public RecordedItemAdapter adapterMark;
     public MainPagerAdapter mainAdapter;
-    public BottomSheetBehavior bottomSheetBehavior;
-    public final MarkDatabaseHelper markDatabase;
+    public BottomSheetBehavior behavior;
+    public final MarkDatabaseHelper markDatabaseHelper;
     public AppPreferences sharedPref;
     public final ActivityResultLauncher ringtoneLauncher;
     public final ActivityResultLauncher writeLauncher;
@@ -231,7 +231,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
     public final ArrayList selectedTracks;
 
     static {
-        DEFAULT_VALUE = 0;
+        initState = 0;
     }
 
     public MainActivity2() {
@@ -244,7 +244,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         this.startTime = System.currentTimeMillis();
         this.phoneStateFilter = new IntentFilter("android.intent.action.PHONE_STATE");
         MarkDatabaseHelper databaseHelper = MarkDatabaseHelper.INSTANCE;
-        this.markDatabase = z1_2.t(this);
+        this.markDatabaseHelper = z1_2.t(this);
         final ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new I_2(3), new MainCallbackHandler(this, 2));
         this.writeLauncher = registerForActivityResult;
         final ActivityResultLauncher registerForActivityResult2 = this.registerForActivityResult(new I_2(3), new MainCallbackHandler(this, 3));
@@ -326,7 +326,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
     }
 
     public final void collapseBottomSheet() {
-        this.bottomSheetBehavior.setState(4);
+        this.behavior.setState(4);
     }
 
     /**
@@ -357,7 +357,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
      * through the password dialog. The dialog's result comes back through applyTrackUpdate, which
      * calls this method again with the same action id and position.
      */
-    public final void handleAction(final int actionId, final RecordTrack recordTrack, final int position) {
+    public final void handleTrackAction(final int actionId, final RecordTrack recordTrack, final int position) {
         switch (actionId) {
             default: {
                 break;
@@ -387,7 +387,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
                     this.showActionDialog(false, actionId, recordTrack, position);
                     break;
                 }
-                final ArrayList arrayList = (ArrayList) this.getViewModel().selectableRecords.d();
+                final ArrayList arrayList = (ArrayList) this.getViewModel().displayedTracks.d();
                 if (arrayList != null) {
                     for (final Object next : arrayList) {
                         final RecordTrack item = (RecordTrack) next;
@@ -481,7 +481,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
                         MediaStoreHelper.requestAccess(this.getContentResolver(), J1_2.a(new Uri[] { uri }));
                         final PendingIntent createWriteRequest = MediaStore.createWriteRequest(this.getContentResolver(), J1_2.a(new Uri[] { uri }));
                         final IntentSender intentSender = createWriteRequest.getIntentSender();
-                        this.ringtoneLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                        this.ringtoneLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
                         break;
                     }
                     // With no MediaStore URI on SDK 30 and above, nothing is shown.
@@ -598,7 +598,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
                                 }
                                 final PendingIntent createWriteRequest2 = MediaStore.createWriteRequest(contentResolver, list3);
                                 final IntentSender intentSender2 = createWriteRequest2.getIntentSender();
-                                this.writeLauncher.launch(new IntentSenderRequest(intentSender2, null, 0, 0));
+                                this.writeLauncher.launch(new IntentSenderRequest.Builder(intentSender2).build());
                                 break;
                             }
                             break;
@@ -704,7 +704,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         if (!(behavior instanceof BottomSheetBehavior)) {
             throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
         }
-        this.bottomSheetBehavior = (BottomSheetBehavior) behavior;
+        this.behavior = (BottomSheetBehavior) behavior;
         this.collapseBottomSheet();
         final ConstraintLayout layoutBottomSheet = ((MainScreenBinding) this.getBinding()).layoutBottomSheet;
         final ToggleRecordTask toggleRecordTask = new ToggleRecordTask(7, this);
@@ -749,12 +749,12 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
 
     public final void playRecord(final RecordTrack recordTrack) {
         // A locked track with a non-blank password goes through the password dialog first, with
-        // action 9 and position -1. The dialog's result comes back through handleAction.
+        // action 9 and position -1. The dialog's result comes back through handleTrackAction.
         if (needsRename(recordTrack)) {
             this.showActionDialog(false, 9, recordTrack, -1);
             return;
         }
-        this.getViewModel().playingId.f(recordTrack.id);
+        this.getViewModel().sortField.f(recordTrack.id);
         // Pressing the track that is already loaded and prepared toggles pause/resume. Any other
         // track, or one still preparing, restarts through startPlayback.
         if (recordTrack.id == PlaybackState.currentId && this.prepared) {
@@ -830,7 +830,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         MediaStoreHelper.requestAccess(this.getContentResolver(), list2);
         final PendingIntent createWriteRequest = MediaStore.createWriteRequest(this.getContentResolver(), list2);
         final IntentSender intentSender = createWriteRequest.getIntentSender();
-        this.deleteLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+        this.deleteLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
     }
 
     public final void requestRequiredPermissions() {
@@ -942,7 +942,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         mediaPlayer.reset();
         // Repeat mode 2 loops the single track inside MediaPlayer. Mode 1 advances to the next
         // track in onCompletion instead.
-        mediaPlayer.setLooping(PlaybackState.repeatMode == 2);
+        mediaPlayer.setLooping(PlaybackState.loopMode == 2);
         try {
             mediaPlayer.setDataSource(recordTrack.path);
             // Preparation is asynchronous. Playback starts in onPrepared, which also sets prepared
@@ -1012,7 +1012,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         if (!(fragment instanceof RecordingFragment) && !(fragment instanceof SettingsFragment) && fragment != null) {
             peekHeight = height;
         }
-        this.bottomSheetBehavior.setPeekHeight(peekHeight);
+        this.behavior.setPeekHeight(peekHeight);
     }
 
     public final void updatePlayIcons() {
@@ -1030,7 +1030,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         PlaybackState state = PlaybackState.INSTANCE;
         int color;
         // Repeat mode 2 uses a fixed highlight colour. Other modes use the theme attribute colour.
-        if (PlaybackState.repeatMode == 2) {
+        if (PlaybackState.loopMode == 2) {
             color = this.getColor(2131099758);
         }
         else {
@@ -1066,7 +1066,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
                         }
                     }
                 }
-                this.getViewModel().deletedRecords.f(this.selectedTracks);
+                this.getViewModel().selectedTracks.f(this.selectedTracks);
                 z1_2.I(this, 2131952172);
             }
             catch (final Exception ex) {
@@ -1083,7 +1083,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
             final DefaultScheduler scheduler = DispatcherProvider.DEFAULT;
             CoroutineLauncher.launch(CoroutineLauncher.scope(IoScheduler.INSTANCE), null, new VoiceExportTask(this, projection, selection, null, 4), 3);
         }
-        this.getViewModel().deletedRecords.f(this.selectedTracks);
+        this.getViewModel().selectedTracks.f(this.selectedTracks);
         z1_2.I(this, 2131952172);
     }
 
@@ -1096,9 +1096,9 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
      */
     public final void applyTrackUpdate(final boolean removeLock, final RecordTrack recordTrack, final long oldId, final int actionId, final int position) {
         final RecordListViewModel viewModel = this.getViewModel();
-        final G_2 searchRecords = viewModel.searchRecords;
-        final G_2 categoryRecords = viewModel.categoryRecords;
-        final G_2 records = viewModel.records;
+        final G_2 searchRecords = viewModel.filteredTracks;
+        final G_2 categoryRecords = viewModel.displayedTracks;
+        final G_2 records = viewModel.allTracks;
         final ArrayList arrayList = (ArrayList) records.d();
         if (arrayList != null) {
             RecordTrack found = null;
@@ -1180,7 +1180,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
             CoroutineLauncher.launch(CoroutineLauncher.scope(IoScheduler.INSTANCE), null, new SyncJob(viewModel, recordTrack, oldId, null), 3);
         }
         z1_2.I(this, 2131952289);
-        this.handleAction(actionId, recordTrack, position);
+        this.handleTrackAction(actionId, recordTrack, position);
     }
 
     public final void destroyComponents() {
@@ -1460,7 +1460,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
     public final void onBackClick() {
         // State 3 is expanded. Back first collapses the sheet to state 4 before showing any exit
         // dialog.
-        if (this.bottomSheetBehavior.getState() == 3) {
+        if (this.behavior.getState() == 3) {
             this.collapseBottomSheet();
             return;
         }
@@ -1503,7 +1503,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         PlaybackState state = PlaybackState.INSTANCE;
         // A looping player in repeat mode 2 never reaches completion. Only mode 1 moves on to the
         // next track, and only while one exists.
-        if (PlaybackState.repeatMode == 1 && PlaybackState.hasNext()) {
+        if (PlaybackState.mode == 1 && PlaybackState.hasNext()) {
             this.startPlayback(PlaybackState.nextTrack());
         }
     }
@@ -1549,7 +1549,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onExportRecordEvent(final ExportRecordEvent exportRecordEvent) {
         ((MainScreenBinding) this.getBinding()).viewPager.setCurrentItem(1);
-        this.getViewModel().exportedRecord = exportRecordEvent.record;
+        this.getViewModel().lastSelectedId = exportRecordEvent.record.id;
         if (!this.getSharedPref().preferences.getBoolean("rate_app", false)) {
             final AppPreferences sharedPref = this.getSharedPref();
             final long currentTimeMillis = System.currentTimeMillis();
@@ -1581,7 +1581,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onReceiveEvent(final RecordActionEvent recordActionEvent) {
-        this.handleAction(recordActionEvent.actionId, recordActionEvent.recordTrack, -1);
+        this.handleTrackAction(recordActionEvent.actionId, recordActionEvent.recordTrack, -1);
     }
 
     @Override
@@ -1611,7 +1611,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
             U_2.d(this).a(new PermissionResultJob(this, null, 0));
             return;
         }
-        this.getViewModel().loadRecords();
+        this.getViewModel().reload();
     }
 
     @Override
@@ -1623,7 +1623,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         final boolean pendingReload = dataStateManager.pendingReload;
         dataStateManager.pendingReload = false;
         if (pendingReload && this.hasRequiredPermissions()) {
-            this.getViewModel().loadRecords();
+            this.getViewModel().reload();
         }
         final DataStateManager dataStateManager2 = this.dataStateManager;
         final boolean pendingRefresh = dataStateManager2.pendingRefresh;
@@ -1637,12 +1637,12 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         final boolean pendingRescan = dataStateManager3.pendingRescan;
         dataStateManager3.pendingRescan = false;
         if (pendingRescan && this.hasRequiredPermissions()) {
-            this.getViewModel().loadRecords();
+            this.getViewModel().reload();
         }
         if (this.needsPermissionRecheck) {
             this.needsPermissionRecheck = false;
             if (this.hasRequiredPermissions()) {
-                this.getViewModel().loadRecords();
+                this.getViewModel().reload();
             }
         }
         // Finishes a ringtone scan deferred for the write-settings screen, but only if the file is
@@ -1696,7 +1696,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
 
     @Override
     public final void setupViews() {
-        final G_2 uiState = this.getViewModel().uiState;
+        final G_2 uiState = this.getViewModel().nativeAd;
         final MainCallbackFunction uiStateCallback = new MainCallbackFunction(this, 1);
         uiState.e(this, new LiveDataObserver(uiStateCallback, 3));
         final G_2 sortDirection = this.getViewModel().sortDirection;
