@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows an app-open ad when the process comes to the foreground, tracking the current activity
  * through lifecycle callbacks.
  */
-public final class AppOpenAdManager
+public class AppOpenAdManager extends config.RemoteConfig
         implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     @NonNull public final App app;
     @NonNull public final AdPreferences preferences;
