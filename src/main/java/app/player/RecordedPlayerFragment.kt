@@ -32,7 +32,7 @@ class RecordedPlayerFragment : BaseFragment<ObmeBexBinding2>(), View.OnClickList
     private lateinit var currentToolbar: Toolbar
 
     override fun J(inflater: LayoutInflater, container: ViewGroup?): View {
-        return inflater.inflate(2131492970, container, false)
+        return super.J(inflater, container)
     }
 
     override fun L() {
