@@ -27,7 +27,7 @@ import waveview.AudioRenderer
 
 class RecordedPlayerFragment : BaseFragment<ObmeBexBinding2>(), View.OnClickListener{
 
-    private var viewReady = false
+    @JvmField var viewReady = false
     private var adapter: MarkAdapter? = null
     private lateinit var currentToolbar: Toolbar
 
@@ -206,7 +206,7 @@ class RecordedPlayerFragment : BaseFragment<ObmeBexBinding2>(), View.OnClickList
         }
     }
 
-    private fun getRecordedActivity(): ObmeBexActivity {
+    fun getRecordedActivity(): ObmeBexActivity {
         return q() as ObmeBexActivity
     }
 
