@@ -11,4 +11,12 @@ public class AppPreferences extends app.prefs.AppPreferences {
     public AppPreferences(Context context) {
         super(context);
     }
+
+    /**
+     * Whether a full-screen ad (app-open or interstitial) is on screen: their show callbacks set
+     * the app's ready flag when the ad shows and clear it when it goes.
+     */
+    public boolean isAdShowing() {
+        return com.torvozo.voicerecorder.App.instance.ready;
+    }
 }

@@ -410,6 +410,11 @@ public final class PlaybackFragment extends HiltBaseFragment<PlaybackBinding> im
         }
     }
 
+    /** Shows the current speed (loopMode) on the speed label. */
+    public void refreshSpeedViews() {
+        ((PlaybackBinding) this.getBinding()).speedText.setText(this.getString(this.loopMode.labelRes));
+    }
+
     /** The speech was saved: its recording plays. */
     public void onSpeechReady(Object result) {
         startPlayback((RecordTrack) result);

@@ -10,7 +10,6 @@ import app.callbacks2.BillingClickListener;
 import app.callbacks2.BillingViewModel;
 import app.callbacks2.ContextAvailableListener;
 import billing.GeneratedComponent;
-import billing.PageChangeListener;
 import app.callbacks2.RadioCheckListener;
 import app.callbacks2.BillingStateHandler;
 import billing.StateObserver;
@@ -354,7 +353,7 @@ public final class BillingActivity extends BaseActivity implements GeneratedComp
         ((BillingBinding)this.getBinding()).imageClose.setOnClickListener(new BillingClickListener(this, 0));
         ((BillingBinding)this.getBinding()).planGroup.setOnCheckedChangeListener(new RadioCheckListener(0, this));
         ((BillingBinding)this.getBinding()).headerContent.setOnClickListener(new BillingClickListener(this, 1));
-        ((BillingBinding)this.getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeListener(0, this));
+        ((BillingBinding)this.getBinding()).viewPager.registerOnPageChangeCallback(new app.callbacks2.CallbackDispatcher(0, this));
         ((BillingBinding)this.getBinding()).imgPremium.setOnClickListener(new BillingClickListener(this, 2));
     }
 

@@ -8,7 +8,6 @@ import app.callbacks2.ActionRunnable;
 import app.callbacks2.BillingViewModel;
 import app.callbacks2.ClickDispatcher;
 import app.callbacks2.ContextAvailableListener;
-import billing.PageChangeListener;
 import billing.TabConfigurator;
 import billing.ViewModelLambda;
 import billing.ViewModelObserver;
@@ -261,7 +260,7 @@ public final class VipActivity extends BaseActivity implements ComponentProvider
     @Override
     public final void setupListeners() {
         ((VipBinding)this.getBinding()).closeButton.setOnClickListener(new ClickDispatcher(1, this));
-        ((VipBinding)this.getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeListener(1, this));
+        ((VipBinding)this.getBinding()).viewPager.registerOnPageChangeCallback(new app.callbacks2.CallbackDispatcher(1, this));
     }
 
     @Override
