@@ -1,6 +1,5 @@
 package app.tts;
 
-import app.ui.binding.FragmentRecyclerBinding;
 import app.ui.binding.ListBinding;
 import app.ui.binding.PlayerBinding;
 import app.ui.binding.RecordSaveDialogContent;
@@ -13,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.G_2;
 
 import app.language.RecordingPresenter;
-import language.RecyclerPlayer;
+import app.language.LanguageFragment;
 import app.recorder.TextToVoiceViewModel;
 
 import com.torvozo.voicerecorder.ui.textToVoice.TextToSpeechActivity;
@@ -54,7 +53,7 @@ public final class TextToSpeechClickListener implements View.OnClickListener {
             case 1: {
                 int status = TextToSpeechActivity.STATUS_SUCCESS;
                 activity.getViewModel().stopSpeech(activity.getTextToSpeech());
-                BaseDialogFragment<FragmentRecyclerBinding> dialog = new RecyclerPlayer();
+                BaseDialogFragment<ListBinding> dialog = new LanguageFragment();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 dialog.showDialog(supportFragmentManager);
