@@ -1,8 +1,8 @@
 package app.player;
 
 import app.language.LanguageViewHolder;
-import app.locale.LocaleItem;
-import app.model2.RecordingItem;
+import locales.WrapLocale;
+import model.RecordingItem;
 import app.obmebex.RecordingActionListener;
 import app.ui.binding.ItemLanguageBinding;
 
@@ -31,7 +31,7 @@ import java.util.Locale;
  * Mode 0 lists recordings: source is the activity and items is an ArrayList of RecordingItem. Mode
  * 1 lists languages: source is a List of LocaleItem.
  */
-public final class ListAdapter extends RecyclerView.Adapter {
+public class ListAdapter extends RecyclerView.Adapter {
     public final int mode;
     public Object source;
     public Object items;
@@ -67,7 +67,7 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 RecordingItem recordingItem = (RecordingItem) obj;
 
                 // Same formatting as the rename dialog, e.g. 3725000 ms gives "01:02:05".
-                long totalSeconds = recordingItem.startTime / 1000;
+                long totalSeconds = recordingItem.time / 1000;
 
                 long seconds = totalSeconds % 60;
 
@@ -92,7 +92,7 @@ public final class ListAdapter extends RecyclerView.Adapter {
             default:
                 Intrinsics.e(viewHolder, "holder");
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-                LocaleItem localeItem = (LocaleItem) ((List) this.source).get(position);
+                WrapLocale localeItem = (WrapLocale) ((List) this.source).get(position);
                 View view = languageViewHolder.itemView;
                 Intrinsics.e(localeItem, "wrapLocale");
                 languageViewHolder.item = localeItem;
@@ -103,7 +103,7 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 languageText.setText(locale.getDisplayLanguage());
                 // selection.items holds the selected LocaleItem, or null when nothing is selected.
                 // A row is marked when its locale equals the selected one.
-                LocaleItem selectedItem = (LocaleItem) languageViewHolder.selection.items;
+                WrapLocale selectedItem = (WrapLocale) languageViewHolder.selection.items;
                 int color;
                 if (Intrinsics.areEqual(selectedItem != null ? selectedItem.locale : null, locale)) {
                     // 0 is View.VISIBLE. The row also gets the fixed highlight color.

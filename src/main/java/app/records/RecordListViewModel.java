@@ -17,15 +17,15 @@ import app.obmebex2.RecordTrack;
 import app.recorder.TrackLoadCoroutine;
 import billing.BillingManager;
 import billing.ProductsUpdateListener;
-import categories.CategoryDetail;
-import categories.RecordCategory;
+import app.model2.CategoryDetail;
+import app.model2.RecordCategory;
 import database.DefaultCategories;
 import filter.FilterDefaults;
 import filter.FilterState;
 import format.TimeFormatter;
 import o7.m_2;
 import playback.PlaybackState;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import premium.PremiumStatus;
 import products.ProductIds;
 import r7.w_2;
@@ -70,7 +70,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
       this.timeFilter = new G_2(FilterDefaults.DEFAULT);
       this.categoryFilter = new G_2(new FilterState(1L, 1, 0, 0L, categoryDefault.firstCategory, 12));
       this.sortField = new G_2(Long.valueOf(PlaybackState.DEFAULT_SORT_FIELD));
-      this.sortDirection = new G_2(PlaybackState.DEFAULT_SORT_DIRECTION);
+      this.sortDirection = new G_2(PlaybackState.currentTrack);
       this.selectedCategoryId = new G_2(Long.valueOf(this.defaultCategory.id));
       this.selectedTracks = new G_2();
       this.allTracks = new G_2();
@@ -121,6 +121,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
       }
 
       PremiumStatus.getInstance().setPremium(isPremium);
+      this.isPremiumUser.g(isPremium);
    }
 
    @Override
@@ -193,7 +194,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
 
                if (track != null) {
                   if (target.id != 1L) {
-                     targetDetail.trackCount++;
+                     targetDetail.position++;
                   }
 
                   for (Object categoryItem : track.categories) {
@@ -210,7 +211,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
                      }
 
                      if (oldDetail != null && oldDetail.category.id != 1L) {
-                        oldDetail.trackCount--;
+                        oldDetail.position--;
                      }
                   }
 
@@ -392,10 +393,10 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
                      }
 
                      if (trackCategory != null && trackCategory.id != this.allCategoryId) {
-                        detail.trackCount--;
+                        detail.position--;
                      }
                   } else {
-                     detail.trackCount--;
+                     detail.position--;
                   }
                }
             }
