@@ -205,7 +205,7 @@ public final class PasswordDialogFragment extends HiltOtpVerificationFragment<Fr
 
     @Override
     public void initData(final Bundle bundle) {
-        this.X().getOnBackPressedDispatcher().a(this, new BackPressCallback(true));
+        this.X().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(true));
         Parcelable record;
         // A missing argument bundle or record leaves selectedRecord null, which leads to e0(false,
         // false) and an early return.
@@ -266,7 +266,7 @@ public final class PasswordDialogFragment extends HiltOtpVerificationFragment<Fr
     }
 
     @Override
-    public boolean isDismissOnBack() {
+    public boolean isFullScreen() {
         return this.dismissOnBack;
     }
 

@@ -32,7 +32,7 @@ public final class PasswordDialogViewModelProvider extends h7.k_2 implements g7.
                 h7.j_2.d(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
-                r0.c_2 defaultViewModelCreationExtras = fragment.X().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.X().getDefaultViewModelCreationExtras();
                 h7.j_2.d(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:

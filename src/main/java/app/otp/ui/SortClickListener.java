@@ -44,7 +44,7 @@ public final class SortClickListener implements View.OnClickListener {
                 OnSortChangedListener onSortChangedListener = this.fragment.listener;
                 if (onSortChangedListener != null) {
                     MainActivity2 mainActivity2 = (MainActivity2) onSortChangedListener;
-                    ArrayList arrayList = (ArrayList) mainActivity2.getViewModel().records.d();
+                    ArrayList arrayList = (ArrayList) mainActivity2.getViewModel().allTracks.d();
                     if (arrayList != null) {
                         mainActivity2.getViewModel().sortTracks(arrayList, mainActivity2.getSharedPref().prefs.getInt("record_sort_by", 1), mainActivity2.getSharedPref().prefs.getBoolean("record_sort_asc", false));
                     }
