@@ -13,7 +13,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         this.dialog2 = null;
     }
 
-    // ConfirmDialogFragment2's buttons: its host listener has no member to call, so both close it.
+    // ConfirmDialogFragment2's buttons: 1 tells its host the user confirmed, both close it.
     public ConfirmClickListener(ConfirmDialogFragment2 confirmDialogFragment2, int i) {
         this.action = i;
         this.dialog = null;
@@ -23,6 +23,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.dialog2 != null) {
+            if (this.action == 1 && this.dialog2.callback != null) {
+                this.dialog2.callback.onConfirmed();
+            }
             this.dialog2.e0(false, false);
             return;
         }

@@ -1,7 +1,8 @@
 package app.otp.ui;
 
 /**
- * Marker interface with no members for the host of the delete-categories confirm dialog.
+ * The host of the delete-categories confirm dialog; onConfirmed runs when the user confirms.
  */
 public interface ConfirmDialogListener {
+    void onConfirmed();
 }

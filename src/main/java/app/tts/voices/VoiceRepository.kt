@@ -18,11 +18,11 @@ import z5.RecordCategory
 import java.util.Locale
 
 class VoiceRepository(
-  private val context: Context,
-  private val preferences: AppPreferences,
-  private val ttsEngine: RecordDaoImpl,
+  @JvmField val context: Context,
+  @JvmField val preferences: AppPreferences,
+  @JvmField val ttsEngine: RecordDaoImpl,
   @JvmField val categoryStore: DefaultCategories,
-  private val syncState: DataStateManager,
+  @JvmField val syncState: DataStateManager,
 ) : J1_2() {
 
   suspend fun fetchVoiceInfo(text: String): RecordCategory {
