@@ -4,16 +4,26 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import components.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The component manager of one Hilt fragment under its short names: e() the fragment's
- * component, b(context) the activity under a context's wrappers.
+ * component, b(context) the activity under a context's wrappers. The component is built as the
+ * app builds every fragment's (components.ComponentManager: from its activity's component).
  */
-public class f_2 extends FragmentComponentManager {
+public class f_2 implements GeneratedComponentManager<Object> {
+
+    private final ComponentManager manager;
 
     public f_2(Fragment fragment) {
-        super(fragment);
+        this.manager = new ComponentManager(fragment);
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return manager.generatedComponent();
     }
 
     public final Object e() {
@@ -21,6 +31,6 @@ public class f_2 extends FragmentComponentManager {
     }
 
     public static Context b(Context context) {
-        return findActivity(context);
+        return FragmentComponentManager.findActivity(context);
     }
 }

@@ -30,7 +30,7 @@ public abstract class HiltFragment<T extends ViewBinding>
 
     public boolean contextIsLegacy;
 
-    public volatile FragmentComponentManager componentManager;
+    public volatile N6.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -110,7 +110,7 @@ public abstract class HiltFragment<T extends ViewBinding>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new N6.f_2(this);
                 }
             }
         }
