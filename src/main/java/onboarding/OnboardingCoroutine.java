@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * (DefaultCategories) when none is stored yet, 1 stores the default security questions
  * (DefaultSecurityQuestions; a question already stored is kept).
  */
-public final class OnboardingCoroutine extends SuspendLambda implements Function2 {
+public final class OnboardingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomSplashActivity activity;
     public final int mode;
     public int label;
