@@ -104,7 +104,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // For the current track with a prepared player, playback resumes without
                     // reloading. An IllegalStateException from start is ignored, and the play
                     // state is re-read afterwards.
-                    if (recordtrack.recordingId == PlaybackState.currentId
+                    if (recordtrack.id == PlaybackState.currentId
                             && recordedlistactivity.prepared) {
                         // Current track: resume playback if paused, then refresh the play state
                         boolean isplaying = recordedlistactivity.isPlaying();
