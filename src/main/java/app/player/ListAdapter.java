@@ -3,7 +3,7 @@ package app.player;
 import app.language.LanguageViewHolder;
 import locales.WrapLocale;
 import model.RecordingItem;
-import app.obmebex.RecordingActionListener;
+import app.obmebex.ItemClickListener;
 import app.ui.binding.ItemLanguageBinding;
 
 import android.content.Context;
@@ -78,7 +78,7 @@ public class ListAdapter extends RecyclerView.Adapter {
                 recordingViewHolder.durationView.setText(strFormat);
                 recordingViewHolder.nameView.setText(recordingItem.note);
                 // Action code 3, with the position captured at bind time.
-                recordingViewHolder.shareButton.setOnClickListener(new RecordingActionListener(this, recordingItem, position, 3));
+                recordingViewHolder.shareButton.setOnClickListener(new ItemClickListener(this, recordingItem, position, 3));
 
                 ImageView imageView = recordingViewHolder.deleteButton;
                 // This button runs action 0, which opens the rename dialog.
