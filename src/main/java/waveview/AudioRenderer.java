@@ -31,7 +31,9 @@ public final class AudioRenderer implements Visualizer.OnDataCaptureListener {
     public AudioRenderer() {
         Visualizer visualizer = new Visualizer(0);
         visualizer.setEnabled(false);
-        visualizer.setCaptureSize(Visualizer.getCaptureSizeRange()[1]);
+        // The largest capture size the device offers; 1024 where the platform reports no range.
+        int[] sizeRange = Visualizer.getCaptureSizeRange();
+        visualizer.setCaptureSize(sizeRange != null && sizeRange.length > 1 ? sizeRange[1] : 1024);
         visualizer.setDataCaptureListener(this, Visualizer.getMaxCaptureRate(), false, true);
         visualizer.setEnabled(true);
         visualizerHolder.visualizer = visualizer;
