@@ -3,8 +3,9 @@ package startup;
 import com.torvozo.voicerecorder.App;
 
 /**
- * The start-up work run off the main thread when the app starts: it prepares the ad SDK (stood
- * in, nothing to prepare) and then marks the app ready.
+ * The start-up work run off the main thread when the app starts: it prepares the ad SDK, which is
+ * stood in and has nothing to prepare. It leaves App.ready alone: that flag says a full-screen ad
+ * is on screen.
  */
 public final class InitCoroutine {
 
@@ -12,6 +13,5 @@ public final class InitCoroutine {
 
     public InitCoroutine(App app) {
         this.app = app;
-        app.ready = true;
     }
 }

@@ -285,7 +285,7 @@ public final class DataStoreState extends SuspendLambda implements Function2 {
             case 3: {
                 ResultKt.throwOnFailure(obj);
                 AudioEffectActivity effectactivity = (AudioEffectActivity)receiver;
-                int defaultValue = AudioEffectActivity.MODE_DEFAULT;
+                int defaultValue = AudioEffectActivity.DEFAULT_VALUE;
                 Object currentRecord = effectactivity.getEffectViewModel().currentRecord.getValue();
                 // A null currentRecord fails here, before anything is saved.
                 Intrinsics.checkNotNull(currentRecord);
@@ -310,7 +310,7 @@ public final class DataStoreState extends SuspendLambda implements Function2 {
                     addCategoryDialog.setArguments(Bundles.bundleOf(new Pair("arg_is_export", Boolean.TRUE)));
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    addCategoryDialog.show(childFragmentManager);
+                    addCategoryDialog.showDialog(childFragmentManager);
                 }
 
                 return unit;
