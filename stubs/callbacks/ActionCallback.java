@@ -1,9 +1,9 @@
 // Stands in for the interstitial loader's pending-action holder (a full-screen content callback
 // wrapping what to run once the ad is over): z is the action, as a g7.a_2 that runs the given
-// function's get().
+// function.
 package callbacks;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 public class ActionCallback extends i3.l_2 {
     public ActionCallback(final Function0 action) {
@@ -11,7 +11,7 @@ public class ActionCallback extends i3.l_2 {
         this.z = new g7.a_2() {
             @Override
             public Object a() {
-                return action.get();
+                return action.invoke();
             }
         };
     }

@@ -38,7 +38,7 @@ import com.torvozo.voicerecorder.App;
 import com.torvozo.voicerecorder.ui.audioEffect.AudioEffectActivity;
 
 import function.Function2;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import checks.Intrinsics;
 
