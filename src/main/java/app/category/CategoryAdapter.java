@@ -109,7 +109,14 @@ public final class CategoryAdapter extends BaseListAdapter implements DraggableI
     @Override
     public final boolean onCheckCanStartDrag(RecyclerView.ViewHolder holder, int position, int x, int y) {
         View handle = ((CategoryViewHolder) holder).binding.moreIcon;
-        return x >= handle.getLeft() && x <= handle.getRight() && y >= handle.getTop() && y <= handle.getBottom();
+        // x and y are taken within the row, so the handle's bounds are moved into the row first.
+        int left = 0;
+        int top = 0;
+        for (View view = handle; view != holder.itemView && view != null; view = (View) view.getParent()) {
+            left += view.getLeft();
+            top += view.getTop();
+        }
+        return x >= left && x <= left + handle.getWidth() && y >= top && y <= top + handle.getHeight();
     }
 
     @Override
