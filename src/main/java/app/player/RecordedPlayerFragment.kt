@@ -27,12 +27,12 @@ import waveview.AudioRenderer
 
 class RecordedPlayerFragment : BaseFragment<ObmeBexBinding2>(), View.OnClickListener{
 
-    private var viewReady = false
+    @JvmField var viewReady = false
     private var adapter: MarkAdapter? = null
     private lateinit var currentToolbar: Toolbar
 
     override fun J(inflater: LayoutInflater, container: ViewGroup?): View {
-        return inflater.inflate(2131492970, container, false)
+        return super.J(inflater, container)
     }
 
     override fun L() {
@@ -206,7 +206,7 @@ class RecordedPlayerFragment : BaseFragment<ObmeBexBinding2>(), View.OnClickList
         }
     }
 
-    private fun getRecordedActivity(): ObmeBexActivity {
+    fun getRecordedActivity(): ObmeBexActivity {
         return q() as ObmeBexActivity
     }
 

@@ -56,7 +56,7 @@ class RecorderSuspendLambda(
                 try {
                     activity.binding.seekBar.setProgress(value)
                     activity.binding.tvProgress.setText(TimeFormatter.formatDuration(value))
-                    val audio = activity.viewModel.currentAudio.d()
+                    val audio = activity.effectViewModel.currentAudio.d()
                     if (audio != null) {
                         // The progress view takes a percentage, so 30000 into a 120000 duration
                         // gives 25.
@@ -101,13 +101,13 @@ class RecorderSuspendLambda(
                 // other attached page shows it at the dimension's height.
                 val peekHeight = if (current !is RecordingFragment && current !is SettingsFragment && current != null)
                     activity.resources.getDimension(2131165358).toInt() else 0
-                activity.bottomSheetBehavior.setPeekHeight(peekHeight)
+                activity.behavior.setPeekHeight(peekHeight)
                 Unit
             }
             6 -> {
                 // An empty data flow gives null, which becomes an empty map rather than an error.
                 val preferences = (target as t4.a_2).c.a.data.firstOrNull()
-                val values = preferences?.asMap() ?: emptyMap()
+                val values = preferences?.asMap() ?: emptyMap<Any?, Any?>()
                 values
             }
             7 -> {

@@ -41,7 +41,6 @@ import events.AlreadyMarkedEvent;
 import events.AmplitudeEvent;
 import events.MarkChangedEvent;
 import events.RecordingStateEvent;
-import app.model.RecordStoppedEvent;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -165,6 +164,36 @@ public final class RecordingService2 extends BaseService {
         }
     }
 
+    // The call state also reaches handleCallState through the telephony callback (API 31 and up)
+    // or listener; without the phone permission only the PHONE_STATE broadcast is heard.
+    public Object callStateWatcher;
+
+    public final void watchCallState(boolean on) {
+        android.telephony.TelephonyManager telephony = getSystemService(android.telephony.TelephonyManager.class);
+        try {
+            if (Build.VERSION.SDK_INT >= 31) {
+                if (on) {
+                    callStateWatcher = new recorder2.CallStateCallback(this, 0);
+                    telephony.registerTelephonyCallback(getMainExecutor(), (recorder2.CallStateCallback) callStateWatcher);
+                } else if (callStateWatcher != null) {
+                    telephony.unregisterTelephonyCallback((recorder2.CallStateCallback) callStateWatcher);
+                }
+            } else {
+                if (on) {
+                    callStateWatcher = new recorder2.CallStateListener(this, 0);
+                }
+                if (callStateWatcher != null) {
+                    telephony.listen((recorder2.CallStateListener) callStateWatcher, on ? android.telephony.PhoneStateListener.LISTEN_CALL_STATE : android.telephony.PhoneStateListener.LISTEN_NONE);
+                }
+            }
+        } catch (RuntimeException e) {
+            callStateWatcher = null;
+        }
+        if (!on) {
+            callStateWatcher = null;
+        }
+    }
+
     public final boolean isPaused() {
         RecorderEngine recorder = this.recorder;
         if (recorder == null) {
@@ -238,7 +267,7 @@ public final class RecordingService2 extends BaseService {
     }
 
     public final void postRecordedEvent(File output) {
-        EventBus.getDefault().post(new RecordStoppedEvent(output));
+        EventBus.getDefault().post(new RecordingStateEvent());
     }
 
     public final void exportRecording(File output) {
@@ -250,6 +279,7 @@ public final class RecordingService2 extends BaseService {
         if (this.phoneReceiverRegistered) {
             this.unregisterReceiver(this.phoneStateReceiver);
             this.phoneReceiverRegistered = false;
+            this.watchCallState(false);
         }
 
         NotificationUpdater updater = this.notificationUpdater;
@@ -366,6 +396,7 @@ public final class RecordingService2 extends BaseService {
                     if (!this.phoneReceiverRegistered) {
                         this.registerReceiver(this.phoneStateReceiver, this.phoneStateFilter);
                         this.phoneReceiverRegistered = true;
+                        this.watchCallState(true);
                     }
 
                     NotificationUpdater updater = this.notificationUpdater;
@@ -389,9 +420,9 @@ public final class RecordingService2 extends BaseService {
                             candidate = AudioConfig.recordingDirPrefix + pattern + "(" + counter + ")." + format;
                         } while (new File(candidate).exists() && ++counter != 1000);
 
-                        finalName = pattern + "(" + counter + ")" + format;
+                        finalName = pattern + "(" + counter + ")." + format;
                     } else {
-                        finalName = pattern + format;
+                        finalName = pattern + "." + format;
                     }
 
                     File file = new File(filesDir, finalName);
@@ -469,6 +500,7 @@ public final class RecordingService2 extends BaseService {
                         }
 
                         engine.setService(this);
+                        engine.amplitudeListener = this::onLevelSample;
                         File target = this.recordFile;
                         if (target == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("recordFile");
@@ -510,8 +542,8 @@ public final class RecordingService2 extends BaseService {
                     String extraName = intent.getStringExtra("extra_export_name");
                     this.exportName = extraName == null ? RecordingUtils.createUniqueFileName(this) : extraName;
                     // Without a name in the extra, a unique name is generated. The quality label
-                    // is appended directly to it.
-                    this.exportFile = new File(AudioConfig.recordingDir, this.exportName + RecordingUtils.getQualityLabel(this));
+                    // is appended as its extension.
+                    this.exportFile = new File(AudioConfig.recordingDir, this.exportName + "." + RecordingUtils.getQualityLabel(this));
                     Object extra = null;
                     // From API 34 the typed getter is used. Older releases check the type by hand,
                     // and any other Parcelable is ignored.

@@ -193,7 +193,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class MainActivity2 extends BaseActivity implements DeleteActionListener, DialogResultListener, RecordEventListener, MainHost, MainNavigationListener, OnRecordSelectListener, ToolbarActionListener, OnMarkEditedListener, RateDialogListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnCompletionListener, ToolBarListener, ComponentHolder, ComponentProvider {
+public final class MainActivity2 extends BaseActivity implements DeleteActionListener, DialogResultListener, RecordEventListener, MainHost, MainNavigationListener, OnRecordSelectListener, ToolbarActionListener, OnMarkEditedListener, RateDialogListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnCompletionListener, ToolBarListener, ComponentHolder, ComponentProvider, app.ui.RecordsListener, app.ui.SearchListener, app.ui.detail.HostListener, app.ui.ActivityCallback, app.otp.ui.CategoryPickerListener, app.otp.ui.PasswordDialogHost, app.otp.ui.FilePasswordListener, app.otp.ui.OnSortChangedListener, app.otp.ui.OnPasswordSetListener, app.otp.ui.ConfirmDialogListener {
     public static final int initState;
     public MediaPlayer mediaPlayer;
     public RecordedItemAdapter adapterMark;
@@ -213,12 +213,14 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
     public PermissionHelper permissionHelper;
     public boolean pendingPermissionCheck;
     public boolean prepared;
+    public boolean showDialog;
+    public boolean resultCount;
     public RecordTrack pendingRingtoneTrack;
     public RecordTrack pendingTrack;
     public boolean scanPending;
     public String pendingScanPath = "";
     public final IntentFilter phoneStateFilter;
-    public long startTime;
+    public long lastClickTime;
     public final List fragments;
     public final List tabTitleIds;
     public final PhoneStateReceiver phoneStateReceiver;
@@ -241,7 +243,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
                 new ActivityViewModelProvider(this, 1), factoryProducer, new ActivityViewModelProvider(this, 2));
         this.pendingTracks = new ArrayList();
         this.selectedTracks = new ArrayList();
-        this.startTime = System.currentTimeMillis();
+        this.lastClickTime = System.currentTimeMillis();
         this.phoneStateFilter = new IntentFilter("android.intent.action.PHONE_STATE");
         MarkDatabaseHelper databaseHelper = MarkDatabaseHelper.INSTANCE;
         this.markDatabaseHelper = z1_2.t(this);
@@ -305,7 +307,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         }
     }
 
-    public final void applyPlaybackSpeed(final PlaybackSpeed value) {
+    public final void setSpeed(final PlaybackSpeed value) {
         final MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer == null) {
             return;
@@ -392,7 +394,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
                     for (final Object next : arrayList) {
                         final RecordTrack item = (RecordTrack) next;
                         // Exactly one record is marked selected, the one whose detail is opened.
-                        item.isSelected = (recordTrack.id == item.id);
+                        item.selected = (recordTrack.id == item.id);
                     }
                 }
                 this.updatePeekHeight(true);
@@ -1046,6 +1048,11 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
      * track with no URI is skipped even if it is internal. Any failure stops the loop before the
      * view model is told. Below SDK 30, one IO deletion job is launched per selected id.
      */
+    // The confirm dialog's yes: the selected tracks are deleted.
+    public final void onConfirmed() {
+        this.onDeleteConfirmed();
+    }
+
     @Override
     public final void onDeleteConfirmed() {
         if (this.selectedTracks.isEmpty()) {
@@ -1573,7 +1580,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         if (mediaPlayer != null) {
             mediaPlayer.start();
             PlaybackState state = PlaybackState.INSTANCE;
-            this.applyPlaybackSpeed(PlaybackState.speed);
+            this.setSpeed(PlaybackState.speed);
         }
         this.updatePlayIcons();
         EventBus.getDefault().post(new StopPlaybackEvent());
