@@ -17,15 +17,15 @@ import com.torvozo.voicerecorder.R;
 public final class RecordSaveDialogContent implements ViewBinding {
     public final LinearLayout rootView;
     public final EditText nameInput;
-    public final Spinner categorySpinner;
+    public final Spinner spinnerCategory;
     public final TextView cancelButton;
     public final TextView saveButton;
 
-    public RecordSaveDialogContent(LinearLayout rootView, EditText nameInput, Spinner categorySpinner,
+    public RecordSaveDialogContent(LinearLayout rootView, EditText nameInput, Spinner spinnerCategory,
             TextView cancelButton, TextView saveButton) {
         this.rootView = rootView;
         this.nameInput = nameInput;
-        this.categorySpinner = categorySpinner;
+        this.spinnerCategory = spinnerCategory;
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;
     }
