@@ -99,7 +99,7 @@ public final class RenameDialogFragment extends BaseDialogFragment<RecordSaveDia
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(RenameDialogFragment.this), EmptyCoroutineContext.INSTANCE,
-                        CoroutineStart.DEFAULT, new DataStoreState(RenameDialogFragment.this, parent, null, 4));
+                        CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new DataStoreState(RenameDialogFragment.this, parent, null, 4));
             }
 
             @Override
