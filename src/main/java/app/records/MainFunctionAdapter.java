@@ -5,18 +5,18 @@ import androidx.fragment.app.FragmentManager;
 
 import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
-import bundles.ViewBindings;
+import util.BindingUtils;
 import app.coroutine.CoroutineContextElement;
 import app.coroutine.CoroutineContextKey;
 import coroutines.CompletableDeferredHolder;
 import coroutines.CoroutineBuilders;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.JobHandle;
 import coroutines.JobKey;
 import app.otp.ui.EditMarkFragment;
 import flow.SafeCollector;
 import functions.Function2;
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 import model.RecordingItem;
 import runtime.Intrinsics;
@@ -50,7 +50,7 @@ public final class MainFunctionAdapter implements Function2 {
                 initState = MainActivity2.initState;
                 Intrinsics.checkNotNullParameter(markRecord, "mark");
                 EditMarkFragment editMarkFragment = new EditMarkFragment();
-                editMarkFragment.setArguments(ViewBindings.bundleOf(new Pair("arg_mark", markRecord), new Pair("arg_position", position)));
+                editMarkFragment.setArguments(BindingUtils.bundleOf(new Pair("arg_mark", markRecord), new Pair("arg_position", position)));
                 FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 editMarkFragment.show(supportFragmentManager, EditMarkFragment.class.getSimpleName());
@@ -69,7 +69,7 @@ public final class MainFunctionAdapter implements Function2 {
                 SafeCollector collector = (SafeCollector) this.activity;
                 int count = (Integer) p2;
                 CoroutineContextElement element = (CoroutineContextElement) p22;
-                CoroutineContextKey key = element.getKey();
+                CoroutineContextKey key = (CoroutineContextKey) element.getKey();
                 CoroutineContextElement collectElement = collector.collectContext.get(key);
                 // Jobs are compared by walking up through scope coroutines, so emitting from a
                 // nested scope of the collector still counts as the same coroutine.
