@@ -271,7 +271,7 @@ public final class RecordingService2 extends BaseService {
     }
 
     public final void exportRecording(File output) {
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackLoadCoroutine(this, output, null, 12));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new TrackLoadCoroutine(this, output, null, 12));
     }
 
     public final void stopRecording() {
