@@ -18,7 +18,8 @@ import app.otp.ui.FieldTextWatcher
 class FeedbackActivity : BaseActivity() {
     @get:JvmName("getFeedbackBinding")
     private val binding get() = getBinding() as ActivityFeedbackBinding
-    private var feedbackSent = false
+    @JvmField
+    var feedbackSent = false
     private var message = ""
     lateinit var tagFeedbackAdapter: TagFeedbackAdapter
 
