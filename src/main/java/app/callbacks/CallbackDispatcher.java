@@ -24,7 +24,7 @@ import app.async.DataStoreState;
 
 import app.settings.AudioConfig;
 
-import databinding.RenameDialogBinding;
+import app.ui.binding.RecordSaveDialogContent;
 import app.ui.binding.SpinnerFormBinding;
 import app.ui.binding.VipBinding;
 
@@ -32,7 +32,7 @@ import datastore.DataCorruptionException;
 
 import dbsetup.DatabaseHolder;
 
-import dialog.RenameDialogFragment;
+import common.RenameDialogFragment;
 
 import generated.GeneratedDescriptor;
 
@@ -246,7 +246,7 @@ public final class CallbackDispatcher implements Function1 {
                     throw null;
                 }
                 listItemAdapter22.setSelectedItem(recordCategory2);
-                ((RenameDialogBinding) renameDialogFragment.getBinding()).spinnerCategory.setSelection(indexOf);
+                ((RecordSaveDialogContent) renameDialogFragment.getBinding()).spinnerCategory.setSelection(indexOf);
                 // The flag is cleared first so the newly added category is selected only once.
                 if (renameDialogFragment.getViewModel().categoryAdded) {
                     renameDialogFragment.getViewModel().categoryAdded = false;
@@ -261,20 +261,20 @@ public final class CallbackDispatcher implements Function1 {
                     }
                     listItemAdapter24.setSelectedItem(newCategory);
                     renameDialogFragment.getViewModel().selectedCategory = (RecordCategory) newCategory;
-                    ((RenameDialogBinding) renameDialogFragment.getBinding()).spinnerCategory.setSelection(indexOf2);
+                    ((RecordSaveDialogContent) renameDialogFragment.getBinding()).spinnerCategory.setSelection(indexOf2);
                 }
                 return unit;
             case 9:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) receiver;
                 View view = (View) arg;
-                int screenId = FeedbackActivity.SCREEN_ID;
+                int screenId = FeedbackActivity.ID;
                 Intrinsics.checkNotNullParameter(view, "it");
                 Editable text = ((SpinnerFormBinding) feedbackActivity.getBinding()).edtContent.getText();
                 Uri parse = Uri.parse("mailto:");
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(parse);
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@app.example"});
-                intent.putExtra("android.intent.extra.SUBJECT", "Feedback-Voice Recorder-" + feedbackActivity.feedbackType);
+                intent.putExtra("android.intent.extra.SUBJECT", "Feedback-Voice Recorder-" + feedbackActivity.tagFeedbackAdapter.selectedItem);
                 intent.putExtra("android.intent.extra.TEXT", text);
                 // With no app able to handle the intent, the error is logged and the flow
                 // continues.

@@ -19,8 +19,9 @@ import android.view.ViewGroup;
  * Accessors: t getContext, q getActivity, X requireActivity, Y requireContext, u
  * getLayoutInflater, x getResources, y getString, r getChildFragmentManager, w
  * getParentFragmentManager, Z requireParentFragment, B isAdded, C isHidden. Fields: E the
- * arguments, e0 the view, c0 the called flag of the overrides. c0(args) setArguments; d0
- * startActivity; h0 the animation
+ * arguments, e0 the view, c0 the called flag of the overrides, X the fragment's id (mWho, set
+ * when attached), o0 its view's lifecycle owner as library code names it (not kept here).
+ * c0(args) setArguments; d0 startActivity; h0 the animation
  * info and o() its getter, which library code reads (the served Fragment keeps its own private).
  */
 public class t_2 extends Fragment {
@@ -29,6 +30,8 @@ public class t_2 extends Fragment {
     public Bundle E;
     public View e0;
     public Object h0;
+    public String X;
+    public X_2 o0;
     private Bundle createViewState;
 
     @Override
@@ -40,6 +43,7 @@ public class t_2 extends Fragment {
     @Override
     public void onAttach(Context context) {
         E = getArguments();
+        X = mWho;
         super.onAttach(context);
         H(context);
     }
