@@ -17,14 +17,14 @@ import app.player.LanguageAdapter;
 import com.torvozo.voicerecorder.ui.textToVoice.adapter.VoiceAdapter;
 import com.torvozo.voicerecorder.ui.textToVoice.model.WrapVoice;
 
-import g7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import actions.RecordActions;
 import h7.Intrinsics;
 import filter.FilterState;
 import selection.LocaleSelection;
-import selection.VoiceSelection;
-import locale.WrapLocale;
+import viewholder.VoiceViewHolder;
+import locales.WrapLocale;
 import app.model2.CategoryDetail;
 import app.model2.RecordCategory;
 import model.RecordingItem;
@@ -173,7 +173,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 // The callback, when present, runs before the adapter's current voice is updated.
                 VoiceAdapter voiceAdapter = (VoiceAdapter) first;
-                VoiceSelection selectedItem = (VoiceSelection) second;
+                VoiceViewHolder selectedItem = (VoiceViewHolder) second;
                 Function1 onLanguageSelected = voiceAdapter.getOnLanguageSelected();
                 if (onLanguageSelected != null) {
                     WrapVoice selectedVoice = selectedItem.wrapVoice;
