@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 
-import androidx.fragment.app.N;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.U_2;
 
 import com.torvozo.voicerecorder.record.service.RecordingService2;
@@ -11,9 +11,9 @@ import com.torvozo.voicerecorder.ui.textToVoice.TextToSpeechActivity;
 
 import app.ui.binding.PlayerBinding;
 import app.model2.RecordCategory;
-import player.PlayerFragment;
+import player.PlaybackFragment;
 import recording.CoroutinesKt;
-import speech.TextToSpeechViewModel;
+import app.recorder.TextToVoiceViewModel;
 import app.recorder.VoiceExportTask;
 
 import java.util.ArrayList;
@@ -52,18 +52,18 @@ public final class DeferredAction
             }
             default: {
                 TextToSpeechActivity context = (TextToSpeechActivity) object;
-                N supportFragmentManager = context.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = context.getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
                 int containerId = ((PlayerBinding) context.getBinding()).frame.getId();
                 Bundle bundle = new Bundle();
-                androidx.fragment.app.t_2 playerFragment = new PlayerFragment();
-                playerFragment.c0(bundle);
+                androidx.fragment.app.t_2 playerFragment = new PlaybackFragment();
+                playerFragment.setArguments(bundle);
                 // The player is added, not replaced, and put on the back stack so Back removes it.
                 transaction.g(containerId, playerFragment, null, 1);
                 transaction.c(null);
                 transaction.e(false);
-                TextToSpeechViewModel vm = context.getViewModel();
+                TextToVoiceViewModel vm = context.getViewModel();
                 TextToSpeech textToSpeech = context.getTextToSpeech();
                 String string = this.name;
                 h7.j_2.e(string, "name");
