@@ -3,4 +3,7 @@ package toolbar;
 /** Callbacks of the main screen's toolbar. */
 public interface ToolBarListener {
     void onBackClick();
+
+    /** The search action of the records page (the toolbar's primary action). */
+    void onSearchClick();
 }

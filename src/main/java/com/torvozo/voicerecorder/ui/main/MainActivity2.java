@@ -1048,6 +1048,12 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
      * track with no URI is skipped even if it is internal. Any failure stops the loop before the
      * view model is told. Below SDK 30, one IO deletion job is launched per selected id.
      */
+    // The toolbar's search: the search screen opens over the pages, as the detail screen does.
+    @Override
+    public final void onSearchClick() {
+        FragmentNavigator.showFragment(this, new app.ui.SearchFragment(), ((MainScreenBinding) this.getBinding()).frameContainer.getId());
+    }
+
     // The confirm dialog's yes: the selected tracks are deleted.
     public final void onConfirmed() {
         this.onDeleteConfirmed();
