@@ -225,7 +225,6 @@ class RecordListUpdateHandler(
 
                         val sizeChanged = adapter.items.size - it
                         adapter.notifyItemRangeChanged(it, sizeChanged)
-                        adapter.notifyItemRemoved(it)
                     }
                     fragment.views.layoutAd.gone()
                 } else {
