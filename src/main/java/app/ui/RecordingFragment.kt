@@ -19,7 +19,7 @@ import app.dialog.RecordingListener
 import events.AlreadyMarkedEvent
 import events.AmplitudeEvent
 import app.model.RecordEvent
-import app.model.RecordStoppedEvent
+import app.events.RecordFileEvent
 import app.model2.RecordCategory
 import app.model2.SettingChangedEvent
 import prefs.AppPreferences
@@ -127,20 +127,22 @@ class RecordingFragment :
   }
 
   /**
-   * Each control passes a fixed action code to the shared click listener: 0 start, 1 stop, 2
-   * resume, 3 pause, 4 mark.
+   * Each control passes a fixed action code to the shared click listener: 0 start (pause and
+   * resume while recording), 1 save, 2 discard, 3 mark.
    */
   private fun setUpRecordingControlViews() {
     getRecordingBinding()
-        .btnPause.setOnClickListener(RecordControlClickListener(this, 3))
+        .btnPause.setOnClickListener(RecordControlClickListener(this, 0))
     getRecordingBinding()
-        .btnResume.setOnClickListener(RecordControlClickListener(this, 2))
+        .btnResume.setOnClickListener(RecordControlClickListener(this, 0))
     getRecordingBinding()
         .btnStart.setOnClickListener(RecordControlClickListener(this, 0))
     getRecordingBinding()
         .btnStop.setOnClickListener(RecordControlClickListener(this, 1))
     getRecordingBinding()
-        .tvMark.setOnClickListener(RecordControlClickListener(this, 4))
+        .tvMark.setOnClickListener(RecordControlClickListener(this, 3))
+    getRecordingBinding()
+        .tvDiscard.setOnClickListener(RecordControlClickListener(this, 2))
   }
 
   private val serviceConnection = object : ServiceConnection {
@@ -263,7 +265,7 @@ class RecordingFragment :
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onRecordEvent(event: RecordEvent) {
     when (event) {
-      is RecordStoppedEvent -> {
+      is RecordFileEvent -> {
         Log.d("stop_recording", "stop_recording: ")
         resetRecordingUi()
         // Unbinding here after a stop keeps onStop from unbinding twice, since the flag is cleared
@@ -435,6 +437,6 @@ class RecordingFragment :
         e.printStackTrace()
       }
     }
-    (requireActivity() as BaseActivity).launchInScope(action)
+    (requireActivity() as BaseActivity).launchInScope { lifecycleScope.launch { action() } }
   }
 }
