@@ -21,7 +21,7 @@ import app.model2.RecordCategory;
 
 import app.lambdas.ConstantLambda;
 
-import app.util2.MultiDelegate;
+import app.search.SearchCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -149,7 +149,7 @@ public final class SearchFragment extends HiltViewFragmentBase<FragmentSearchBin
         // fragment is destroyed.
         activity.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(0, this));
         ArrayList sampleRates = AudioConfig.sampleRates;
-        MultiDelegate searchCallback = new MultiDelegate(24, this);
+        SearchCallback searchCallback = new SearchCallback(24, this);
         this.adapter = new SearchAdapter(0, searchCallback);
         RecyclerView recyclerView = ((FragmentSearchBinding) getBinding()).rvListAll;
         SearchAdapter searchAdapter = this.adapter;

@@ -32,7 +32,7 @@ import effects.EffectAdapter;
 import effects.EffectItem;
 import presets.EffectPreset;
 import audioEffect.listeners.AudioEffectObserver;
-import callbacks.CategoryCallback;
+import app.category.CategoryCallback;
 
 import java.util.ArrayList;
 

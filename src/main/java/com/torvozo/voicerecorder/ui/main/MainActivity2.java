@@ -11,7 +11,7 @@ import app.ui.binding.MainScreenBinding;
 
 import callbacks.ContextAvailableCallback;
 import callbacks.LiveDataObserver;
-import callbacks.PageChangeCallback;
+import app.callbacks2.CallbackDispatcher;
 
 import component.ComponentProvider;
 
@@ -420,6 +420,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
             }
             case 8: {
                 final PasswordDialogFragment passwordDialogFragment = new PasswordDialogFragment();
+                passwordDialogFragment.setArguments(BindingUtils.bundleOf(new Pair("arg_record", recordTrack)));
                 final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
                 passwordDialogFragment.show(supportFragmentManager, PasswordDialogFragment.class.getSimpleName());
                 break;
@@ -1695,7 +1696,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         ((MainScreenBinding) this.getBinding()).tvSpeed.setOnClickListener(new MainClickListener(this, 12));
         ((MainScreenBinding) this.getBinding()).layoutMore.setOnClickListener(new MainClickListener(this, 13));
         ((MainScreenBinding) this.getBinding()).toolBar.setToolBarViewListener(this);
-        ((MainScreenBinding) this.getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeCallback(2, this));
+        ((MainScreenBinding) this.getBinding()).viewPager.registerOnPageChangeCallback(new CallbackDispatcher(2, this));
         ((MainScreenBinding) this.getBinding()).seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
         ((MainScreenBinding) this.getBinding()).seekBarPlay.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
         ((MainScreenBinding) this.getBinding()).btnForward.setOnClickListener(new MainClickListener(this, 14));
