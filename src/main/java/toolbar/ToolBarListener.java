@@ -6,4 +6,7 @@ public interface ToolBarListener {
 
     /** The search action of the records page (the toolbar's primary action). */
     void onSearchClick();
+
+    /** The sort action of the records page (the toolbar's secondary action). */
+    void onSortClick();
 }

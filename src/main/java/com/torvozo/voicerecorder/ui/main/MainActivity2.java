@@ -1055,6 +1055,12 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         FragmentNavigator.showFragment(this, new app.ui.SearchFragment(), ((MainScreenBinding) this.getBinding()).frameContainer.getId());
     }
 
+    // The toolbar's sort: the sort dialog, whose choice sorts the records (OnSortChangedListener).
+    @Override
+    public final void onSortClick() {
+        new app.otp.ui.SortDialogFragment().show(this.getSupportFragmentManager(), app.otp.ui.SortDialogFragment.class.getSimpleName());
+    }
+
     // The confirm dialog's yes: the selected tracks are deleted.
     public final void onConfirmed() {
         this.onDeleteConfirmed();
