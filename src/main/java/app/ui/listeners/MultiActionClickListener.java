@@ -28,9 +28,9 @@ import locales.WrapLocale;
 import app.model2.CategoryDetail;
 import app.model2.RecordCategory;
 import model.RecordingItem;
-import effects.EffectAdapter;
+import adapters.EffectAdapter;
 import effects.EffectItem;
-import presets.EffectPreset;
+import effects.Effect;
 import audioEffect.listeners.AudioEffectObserver;
 import app.category.CategoryCallback;
 
@@ -68,7 +68,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 EffectAdapter adapter = (EffectAdapter) first;
                 EffectItem item = (EffectItem) second;
-                EffectPreset preset = item.preset;
+                Effect preset = item.preset;
                 // A null preset throws before selection changes, so the adapter is never left half
                 // updated.
                 if (preset == null) {
@@ -89,7 +89,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 adapter.notifyItemChanged(newIndex);
                 AudioEffectObserver observer = adapter.observer;
                 if (observer != null) {
-                    EffectPreset selectedPreset = item.preset;
+                    Effect selectedPreset = item.preset;
                     if (selectedPreset == null) {
                         Intrinsics.j("item");
                         throw null;
