@@ -1049,6 +1049,12 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
      * track with no URI is skipped even if it is internal. Any failure stops the loop before the
      * view model is told. Below SDK 30, one IO deletion job is launched per selected id.
      */
+    // The system Back goes the toolbar's way: the sheet collapses first, else the rate or exit dialog.
+    @Override
+    public final void handleBackPressed() {
+        this.onBackClick();
+    }
+
     // The toolbar's search: the search screen opens over the pages, as the detail screen does.
     @Override
     public final void onSearchClick() {
