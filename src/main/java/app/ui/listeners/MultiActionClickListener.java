@@ -17,22 +17,22 @@ import app.player.LanguageAdapter;
 import com.torvozo.voicerecorder.ui.textToVoice.adapter.VoiceAdapter;
 import com.torvozo.voicerecorder.ui.textToVoice.model.WrapVoice;
 
-import g7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import actions.RecordActions;
 import h7.Intrinsics;
 import filter.FilterState;
 import selection.LocaleSelection;
-import selection.VoiceSelection;
-import locale.WrapLocale;
+import viewholder.VoiceViewHolder;
+import locales.WrapLocale;
 import app.model2.CategoryDetail;
 import app.model2.RecordCategory;
 import model.RecordingItem;
-import effects.EffectAdapter;
+import adapters.EffectAdapter;
 import effects.EffectItem;
-import presets.EffectPreset;
+import effects.Effect;
 import audioEffect.listeners.AudioEffectObserver;
-import callbacks.CategoryCallback;
+import app.category.CategoryCallback;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 EffectAdapter adapter = (EffectAdapter) first;
                 EffectItem item = (EffectItem) second;
-                EffectPreset preset = item.preset;
+                Effect preset = item.preset;
                 // A null preset throws before selection changes, so the adapter is never left half
                 // updated.
                 if (preset == null) {
@@ -89,7 +89,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 adapter.notifyItemChanged(newIndex);
                 AudioEffectObserver observer = adapter.observer;
                 if (observer != null) {
-                    EffectPreset selectedPreset = item.preset;
+                    Effect selectedPreset = item.preset;
                     if (selectedPreset == null) {
                         Intrinsics.j("item");
                         throw null;
@@ -173,7 +173,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 // The callback, when present, runs before the adapter's current voice is updated.
                 VoiceAdapter voiceAdapter = (VoiceAdapter) first;
-                VoiceSelection selectedItem = (VoiceSelection) second;
+                VoiceViewHolder selectedItem = (VoiceViewHolder) second;
                 Function1 onLanguageSelected = voiceAdapter.getOnLanguageSelected();
                 if (onLanguageSelected != null) {
                     WrapVoice selectedVoice = selectedItem.wrapVoice;
