@@ -11,7 +11,7 @@ import app.ui.binding.MainScreenBinding;
 
 import callbacks.ContextAvailableCallback;
 import callbacks.LiveDataObserver;
-import callbacks.PageChangeCallback;
+import app.callbacks2.CallbackDispatcher;
 
 import component.ComponentProvider;
 
@@ -420,6 +420,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
             }
             case 8: {
                 final PasswordDialogFragment passwordDialogFragment = new PasswordDialogFragment();
+                passwordDialogFragment.setArguments(BindingUtils.bundleOf(new Pair("arg_record", recordTrack)));
                 final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
                 passwordDialogFragment.show(supportFragmentManager, PasswordDialogFragment.class.getSimpleName());
                 break;
@@ -1048,6 +1049,24 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
      * track with no URI is skipped even if it is internal. Any failure stops the loop before the
      * view model is told. Below SDK 30, one IO deletion job is launched per selected id.
      */
+    // The system Back goes the toolbar's way: the sheet collapses first, else the rate or exit dialog.
+    @Override
+    public final void handleBackPressed() {
+        this.onBackClick();
+    }
+
+    // The toolbar's search: the search screen opens over the pages, as the detail screen does.
+    @Override
+    public final void onSearchClick() {
+        FragmentNavigator.showFragment(this, new app.ui.SearchFragment(), ((MainScreenBinding) this.getBinding()).frameContainer.getId());
+    }
+
+    // The toolbar's sort: the sort dialog, whose choice sorts the records (OnSortChangedListener).
+    @Override
+    public final void onSortClick() {
+        new app.otp.ui.SortDialogFragment().show(this.getSupportFragmentManager(), app.otp.ui.SortDialogFragment.class.getSimpleName());
+    }
+
     // The confirm dialog's yes: the selected tracks are deleted.
     public final void onConfirmed() {
         this.onDeleteConfirmed();
@@ -1689,7 +1708,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         ((MainScreenBinding) this.getBinding()).tvSpeed.setOnClickListener(new MainClickListener(this, 12));
         ((MainScreenBinding) this.getBinding()).layoutMore.setOnClickListener(new MainClickListener(this, 13));
         ((MainScreenBinding) this.getBinding()).toolBar.setToolBarViewListener(this);
-        ((MainScreenBinding) this.getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeCallback(2, this));
+        ((MainScreenBinding) this.getBinding()).viewPager.registerOnPageChangeCallback(new CallbackDispatcher(2, this));
         ((MainScreenBinding) this.getBinding()).seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
         ((MainScreenBinding) this.getBinding()).seekBarPlay.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
         ((MainScreenBinding) this.getBinding()).btnForward.setOnClickListener(new MainClickListener(this, 14));
