@@ -90,6 +90,12 @@ public class AppOpenAdManager extends config.RemoteConfig
         AppOpenAd.load(app, adUnitId, params, loadCallback);
     }
 
+    /** The launch screen's request for an app-open ad (RemoteConfig.requestAd) is a load. */
+    @Override
+    public final void requestAd(Activity activity) {
+        loadAd(activity);
+    }
+
     // A loaded ad is usable for 4 hours.
     public final boolean isAdAvailable() {
         // 4 * 3600000 ms = 14,400,000 ms, so an ad loaded at time t is usable until t +
