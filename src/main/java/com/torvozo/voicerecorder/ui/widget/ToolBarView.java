@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torvozo.voicerecorder.R;
+
 import toolbar.ToolBarListener;
 
 /** The main screen's toolbar; it reports its actions to the listener the screen sets. */
@@ -38,7 +40,10 @@ public class ToolBarView extends FrameLayout {
         this.binding.title.setText(titleRes);
     }
 
-    /** The toolbar's child views, in one row: the title, then the actions. */
+    /**
+     * The toolbar's child views, in one row: the title, then the actions; the records page's
+     * search and sort actions report to the listener.
+     */
     public static final class Binding {
         public final TextView title;
         public final ImageView primaryAction;
@@ -52,6 +57,20 @@ public class ToolBarView extends FrameLayout {
             this.primaryAction = new ImageView(context);
             this.secondaryAction = new ImageView(context);
             this.tertiaryAction = new ImageView(context);
+            this.title.setId(R.id.toolbar_title_text);
+            this.primaryAction.setId(R.id.toolbar_search);
+            this.secondaryAction.setId(R.id.toolbar_sort);
+            this.tertiaryAction.setId(R.id.toolbar_more);
+            this.primaryAction.setOnClickListener(view -> {
+                if (root.toolBarViewListener != null) {
+                    root.toolBarViewListener.onSearchClick();
+                }
+            });
+            this.secondaryAction.setOnClickListener(view -> {
+                if (root.toolBarViewListener != null) {
+                    root.toolBarViewListener.onSortClick();
+                }
+            });
             row.addView(this.title, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
             row.addView(this.primaryAction);
             row.addView(this.secondaryAction);
