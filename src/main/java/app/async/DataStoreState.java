@@ -270,7 +270,7 @@ public final class DataStoreState extends SuspendLambda implements Function2 {
                 // or once the worker has completed.
                 while (!asyncworker.isCompleted()) {
                     try {
-                        return CoroutineBuilders.runBlocking(interceptor, new RecorderSuspendLambda(asyncworker, null, 2));
+                        return kotlinx.coroutines.BuildersKt.runBlocking(interceptor, new RecorderSuspendLambda(asyncworker, null, 2));
                     } catch (InterruptedException unused) {
                         // interrupted: check the worker again
                     }
