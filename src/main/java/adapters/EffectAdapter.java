@@ -11,16 +11,20 @@ import effects.Effect;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function1;
+import app.ui.listeners.MultiActionClickListener;
+
+import audioEffect.listeners.AudioEffectObserver;
+
+import effects.EffectItem;
 
 /**
- * The effects of the effect screen, one row each; a tap selects the effect and passes it to
- * onItemClick.
+ * The effects of the effect screen, one row each; a tap (MultiActionClickListener mode 2) selects
+ * the effect and passes it to observer.
  */
 public final class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.Holder> {
     public ArrayList items = new ArrayList<>();
     public Effect selected;
-    public Function1 onItemClick;
+    public AudioEffectObserver observer;
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -34,15 +38,7 @@ public final class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.Hold
         Effect effect = (Effect) items.get(position);
         holder.name.setText(effect.name);
         holder.itemView.setSelected(effect == selected);
-        holder.itemView.setOnClickListener(v -> {
-            int previous = items.indexOf(selected);
-            selected = effect;
-            notifyItemChanged(previous);
-            notifyItemChanged(items.indexOf(effect));
-            if (onItemClick != null) {
-                onItemClick.invoke(effect);
-            }
-        });
+        holder.itemView.setOnClickListener(new MultiActionClickListener(this, 2, new EffectItem(effect)));
     }
 
     @Override

@@ -263,7 +263,7 @@ public final class AudioEffectActivity extends MainActivity implements AudioEffe
                                                                                             // The click handler is attached after the initial
                                                                                             // selection, so the default selection does not
                                                                                             // trigger it.
-                                                                                            this.effectAdapter.onItemClick = new AudioEffectObserver(this, 0);
+                                                                                            this.effectAdapter.observer = new AudioEffectObserver(this, 0);
                                                                                             this.binding.effectList.setAdapter(this.effectAdapter);
                                                                                             this.binding.firstFrame.setOnClickListener(new AudioEffectClickListener(this, 0));
                                                                                             this.binding.secondRow.setOnClickListener(new AudioEffectClickListener(this, 1));
