@@ -149,7 +149,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Multi-role delegate. The `type` field selects the role; `delegate` holds the object
  * that role works on (an input stream, a fragment, a view, a pool and so on).
  */
-public final class MultiDelegate implements
+public class MultiDelegate implements
         ByteReader, Y3_2, ViewInsetsListener, PageAdvancer, ResourceSource,
         DataLoader, AnimationCallback, ExceptionFactory, zx,
         CacheProvider, ShareListener, ValueResolver, ProfileInstallerCallback {
