@@ -38,8 +38,8 @@ public final class d2_2 {
      * The options of a track, shown under anchor; each choice goes to the listener, whose methods
      * the main screen maps to its action codes (onTrackPlay 0 share, onTrackMove 1 rename,
      * onTrackOption2 2 delete, onTrackRename 3 category, onTrackEdit 4 ringtone, onTrackOption7 7
-     * lock, onTrackRemove 8 unlock, onTrackOpenDetails 13 effects). An unlocked track offers
-     * lock, a locked one unlock.
+     * remove the lock, onTrackRemove 8 lock, onTrackOpenDetails 13 effects). An unlocked track
+     * offers lock, a locked one unlock.
      */
     public static void s(Context context, boolean unlocked, View anchor, RecordTrack track, int position, ShareListener listener) {
         PopupMenu popup = new PopupMenu(context, anchor);
@@ -70,9 +70,9 @@ public final class d2_2 {
                     break;
                 case 5:
                     if (unlocked) {
-                        listener.onTrackOption7(position, track);
-                    } else {
                         listener.onTrackRemove(track);
+                    } else {
+                        listener.onTrackOption7(position, track);
                     }
                     break;
                 default:
