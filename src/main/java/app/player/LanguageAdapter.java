@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Locale;
 
 import app.model.LanguageItem;
+import app.ui.listeners.MultiActionClickListener;
+import locales.WrapLocale;
+import selection.LocaleSelection;
 
 /**
  * The list of text-to-speech languages: one row a language, the selected one marked. A tap
@@ -50,17 +53,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
                 : locale != null ? locale.getDisplayName(locale) : String.valueOf(item);
         holder.label.setText(selected ? name + "  \u2713" : name);
         holder.label.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
-        holder.label.setOnClickListener(view -> select(item));
-    }
-
-    private void select(Object item) {
-        Locale current = localeOf(selectedLocale);
-        Locale chosen = localeOf(item);
-        if (chosen == null || (current != null && current.getLanguage().equals(chosen.getLanguage()))) {
-            return;
-        }
-        selectedLocale = item;
-        notifyDataSetChanged();
+        // A tap selects the row's language (MultiActionClickListener mode 7).
+        holder.label.setOnClickListener(new MultiActionClickListener(this, 7, new LocaleSelection((WrapLocale) item)));
     }
 
     /**
