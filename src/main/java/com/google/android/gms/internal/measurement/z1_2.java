@@ -37,11 +37,14 @@ public final class z1_2 {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
-    /** The one marks database of the app, opened on first use. */
+    /**
+     * The one marks database of the app, opened on first use. It is built on the application's
+     * context, since a screen may ask in its constructor, before it has a context of its own.
+     */
     public static synchronized MarkDatabaseHelper t(Context context) {
         MarkDatabaseHelper helper = MarkDatabaseHelper.INSTANCE;
         if (helper == null) {
-            helper = new MarkDatabaseHelper(context.getApplicationContext());
+            helper = new MarkDatabaseHelper(appcontext.AppContext.get());
             MarkDatabaseHelper.INSTANCE = helper;
         }
         return helper;
