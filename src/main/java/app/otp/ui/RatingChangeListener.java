@@ -5,8 +5,8 @@ import android.widget.RatingBar;
 import G6.a_2;
 
 /**
- * Listener placed on the rating bar; it does not change the rating, so rating keeps its default of
- * 5.
+ * Listener placed on the rating bar; it keeps each new rating on the dialog, which "rate now"
+ * reads.
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener, a_2 {
    public final RateAppDialog owner;
@@ -17,5 +17,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
    @Override
    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+      this.owner.rating = rating;
    }
 }
