@@ -151,7 +151,7 @@ public final class TextToVoiceViewModel extends AdLoader {
     public final void stopSpeech(TextToSpeech textToSpeech) {
         G_2 state = this.speechState;
         // Stops only while speaking or about to speak, so an idle engine is not touched.
-        if ((state.d() instanceof ActiveSpeechState) || (j_2.a(state.d(), PendingSpeechState.INSTANCE))) {
+        if ((state.d() instanceof speech.Started) || (j_2.a(state.d(), PendingSpeechState.INSTANCE))) {
             this.repository.getClass();
             textToSpeech.stop();
         }
