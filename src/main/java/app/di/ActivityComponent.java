@@ -32,7 +32,8 @@ import user.TextGate;
 public final class ActivityComponent
         implements EffectListener, CategoryListener, RecordListener, ManagedComponent, InjectableMarker, ViewMarker,
         ContextHolder, ResultHandler, ThemeHolder, TextGate, AdCallback, RecordCallback,
-        TimeSource, ServiceHolder, ViewModelOwner {
+        TimeSource, ServiceHolder, ViewModelOwner, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     public final SingletonComponent singletonComponent;
     public final RetainedComponent retainedComponent;
@@ -74,5 +75,24 @@ public final class ActivityComponent
         ViewModelFactoryBuilder retainedFactory =
                 new ViewModelFactoryBuilder(this.singletonComponent, retainedComponent, 28, false);
         return new ViewModelFactoryBuilder(keySet, retainedFactory, 13, false);
+    }
+
+    /**
+     * The fragments' component, through the entry point that Hilt's FragmentComponentManager asks
+     * for: each build gives a FragmentComponent under this activity's.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new FragmentComponent(singletonComponent, ActivityComponent.this);
+            }
+        };
     }
 }

@@ -54,7 +54,9 @@ public final class FragmentComponent
         app.settings.quality.HiltBitrateDialog_GeneratedInjector, app.settings.quality.HiltSampleRateDialog_GeneratedInjector,
         app.settings.quality.HiltViewFileOptionsFragment_GeneratedInjector,
         app.otp.ui.OtpVerificationFragmentInjector, app.otp.ui.SortDialogFragmentInjector,
-        app.otp.ui.AppSettingsFragmentInjector {
+        app.otp.ui.AppSettingsFragmentInjector,
+        // What Hilt's FragmentComponentManager expects of the component it builds.
+        dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 
     /**
      * Fragment scope reaches singletons directly and activity objects through the parent

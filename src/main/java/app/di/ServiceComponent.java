@@ -7,7 +7,9 @@ import service.ServiceOwner;
 // Service component.
 public final class ServiceComponent
         implements ServiceMarker, ServiceOwner, ViewModelOwner,
-        recorder2.RecordingService2_GeneratedInjector, recorder2.RecordingService_GeneratedInjector {
+        recorder2.RecordingService2_GeneratedInjector, recorder2.RecordingService_GeneratedInjector,
+        // What Hilt's ServiceComponentManager expects of the component it builds.
+        dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
 
     public final SingletonComponent singletonComponent;
 

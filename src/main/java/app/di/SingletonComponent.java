@@ -27,7 +27,9 @@ import app.tts.voices.VoiceRepository;
 @SuppressWarnings("unchecked")
 public final class SingletonComponent
         implements CommentCallback, ModuleHolder, RepositoryHolder, BillingHelper, AppLaunchConfig, ViewModelOwner,
-        entrypoint.AppEntryPoint {
+        entrypoint.AppEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 
     /**
      * Lets code holding only the component reach it by field.
@@ -87,5 +89,33 @@ public final class SingletonComponent
         this.dataStateManagerProvider = this.managerProvider;
         this.recordRepositoryProvider = this.dataRepositoryProvider;
         this.defaultCategoriesProvider = this.categoriesDefaultProvider;
+    }
+
+    /**
+     * The app binds no @DisableFragmentGetContextFix flag, so this set is empty (as Hilt's
+     * generated component answers for Hilt's FragmentGetContextFix).
+     */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
+    /**
+     * The services' component, through the entry point that Hilt's ServiceComponentManager asks
+     * for: each build gives a ServiceComponent under this one.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceComponent(SingletonComponent.this);
+            }
+        };
     }
 }

@@ -72,7 +72,7 @@ class RecorderSuspendLambda(
                 val activity = target as MainActivity2
                 // value must be a valid index into tabFragments, or this throws.
                 val page = activity.fragments[value]
-                val toolbar = (activity.binding as MainScreenBinding).toolBar
+                val toolbar = (activity.getBinding() as MainScreenBinding).toolBar
                 val isRecords = page is RecordsFragment
                 val primaryAction = toolbar.binding.primaryAction
                 if (isRecords) {
@@ -80,13 +80,13 @@ class RecorderSuspendLambda(
                 } else {
                     primaryAction.hide()
                 }
-                val secondaryAction = (activity.binding as MainScreenBinding).toolBar.binding.secondaryAction
+                val secondaryAction = (activity.getBinding() as MainScreenBinding).toolBar.binding.secondaryAction
                 if (isRecords) {
                     secondaryAction.show()
                 } else {
                     secondaryAction.hide()
                 }
-                val tertiaryAction = (activity.binding as MainScreenBinding).toolBar.binding.tertiaryAction
+                val tertiaryAction = (activity.getBinding() as MainScreenBinding).toolBar.binding.tertiaryAction
                 if (isRecords) {
                     tertiaryAction.show()
                 } else {
@@ -94,9 +94,9 @@ class RecorderSuspendLambda(
                 }
                 // Records keeps its own title; every other page shares the second title resource.
                 val titleRes = if (isRecords) 2131951866 else 2131951666
-                (activity.binding as MainScreenBinding).toolBar.setTitle(titleRes)
+                (activity.getBinding() as MainScreenBinding).toolBar.setTitle(titleRes)
                 // ViewPager2 tags its page fragments as "f" + item id
-                val current = activity.supportFragmentManager.findFragmentByTag("f" + (activity.binding as MainScreenBinding).viewPager.currentItem)
+                val current = activity.supportFragmentManager.findFragmentByTag("f" + (activity.getBinding() as MainScreenBinding).viewPager.currentItem)
                 // The recording and settings pages hide the sheet by giving it no peek height; any
                 // other attached page shows it at the dimension's height.
                 val peekHeight = if (current !is RecordingFragment && current !is SettingsFragment && current != null)
