@@ -12,27 +12,24 @@ import android.view.*;
 import android.widget.TextView;
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.*;
 import org.robolectric.android.controller.*;
 import org.robolectric.annotation.*;
-import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowContextImpl;
 import java.nio.file.*;
 import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.Executor;
-import java.util.regex.Matcher;
 
 /**
  * Start driver: does the device's part and no more. Robolectric creates the application named in the manifest; the
  * driver launches the MAIN/LAUNCHER activity, then each activity and service that the app asks for, runs until the
- * first screen that waits for the user (it stays put for 6 s of the clock), then delivers the steps of -Dsteps
+ * first screen that waits for the user (it stays put for 10 s of the clock), then delivers the steps of -Dsteps
  * (or -Dsteps=@file), separated by ';' or new lines, and prints the screen after each:
  * tap:idName (or a view's text), type:idName=text, back, wait:ms, widget:ReceiverClass:action.
  * Run: mvn -q test -Dtest=AppDriver -Dsteps="tap:someId;wait:3000;back"
  */
-@RunWith(AppDriver.Runner.class)
+@RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppDriver.ServiceHost.class)
 public class AppDriver {
 
@@ -40,7 +37,6 @@ public class AppDriver {
     static final Set<String> started = new HashSet<>();
     static final Map<ServiceConnection, String> bindings = new HashMap<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final List<String> missing = new ArrayList<>();
     private Application app;
 
     @Test
@@ -51,21 +47,19 @@ public class AppDriver {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", info);
-        if (load(info.activityInfo.name) == null) System.out.println("(launcher not in the build: " + info.activityInfo.name + ")");
-        Assume.assumeTrue("not in the build yet: " + info.activityInfo.name, load(info.activityInfo.name) != null);
         launch(main.setClassName(app.getPackageName(), info.activityInfo.name));
         Activity launcher = top();
         assertNotNull("the launcher activity was not created", launcher);
         settle();
-        Activity last = top(); // on to the first screen that waits for the user: it stays put for 6 s of the clock
-        for (long t = 0, since = 0; t < 60000 && since < 6000; t += 100, since += 100) {
+        Activity last = top(); // on to the first screen that waits for the user: it stays put for 10 s of the clock
+        for (long t = 0, since = 0; t < 60000 && since < 10000; t += 100, since += 100) {
             runFor(100);
             if (top() != last) { last = top(); since = 0; }
         }
         print("start");
         String steps = System.getProperty("steps", "").trim();
         if (steps.startsWith("@")) steps = new String(Files.readAllBytes(Paths.get(steps.substring(1))));
-        if (steps.isEmpty() && missing.isEmpty()) {
+        if (steps.isEmpty()) {
             assertTrue("the run did not reach another screen", top() != null && top().getClass() != launcher.getClass());
         }
         for (String step : steps.split("[;\n]")) {
@@ -133,7 +127,6 @@ public class AppDriver {
         Class<? extends Activity> cls = name == null ? null : load(name);
         System.out.println(name == null ? "(leaves the app: " + intent + ")"
                 : cls == null ? "(not in the build: " + name + ")" : "(launch " + name + ")");
-        if (cls == null && name != null) missing.add(name);
         if (cls == null) return;
         boolean clear = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
         for (int i = stack.size() - 1, last = i; i >= 0; i--) {
@@ -233,29 +226,6 @@ public class AppDriver {
     static void release(String name) {
         if (started.contains(name) || bindings.containsValue(name) || !services.containsKey(name)) return;
         services.remove(name).destroy();
-    }
-
-    /** Robolectric's runner; while the manifest's application class is not in the build, a plain Application. */
-    public static class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> test) throws InitializationError {
-            super(test, defaultInjector().bind(GlobalConfigProvider.class, Runner::globalConfig).build());
-        }
-
-        static Config globalConfig() {
-            Properties test = new Properties();
-            try {
-                test.load(Runner.class.getResourceAsStream("/com/android/tools/test_config.properties"));
-                String manifest = new String(Files.readAllBytes(Paths.get(test.getProperty("android_merged_manifest"))));
-                Matcher m = java.util.regex.Pattern.compile("<application[^>]*?android:name=\"([^\"]+)\"").matcher(manifest);
-                if (m.find() && load(m.group(1)) == null) {
-                    System.out.println("(application not in the build: " + m.group(1) + "; a plain Application stands in)");
-                    return new Config.Builder().setApplication(Application.class).build();
-                }
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-            return new Config.Builder().build();
-        }
     }
 
     /** The context's service calls, routed to the driver. */
