@@ -1,7 +1,8 @@
 // Stand-in for v1.a_2, R8's name for the Play Billing Library's BillingClientImpl. There is no
 // Play Store behind it, so it answers unpaid:
 // - startConnection (e) connects at once;
-// - product details queries (d) find no product;
+// - product details queries (d) describe each product asked for at the stand-in price (STAND_IN_PRICE),
+//   which nothing can buy;
 // - purchase queries (g with K2.d_2) find no purchase;
 // - a purchase flow (launchBillingFlow) ends as cancelled by the user.
 // Only a test's own call may put a purchase in the store: addTestPurchase(type, purchase), which
@@ -21,6 +22,9 @@ import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -103,12 +107,38 @@ public class a_2 extends BillingClient {
         connected = false;
     }
 
-    /** queryProductDetailsAsync: the stand-in store sells nothing, so the list is empty. */
+    /** The price the stand-in store gives every product it describes. */
+    public static final String STAND_IN_PRICE = "$0.99";
+
+    /**
+     * queryProductDetailsAsync: the details of each product asked for (v1.i: id and type), at
+     * STAND_IN_PRICE: a subscription with one offer of one monthly paid phase, an in-app product
+     * with a one-time offer. Buying any of them still ends cancelled.
+     */
     public void d(h.C_2 params, final ProductDetailsResponseListener listener) {
+        final ArrayList<h_2> details = new ArrayList<>();
+        for (Object item : params.productList()) {
+            i product = (i) item;
+            JSONObject json = new JSONObject();
+            try {
+                json.put("productId", product.a).put("type", product.b).put("title", product.a);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            if ("subs".equals(product.b)) {
+                ArrayList<f_2> phases = new ArrayList<>();
+                phases.add(new f_2(STAND_IN_PRICE, 990000L, "P1M"));
+                ArrayList<g_2> offers = new ArrayList<>();
+                offers.add(new g_2("offer-" + product.a, new i3.j_2(phases)));
+                details.add(new h_2(json, product.a, product.b, product.a, offers, null));
+            } else {
+                details.add(new h_2(json, product.a, product.b, product.a, null, new e_2(STAND_IN_PRICE, 990000L, "USD")));
+            }
+        }
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onProductDetailsResponse(new c_2(BillingResponseCode.OK, ""), new ArrayList<h_2>());
+                listener.onProductDetailsResponse(new c_2(BillingResponseCode.OK, ""), details);
             }
         });
     }

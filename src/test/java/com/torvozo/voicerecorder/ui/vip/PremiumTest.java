@@ -1,0 +1,112 @@
+package com.torvozo.voicerecorder.ui.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.android.billingclient.api.Purchase;
+import com.torvozo.voicerecorder.R;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.prefs.AppPreferences;
+import app.ui.binding.BillingBinding;
+import app.ui.binding.VipBinding;
+
+/** Issue 13 jobs 1-3: the paywall, the VIP screen and the VIP flag, on the billing stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumTest {
+
+    @After
+    public void clearStore() {
+        v1.a_2.clearTestPurchases();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean vip() {
+        return new AppPreferences(RuntimeEnvironment.getApplication()).isVip();
+    }
+
+    private static void ownLifetime() throws Exception {
+        v1.a_2.addTestPurchase("inapp", new Purchase("{\"productId\":\"lifetime_app_features\",\"purchaseToken\":\"t1\"}", ""));
+    }
+
+    /** Job 1: carousel, prices from the store's details, a plan chosen, Buy and Restore unlock nothing, close. */
+    @Test
+    public void paywallShowsPricesAndUnlocksNothingUnpaid() {
+        BillingActivity activity = Robolectric.buildActivity(BillingActivity.class).setup().get();
+        idle();
+        BillingBinding binding = (BillingBinding) activity.getBinding();
+        assertEquals("$0.99 / month", binding.monthlyPriceText.getText().toString());
+        assertEquals("$0.99 / year", binding.yearlyPriceText.getText().toString());
+        assertEquals("$0.99 once", binding.lifetimePriceText.getText().toString());
+
+        int page = binding.viewPager.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(page + 1, binding.viewPager.getCurrentItem());
+
+        binding.planGroup.check(R.id.planMonthly);
+        assertEquals("monthly_app_features", activity.getViewModel().selectedProductId);
+        binding.headerContent.performClick();
+        idle();
+        binding.imgPremium.performClick();
+        idle();
+        assertFalse(vip());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        binding.imageClose.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Job 3: a purchase the store owns (a test's own) makes the user VIP and opens the VIP screen. */
+    @Test
+    public void ownedPurchaseSetsVipAndOpensVipScreen() throws Exception {
+        Robolectric.buildActivity(BillingActivity.class).setup();
+        idle();
+        assertFalse(vip());
+
+        ownLifetime();
+        BillingActivity activity = Robolectric.buildActivity(BillingActivity.class).setup().get();
+        idle();
+        assertTrue(vip());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(VipActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Job 2: the VIP screen's note names the owned product; the carousel advances; close. */
+    @Test
+    public void vipScreenNamesTheProduct() throws Exception {
+        ownLifetime();
+        VipActivity activity = Robolectric.buildActivity(VipActivity.class).setup().get();
+        idle();
+        VipBinding binding = (VipBinding) activity.getBinding();
+        assertEquals(View.VISIBLE, binding.tvNote.getVisibility());
+        String product = activity.getString(R.string.product_lifetime);
+        assertEquals(activity.getString(R.string.buy_app_note_adv, product), binding.tvNote.getText().toString());
+
+        int page = binding.viewPager.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(page + 1, binding.viewPager.getCurrentItem());
+        binding.closeButton.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
