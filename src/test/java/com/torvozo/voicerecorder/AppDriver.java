@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
  * first screen that waits for the user (it stays put for 10 s of the clock), then delivers the steps of -Dsteps
  * (or -Dsteps=@file), separated by ';' or new lines, and prints the screen after each:
  * tap:idName (or a view's text), type:idName=text, back, wait:ms, widget:ReceiverClass:action.
+ * A runtime permission request that the app makes is answered as granted (the user taps Allow).
  * Run: mvn -q test -Dtest=AppDriver -Dsteps="tap:someId;wait:3000;back"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,7 @@ public class AppDriver {
     static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     static final Set<String> started = new HashSet<>();
     static final Map<ServiceConnection, String> bindings = new HashMap<>();
+    private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
 
@@ -100,6 +102,8 @@ public class AppDriver {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 launch(next);
+            } else if (top() != null && allow(top())) {
+                continue;
             } else if (top() != null && top().isFinishing()) {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
                 if (top() != null) stack.get(stack.size() - 1).restart().resume();
@@ -110,6 +114,17 @@ public class AppDriver {
                 return;
             }
         }
+    }
+
+    /** A runtime permission request is answered as a user who taps Allow does: granted, and the result delivered. */
+    private boolean allow(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || !answered.add(request)) return false;
+        System.out.println("(permissions granted: " + String.join(", ", request.requestedPermissions) + ")");
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
     }
 
     /** Advances the clock by ms in steps of 100 ms, giving background threads a moment at each. */
