@@ -138,4 +138,23 @@ public class RecordDaoImplTest {
         assertEquals(Collections.singletonList(new SecurityQuestion(1L, "School", "Oak")),
                 call(c -> dao.getAllQuestions(c)));
     }
+
+    @Test
+    public void deletedTracksLoseOnlyTheirRowsAndARowIsRewrittenWhole() throws InterruptedException {
+        RecordCategory work = (RecordCategory) call(c -> dao.recordTrackDao("Work", c));
+        for (long id = 1; id <= 3; id++) {
+            CategoryGroup group = new CategoryGroup(id, new ArrayList<>(Collections.singletonList(work)), "");
+            call(c -> dao.insertCategoryTrack(group, c));
+        }
+        // The records tab deletes recordings 1 and 3 (TrackLoadCoroutine kind 25).
+        call(c -> dao.deleteCategoryTracks(Arrays.asList(1L, 3L), c));
+        List<?> left = (List<?>) call(c -> dao.getCategoryTracks(c));
+        assertEquals(1, left.size());
+        assertEquals(2L, ((CategoryGroup) left.get(0)).recordTrackId);
+
+        CategoryGroup rewritten = new CategoryGroup(2L, new ArrayList<>(), "pw");
+        call(c -> dao.updateRecordTrack(rewritten, c));
+        call(c -> dao.updateRecordTrack(new CategoryGroup(9L, new ArrayList<>(), ""), c));
+        assertEquals(Collections.singletonList(rewritten), call(c -> dao.getAllCategoryRecordTracks(c)));
+    }
 }
