@@ -1,0 +1,100 @@
+package com.torvozo.voicerecorder.ui.main;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.settings.AudioConfig;
+import app.ui.binding.MainScreenBinding;
+import com.torvozo.voicerecorder.record.service.RecordingService2;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The device's part for the main screen: MediaStore's audio rows, the recording service's binding, the clock. */
+final class MainScreen {
+
+    /** MediaStore's audio table: the rows the test adds; a delete removes the row. */
+    public static class Media extends ContentProvider {
+        static final List<Object[]> rows = new ArrayList<>();
+        static final List<Uri> deleted = new ArrayList<>();
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "title", "_data", "date_added", "_size", "duration"});
+            for (Object[] row : rows) cursor.addRow(row);
+            return cursor;
+        }
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            deleted.add(uri);
+            return rows.removeIf(r -> uri.getLastPathSegment().equals(String.valueOf(r[0]))) ? 1 : 0;
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    static final String[] PERMISSIONS = {"android.permission.READ_MEDIA_AUDIO", "android.permission.RECORD_AUDIO"};
+
+    /** A recording file in the recordings folder, listed by MediaStore. */
+    static File recording(long id, String name, long durationMs) throws Exception {
+        File file = new File(AudioConfig.recordDir, name + ".m4a");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[2048]);
+        Media.rows.add(new Object[]{id, name, file.getPath(), 1700000000L + id, 2048L, durationMs});
+        return file;
+    }
+
+    static MainActivity2 launch(boolean granted) {
+        Application app = RuntimeEnvironment.getApplication();
+        Media.deleted.clear();
+        Robolectric.buildContentProvider(Media.class).create("media");
+        if (granted) shadowOf(app).grantPermissions(PERMISSIONS);
+        RecordingService2 service = Robolectric.buildService(RecordingService2.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RecordingService2.class),
+                service.onBind(new Intent()));
+        MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    static MainScreenBinding binding(MainActivity2 activity) {
+        return (MainScreenBinding) activity.getBinding();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (IO coroutines included), or fails after 10 s. */
+    static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private MainScreen() {
+    }
+}
