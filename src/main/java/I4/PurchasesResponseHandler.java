@@ -14,8 +14,9 @@ import billing.PurchasesCallback;
 import v1.c_2;
 
 /**
- * Receives the owned purchases of one query and hands them to the next step of the load chain. A
- * failed query counts as owning nothing.
+ * Receives the owned purchases of one query and hands their product ids to the next step of the
+ * load chain (the paywall, the VIP screen and the app's VIP flag read product ids). A failed query
+ * counts as owning nothing.
  */
 public final class PurchasesResponseHandler implements PurchasesResponseListener {
     public final BillingManager manager;
@@ -32,7 +33,9 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
     public void a(c_2 billingResult, List<Purchase> purchases) {
         ArrayList owned = new ArrayList();
         if (billingResult.a == 0 && purchases != null) {
-            owned.addAll(purchases);
+            for (Purchase purchase : purchases) {
+                owned.addAll(purchase.a());
+            }
         } else if (billingResult.a != 0) {
             Log.w("log_billing123", "queryPurchases failed: " + billingResult);
         }

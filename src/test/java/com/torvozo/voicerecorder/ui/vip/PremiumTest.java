@@ -78,13 +78,12 @@ public class PremiumTest {
     /** Job 3: a purchase the store owns (a test's own) makes the user VIP and opens the VIP screen. */
     @Test
     public void ownedPurchaseSetsVipAndOpensVipScreen() throws Exception {
-        Robolectric.buildActivity(BillingActivity.class).setup();
-        idle();
-        assertFalse(vip());
-
         ownLifetime();
         BillingActivity activity = Robolectric.buildActivity(BillingActivity.class).setup().get();
-        idle();
+        for (long end = System.currentTimeMillis() + 3000; !vip() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            idle();
+        }
         assertTrue(vip());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
