@@ -1,5 +1,8 @@
 package app.language;
 
+import app.ui.listeners.MultiActionClickListener;
+import selection.LocaleSelection;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.ListAdapter;
@@ -9,7 +12,8 @@ import locales.WrapLocale;
 
 /**
  * A language row of ListAdapter's language mode: the row's binding, the locale it shows (item)
- * and the adapter whose items field holds the selected locale. A tap selects the row's locale.
+ * and the adapter whose selectedLocale is the selected one. A tap selects the row's locale
+ * (MultiActionClickListener mode 7).
  */
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final ListAdapter selection;
@@ -22,8 +26,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         binding.getRoot().setOnClickListener(view -> {
             if (item != null) {
-                selection.items = item;
-                selection.notifyDataSetChanged();
+                new MultiActionClickListener(selection, 7, new LocaleSelection(item)).onClick(view);
             }
         });
     }

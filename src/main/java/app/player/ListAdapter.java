@@ -29,15 +29,16 @@ import java.util.Locale;
 
 /**
  * Mode 0 lists recordings: source is the activity and items is an ArrayList of RecordingItem. Mode
- * 1 lists languages: source is a List of LocaleItem.
+ * 1 lists languages (LanguageAdapter): items is a List of WrapLocale, selectedLocale the selected one.
  */
 public class ListAdapter extends RecyclerView.Adapter {
     public final int mode;
     public Object source;
     public Object items;
+    public Object selectedLocale;
 
     /**
-     * Language mode. source stays null until it is assigned, and getItemCount throws until then.
+     * Language mode. items stays null until it is assigned, and getItemCount throws until then.
      */
     public ListAdapter() {
         mode = 1;
@@ -50,7 +51,7 @@ public class ListAdapter extends RecyclerView.Adapter {
                 return ((ArrayList) this.items).size();
             default:
 
-                return ((List) this.source).size();
+                return ((List) this.items).size();
         }
     }
 
@@ -92,7 +93,7 @@ public class ListAdapter extends RecyclerView.Adapter {
             default:
                 Intrinsics.e(viewHolder, "holder");
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-                WrapLocale localeItem = (WrapLocale) ((List) this.source).get(position);
+                WrapLocale localeItem = (WrapLocale) ((List) this.items).get(position);
                 View view = languageViewHolder.itemView;
                 Intrinsics.e(localeItem, "wrapLocale");
                 languageViewHolder.item = localeItem;
@@ -101,9 +102,9 @@ public class ListAdapter extends RecyclerView.Adapter {
                 ImageView checkIcon = (ImageView) itemLanguageBinding.checkIcon;
                 Locale locale = localeItem.locale;
                 languageText.setText(locale.getDisplayLanguage());
-                // selection.items holds the selected LocaleItem, or null when nothing is selected.
-                // A row is marked when its locale equals the selected one.
-                WrapLocale selectedItem = (WrapLocale) languageViewHolder.selection.items;
+                // selection.selectedLocale holds the selected WrapLocale, or null when nothing is
+                // selected. A row is marked when its locale equals the selected one.
+                WrapLocale selectedItem = (WrapLocale) languageViewHolder.selection.selectedLocale;
                 int color;
                 if (Intrinsics.areEqual(selectedItem != null ? selectedItem.locale : null, locale)) {
                     // 0 is View.VISIBLE. The row also gets the fixed highlight color.
