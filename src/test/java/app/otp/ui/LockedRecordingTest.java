@@ -1,0 +1,181 @@
+package app.otp.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.torvozo.voicerecorder.R;
+import com.torvozo.voicerecorder.ui.main.MainActivity2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.obmebex2.RecordTrack;
+import app.ui.binding.FilePasswordBinding;
+import app.ui.binding.FragmentOtpBinding;
+
+/** Issue 9: locking a recording (record action 8) and opening or unlocking it (action 7 and the others). */
+@RunWith(RobolectricTestRunner.class)
+public class LockedRecordingTest {
+
+    /** The device's MediaStore: one audio row (content://media/external/audio/media/7) for the inserted name. */
+    public static class MediaProvider extends ContentProvider {
+        static final Uri ROW = Uri.parse("content://media/external/audio/media/7");
+        static File row;
+        static ContentValues inserted;
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            inserted = new ContentValues(values);
+            return ROW;
+        }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (row != null) cursor.addRow(new Object[]{7L, row.getName(), row.getPath(), 1700000000L, row.length(), 0L});
+            return cursor;
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 1; }
+    }
+
+    private MainActivity2 activity;
+
+    @Before
+    public void openMainScreen() {
+        Robolectric.buildContentProvider(MediaProvider.class).create("media");
+        activity = RateAppDialogTest.launchMainScreen();
+        // The bytes written to the row land in a file under the cache folder.
+        MediaProvider.row = new File(activity.getCacheDir(), "row.m4a");
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(MediaProvider.ROW, () -> {
+            try {
+                return new FileOutputStream(MediaProvider.row);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A recording in the list, its file at path (under the files folder). */
+    private RecordTrack recording(String path) throws IOException {
+        File file = new File(activity.getFilesDir(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        RecordTrack track = new RecordTrack();
+        track.id = 42;
+        track.recordingId = 42;
+        track.title = file.getName();
+        track.fileName = file.getName();
+        track.setPath(file.getPath());
+        ArrayList<RecordTrack> list = new ArrayList<>();
+        list.add(track);
+        activity.getViewModel().allTracks.f(list);
+        return track;
+    }
+
+    private String text(View view) {
+        return ((android.widget.TextView) view).getText().toString();
+    }
+
+    /** Job 1: a PIN of four digits, confirmed, and a security answer lock the recording into files/LockFile/<id>/. */
+    @Test
+    public void aRecordingIsLockedByAConfirmedPinAndAnAnswer() throws Exception {
+        RecordTrack track = recording("memo.m4a");
+        File source = new File(track.path);
+        activity.handleTrackAction(8, track, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        PasswordDialogFragment dialog = (PasswordDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PasswordDialogFragment");
+        FragmentOtpBinding binding = (FragmentOtpBinding) dialog.getBinding();
+
+        // Too short, then not confirmed: refused, and the PIN step stays.
+        binding.pinView.setText("12");
+        binding.confirmPinView.setText("12");
+        binding.btProceed.performClick();
+        assertEquals(activity.getString(R.string.minimum_pin_length), text(binding.pinMessage));
+        binding.pinView.setText("1234");
+        binding.confirmPinView.setText("1243");
+        binding.btProceed.performClick();
+        assertEquals(activity.getString(R.string.pins_do_not_match), text(binding.pinMessage));
+        assertEquals(View.VISIBLE, binding.layoutArea.getVisibility());
+
+        binding.confirmPinView.setText("1234");
+        binding.btProceed.performClick();
+        assertEquals(View.VISIBLE, binding.layoutPinArea.getVisibility());
+        // An empty answer is refused.
+        binding.btOne.performClick();
+        assertEquals(activity.getString(R.string.prompt_cant_be_empty), text(binding.answerMessage));
+        assertTrue(source.exists());
+
+        binding.codeInput.setText("Rex");
+        binding.btOne.performClick();
+        File locked = new File(activity.getFilesDir(), "LockFile/42/memo.m4a");
+        RecordTrack listed = (RecordTrack) ((ArrayList) activity.getViewModel().allTracks.d()).get(0);
+        waitFor(() -> "1234".equals(listed.password));
+        assertTrue(locked.exists());
+        assertFalse(source.exists());
+        assertEquals(locked.getPath(), listed.path);
+        assertEquals("1234", dialog.sharedPrefs.preferences.getString("password_of_file", ""));
+    }
+
+    /** Job 2: a wrong PIN or answer is refused; the right PIN removes the lock and gives the file back to MediaStore. */
+    @Test
+    public void aLockedRecordingOpensOnlyWithTheRightPinOrAnswer() throws Exception {
+        RecordTrack track = recording("LockFile/42/memo.m4a");
+        track.password = "1234";
+        File locked = new File(track.path);
+        activity.getSharedPref().preferences.edit().putString("password_of_file", "1234").apply();
+        activity.handleTrackAction(7, track, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        FilePasswordFragment dialog = (FilePasswordFragment) activity.getSupportFragmentManager().findFragmentByTag("FilePasswordFragment");
+        FilePasswordBinding binding = (FilePasswordBinding) dialog.getBinding();
+
+        binding.m.setText("9999");
+        binding.f.performClick();
+        assertEquals(activity.getString(R.string.wrong_password), ShadowToast.getTextOfLatestToast());
+        // The security question: a wrong answer is refused too.
+        binding.e.performClick();
+        binding.h.setText("Max");
+        binding.f.performClick();
+        assertEquals(activity.getString(R.string.wrong_answer), ShadowToast.getTextOfLatestToast());
+        assertTrue(locked.exists());
+
+        binding.d.performClick();
+        binding.m.setText("1234");
+        binding.f.performClick();
+        RecordTrack listed = (RecordTrack) ((ArrayList) activity.getViewModel().allTracks.d()).get(0);
+        waitFor(() -> listed.id == 7);
+        assertEquals("memo.m4a", MediaProvider.inserted.getAsString("_display_name"));
+        assertEquals(4, MediaProvider.row.length());
+        assertEquals("", listed.password);
+        assertFalse(locked.exists());
+    }
+}
