@@ -2,13 +2,12 @@ package bottomsheet;
 
 import parcel.ParcelCreator;
 
-import savedstate.ParcelableStateBase;
+import savedstates.ParcelableStateBase;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Saved bottom sheet settings. Fields are read and written in the same order: peekHeight, state,

@@ -4,10 +4,11 @@ import kotlin.text.StringsKt;
 
 /**
  * String helpers (kotlin.text.StringsKt) under short names: Y contains, k0 trim, h0 last index
- * of a string, f0 index of a string (with the default-argument mask of indexOf$default).
+ * of a string, f0 index of a string and e0 index of a char (with the default-argument mask of
+ * indexOf$default).
  */
-public final class m_2 {
-    private m_2() {
+public class m_2 {
+    protected m_2() {
     }
 
     /** Whether other occurs in text, optionally ignoring case. */
@@ -28,5 +29,10 @@ public final class m_2 {
     /** Index of the first occurrence of string in text at or after startIndex, or -1; mask is the compiled default-argument mask. */
     public static int f0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
+
+    /** Index of the first occurrence of c in text at or after startIndex, or -1; mask is the compiled default-argument mask. */
+    public static int e0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
     }
 }

@@ -1,7 +1,7 @@
 package sqlite;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import h7.Intrinsics;
+import o7.StringsKt;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -14,7 +14,6 @@ public final class SqliteConnection implements Connection {
 
    public SqliteConnection(SupportDatabase database) {
       Intrinsics.e(database, "db");
-      super();
       this.db = database;
    }
 

@@ -2,7 +2,7 @@ package sqlite;
 
 import common.AppHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.Intrinsics;
 
 import java.io.IOException;
 
@@ -17,11 +17,11 @@ public final class SqliteWriteStatement extends SqliteStatementBase {
    public final SqlStatement statement;
 
    public SqliteWriteStatement(SupportDatabase database, String sql) {
+      super(database, sql);
       Intrinsics.e(database, "db");
       Intrinsics.e(sql, "sql");
-      super(database, sql);
       database = this.db;
-      this.statement = database.compileStatement(sql);
+      this.statement = (SqlStatement) database.compileStatement(sql);
    }
 
    @Override
