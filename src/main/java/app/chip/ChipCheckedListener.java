@@ -2,7 +2,6 @@ package app.chip;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 
 /**
  * Relays check changes to whatever listener the chip holds when the change fires, so replacing
