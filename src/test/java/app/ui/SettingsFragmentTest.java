@@ -1,0 +1,183 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.torvozo.voicerecorder.R;
+import com.torvozo.voicerecorder.ui.main.fragment.setting.feedback.FeedbackActivity;
+import com.torvozo.voicerecorder.ui.main.fragment.setting.widget.AddWidgetActivity;
+import com.torvozo.voicerecorder.ui.splash.LanguageActivity;
+import com.torvozo.voicerecorder.ui.vip.BillingActivity;
+
+import app.otp.ui.RateAppDialog;
+import app.settings.quality.AdvancedViewFileOptionsFragment;
+import app.settings.quality.BitrateDialog;
+import app.settings.quality.SampleRateDialog;
+import app.settings.quality.ViewFileOptionsFragment;
+import com.torvozo.voicerecorder.record.service.RecordingService2;
+import com.torvozo.voicerecorder.ui.main.MainActivity2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 10 job 1: the settings tab of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+
+    private MainActivity2 activity;
+
+
+    private SettingsFragment openTab() {
+        // The device's part: the recording fragment's bind gets the service's own binder.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, RecordingService2.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, RecordingService2.class),
+                Robolectric.buildService(RecordingService2.class, bind).create().get().onBind(bind));
+        activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("f2");
+        assertNotNull(fragment);
+        return fragment;
+    }
+
+    private static RecyclerView rows(SettingsFragment fragment) {
+        RecyclerView list = fragment.requireView().findViewById(R.id.rvSetting);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list;
+    }
+
+    private static String row(SettingsFragment fragment, int position) {
+        return texts(rows(fragment).getChildAt(position));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            sb.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    /** Taps the row at position and returns what it started (or null). */
+    private Intent tap(SettingsFragment fragment, int position) {
+        rows(fragment).getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static <T extends DialogFragment> T shown(SettingsFragment fragment, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag(type.getName());
+        assertNotNull(type.getSimpleName() + " not shown", dialog);
+        return type.cast(dialog);
+    }
+
+    private static String saved(SettingsFragment fragment) {
+        return fragment.getSharedPref().preferences.getString("option_view_save", "");
+    }
+
+    @Test
+    public void rowsShowTheStoredValuesAndOpenTheirScreens() {
+        SettingsFragment fragment = openTab();
+        assertEquals("M4A|Recording format|", row(fragment, 1));
+        assertTrue(row(fragment, 2), row(fragment, 2).contains("128 kbps"));
+        assertTrue(row(fragment, 3), row(fragment, 3).contains("16 kHz"));
+        assertEquals("1.3.5|Version|", row(fragment, 17));
+
+        // A switch (keep screen on, row 11) is saved as option_view_save; the main screen hears of it.
+        assertFalse(fragment.getViewFileOptions().screenOn);
+        rows(fragment).getChildAt(11).findViewById(R.id.switchView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.getViewFileOptions().screenOn);
+        assertTrue(saved(fragment), saved(fragment).contains("\"screenOn\":true"));
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+
+        assertEquals(AddWidgetActivity.class.getName(), tap(fragment, 5).getComponent().getClassName());
+        assertEquals(FeedbackActivity.class.getName(), tap(fragment, 14).getComponent().getClassName());
+        assertEquals(Intent.ACTION_VIEW, tap(fragment, 13).getAction());
+        assertEquals(Intent.ACTION_VIEW, tap(fragment, 16).getAction());
+        tap(fragment, 15);
+        shown(fragment, RateAppDialog.class);
+        // Privacy options go through the consent stand-in (no form: nothing opens).
+        fragment.requireView().findViewById(R.id.btnRemoveAds).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        fragment.requireView().findViewById(R.id.btnChangeLanguage).performClick();
+        Intent language = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
+        assertFalse(language.getBooleanExtra("is_start_app", true));
+    }
+
+    @Test
+    public void formatAndSourceChoicesAreSavedAndWavLocksTheQualityRow() {
+        SettingsFragment fragment = openTab();
+        tap(fragment, 1);
+        AdvancedViewFileOptionsFragment format = shown(fragment, AdvancedViewFileOptionsFragment.class);
+        format.getBinding().radioGroup.check(R.id.radioUltra);
+        format.getBinding().saveButton.performClick();
+        assertTrue(saved(fragment), saved(fragment).contains("\"recordingFormat\":3"));
+        assertEquals("WAV|Recording format|", row(fragment, 1));
+        assertTrue(row(fragment, 2), row(fragment, 2).contains(fragment.getString(R.string.quality_locked_while_recording)));
+        assertFalse(rows(fragment).getChildAt(2).isEnabled());
+
+        tap(fragment, 4);
+        ViewFileOptionsFragment source = shown(fragment, ViewFileOptionsFragment.class);
+        source.getBinding().radioGroup.check(R.id.formatOgg);
+        source.getBinding().saveButton.performClick();
+        assertTrue(saved(fragment), saved(fragment).contains("\"audioSource\":2"));
+        assertEquals(fragment.getString(R.string.format_ogg) + "|Audio source|", row(fragment, 4));
+    }
+
+    @Test
+    public void bitrateAndSampleRateAbovePlainAreKeptForPremiumOnly() {
+        SettingsFragment fragment = openTab();
+        // Not paying: 320 kbps and 48 kHz open the paywall and are not saved.
+        tap(fragment, 2);
+        BitrateDialog bitrate = shown(fragment, BitrateDialog.class);
+        bitrate.getBinding().rgBitrate.check(R.id.kbps320);
+        bitrate.getBinding().btnOk.performClick();
+        Intent paywall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BillingActivity.class.getName(), paywall.getComponent().getClassName());
+        assertFalse(saved(fragment).contains("320000"));
+        tap(fragment, 3);
+        SampleRateDialog rate = shown(fragment, SampleRateDialog.class);
+        ((android.widget.RadioGroup) rate.getBinding().rgSampleRate).check(R.id.khz48);
+        rate.getBinding().btnOk.performClick();
+        paywall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BillingActivity.class.getName(), paywall.getComponent().getClassName());
+        assertFalse(saved(fragment).contains("48000"));
+        // Plain values are saved for everyone, and the row shows them.
+        tap(fragment, 2);
+        bitrate = shown(fragment, BitrateDialog.class);
+        bitrate.getBinding().rgBitrate.check(R.id.kbps192);
+        bitrate.getBinding().btnOk.performClick();
+        assertTrue(saved(fragment).contains("192000"));
+        assertTrue(row(fragment, 2), row(fragment, 2).contains("192 kbps"));
+    }
+}
