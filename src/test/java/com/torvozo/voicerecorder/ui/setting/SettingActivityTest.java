@@ -77,7 +77,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void theChosenLanguageIsStoredAndShown() {
+    public void theChosenLanguageIsStoredAndShownAndTheStoreRowsOpenTheStore() {
         Application app = RuntimeEnvironment.getApplication();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         // Position 0 is "Auto"; position n is languageCodes[n - 1].
@@ -86,5 +86,11 @@ public class SettingActivityTest {
         SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("French", ((TextView) again.findViewById(R.id.languageValue)).getText().toString());
         assertEquals("fr", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        // More apps and rate open the store.
+        again.findViewById(R.id.developerAppsRow).performClick();
+        assertEquals("market://dev?id=DEVELOPER_ID", shadowOf(app).getNextStartedActivity().getDataString());
+        again.findViewById(R.id.rateRow).performClick();
+        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
     }
 }
