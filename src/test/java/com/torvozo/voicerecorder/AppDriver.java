@@ -76,11 +76,24 @@ public class AppDriver {
         String[] kv = step.substring(p[0].length()).replaceFirst("^:", "").split("=", 2);
         if (p[0].equals("tap")) find(p[1]).performClick();
         else if (p[0].equals("type")) ((TextView) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
-        else if (p[0].equals("back")) { if (top() != null) top().onBackPressed(); }
+        else if (p[0].equals("back")) back();
         else if (p[0].equals("wait")) runFor(Long.parseLong(p[1]));
         else if (p[0].equals("widget")) widget(p[1], p.length > 2 ? p[2] : null);
         else throw new IllegalArgumentException("unknown step: " + step);
         settle();
+    }
+
+    /** Back goes to the window in front: a dialog or popup takes the key (as on a device), else the activity. */
+    private void back() throws ReflectiveOperationException {
+        List<View> roots = windows();
+        roots.removeIf(v -> v.getVisibility() != View.VISIBLE);
+        View front = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+        if (front != null && top() != null && front != top().getWindow().peekDecorView()) {
+            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
     }
 
     /** Sends a widget button's broadcast to the receiver that the manifest declares, as the home screen does. */
