@@ -762,6 +762,8 @@ class TrackLoadCoroutine (
         vm.allTracks.postValue(tracks)
         vm.displayedTracks.postValue(tracks)
         vm.categories.postValue(categoriesDetail)
+        // The records tab shows the selected category's tracks; this runs on the main thread after the posts above.
+        withContext(Dispatchers.Main) { vm.filterByCategory() }
     }
 
     private suspend fun loadCategoryData() {
