@@ -18,7 +18,7 @@ import app.data.MarkDatabaseHelper
 import app.datastore.DataMigrations
 import app.datastore.MigrationApi
 import viewmodels.AudioEffectViewModel as AudioEditViewModel
-import app.events.RecordFileEvent
+import app.model.RecordStoppedEvent as RecordFileEvent
 import app.media.UriSource
 import app.obmebex2.RecordTrack
 import app.recorder.TextToVoiceViewModel as SpeechViewModel
@@ -268,6 +268,8 @@ class TrackLoadCoroutine (
                 val category = service.category
                 repository.dao.insertCategoryTrack(CategoryRecordTrack(track.id, listOf(category), ""))
             }
+        } else {
+            service.recordFile.delete()
         }
         // These last steps run whether or not a track was saved, so the recorder is always
         // released and the service always stops.
@@ -579,7 +581,7 @@ class TrackLoadCoroutine (
                     val track = RecordTrack()
                     track.id = id
                     track.name = title
-                    track.path = path
+                    track.setPath(path)
                     track.uri = contentUri
                     track.size = length
                     track.dateModified = lastModified

@@ -4,7 +4,6 @@ import static app.data.DataTestSupport.await;
 import static app.data.DataTestSupport.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -84,6 +83,6 @@ public class AddCategoryDialogTest {
         views.saveButton.performClick();
         await("the new category", () -> storedNames(dao).contains("Trips"));
         assertEquals(2, storedNames(dao).size());
-        assertTrue(dialog.isRemoving() || !dialog.isAdded());
+        await("the dialog to close", () -> !dialog.isAdded());
     }
 }
