@@ -421,7 +421,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
          }
 
          if (found != null) {
-            found.title = title;
+            found.title = found.name = title;
             found.setUrl(newUrl);
             this.allTracks.f(all);
          }
@@ -438,7 +438,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
          }
 
          if (found != null) {
-            found.title = title;
+            found.title = found.name = title;
             found.setUrl(newUrl);
             this.displayedTracks.f(displayed);
          }
@@ -455,7 +455,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
          }
 
          if (found != null) {
-            found.title = title;
+            found.title = found.name = title;
             found.setUrl(newUrl);
             this.filteredTracks.f(filtered);
          }

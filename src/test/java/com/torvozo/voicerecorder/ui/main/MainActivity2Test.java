@@ -29,6 +29,7 @@ public class MainActivity2Test {
 
     @Test
     public void tabsToolbarPermissionsAndBack() throws Exception {
+        MainScreen.Media.rows.clear();
         MainScreen.recording(7, "Memo", 5000);
         MainActivity2 activity = MainScreen.launch(false);
         MainScreenBinding b = binding(activity);

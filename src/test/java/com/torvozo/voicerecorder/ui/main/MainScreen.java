@@ -33,6 +33,7 @@ final class MainScreen {
     public static class Media extends ContentProvider {
         static final List<Object[]> rows = new ArrayList<>();
         static final List<Uri> deleted = new ArrayList<>();
+        static final List<ContentValues> updates = new ArrayList<>();
 
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "title", "_data", "date_added", "_size", "duration"});
@@ -46,7 +47,10 @@ final class MainScreen {
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            updates.add(new ContentValues(values));
+            return 1;
+        }
     }
 
     static final String[] PERMISSIONS = {"android.permission.READ_MEDIA_AUDIO", "android.permission.RECORD_AUDIO"};
@@ -63,6 +67,7 @@ final class MainScreen {
     static MainActivity2 launch(boolean granted) {
         Application app = RuntimeEnvironment.getApplication();
         Media.deleted.clear();
+        Media.updates.clear();
         Robolectric.buildContentProvider(Media.class).create("media");
         if (granted) shadowOf(app).grantPermissions(PERMISSIONS);
         RecordingService2 service = Robolectric.buildService(RecordingService2.class).create().get();

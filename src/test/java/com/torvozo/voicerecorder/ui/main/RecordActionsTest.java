@@ -1,0 +1,139 @@
+package com.torvozo.voicerecorder.ui.main;
+
+import static com.torvozo.voicerecorder.ui.main.MainScreen.await;
+import static com.torvozo.voicerecorder.ui.main.MainScreen.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import app.data.DataTestSupport;
+import app.model2.RecordCategory;
+import app.obmebex2.RecordTrack;
+import app.otp.ui.CategoryPickerFragment;
+import app.otp.ui.ConfirmDialogFragment2;
+import app.otp.ui.RenameRecordFragment;
+import app.ui.binding.CategoryPickerBinding;
+import app.ui.binding.ConfirmDialogBinding;
+import app.ui.binding.RenameDialogBinding;
+import com.android.billingclient.api.Purchase;
+import com.torvozo.voicerecorder.ui.audioEffect.AudioEffectActivity;
+import com.torvozo.voicerecorder.ui.vip.BillingActivity;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 7 job 4: the actions on a recording (MainActivity2.handleTrackAction). */
+@RunWith(RobolectricTestRunner.class)
+public class RecordActionsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MainActivity2 activity;
+
+    @After
+    public void clearStore() {
+        v1.a_2.clearTestPurchases();
+    }
+
+    /** Two recordings; the newest (Talk, 8) is the one the player has loaded. Returns Memo (7). */
+    private RecordTrack open() throws Exception {
+        MainScreen.Media.rows.clear();
+        MainScreen.recording(7, "Memo", 5000);
+        MainScreen.recording(8, "Talk", 3000);
+        activity = MainScreen.launch(true);
+        await("records", () -> tracks().size() == 2);
+        return track(7);
+    }
+
+    private ArrayList<?> tracks() {
+        ArrayList<?> list = (ArrayList<?>) activity.getViewModel().displayedTracks.d();
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    private RecordTrack track(long id) {
+        for (Object t : tracks()) if (((RecordTrack) t).id == id) return (RecordTrack) t;
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T shown(Class<T> type) {
+        idle();
+        return (T) activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+    }
+
+    @Test
+    public void renameRefusesBadNamesAndTheLoadedTrack() throws Exception {
+        RecordTrack memo = open();
+        activity.handleTrackAction(1, track(8), 0);
+        assertNull(shown(RenameRecordFragment.class));
+
+        activity.handleTrackAction(1, memo, 1);
+        RenameDialogBinding b = (RenameDialogBinding) shown(RenameRecordFragment.class).getBinding();
+        for (String bad : new String[]{"", ".Memo", "Me\\mo", "Me/mo"}) {
+            b.inputEdit.setText(bad);
+            assertFalse(bad, b.subtitleView.isEnabled());
+        }
+        b.inputEdit.setText("Meeting");
+        assertTrue(b.subtitleView.isEnabled());
+        b.subtitleView.performClick();
+        idle();
+        assertEquals("Meeting", MainScreen.Media.updates.get(1).getAsString("_display_name"));
+        assertEquals("Meeting", track(7).name);
+    }
+
+    @Test
+    public void deleteRemovesTheRowAfterConfirming() throws Exception {
+        RecordTrack memo = open();
+        activity.handleTrackAction(2, memo, 1);
+        ConfirmDialogBinding b = (ConfirmDialogBinding) shown(ConfirmDialogFragment2.class).getBinding();
+        b.c.performClick();
+        await("the row deleted", () -> tracks().size() == 1);
+        assertEquals(Uri.parse("content://media/external/audio/media/7"), MainScreen.Media.deleted.get(0));
+        assertNull(track(7));
+    }
+
+    @Test
+    public void shareMoveEffectsAndTheRingtoneGate() throws Exception {
+        DataTestSupport.call(c -> DataTestSupport.dao().insertCategory(new RecordCategory(0, 0L, "Work", ""), c));
+        RecordTrack memo = open();
+        // Share: the chooser over a FileProvider stream.
+        activity.handleTrackAction(0, memo, 1);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        Uri stream = (Uri) send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0);
+        assertEquals("com.torvozo.voicerecorder.provider", stream.getAuthority());
+        // Ringtone: a user who has not paid goes to the paywall.
+        activity.handleTrackAction(4, memo, 1);
+        assertEquals(BillingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // Voice effects open on the track.
+        activity.handleTrackAction(13, memo, 1);
+        Intent effects = shadowOf(app).getNextStartedActivity();
+        assertEquals(AudioEffectActivity.class.getName(), effects.getComponent().getClassName());
+        assertEquals(7, ((RecordTrack) effects.getParcelableExtra("extra_record")).id);
+        // Move to a category: the picker's choice is kept on the track.
+        activity.handleTrackAction(3, memo, 1);
+        CategoryPickerFragment picker = shown(CategoryPickerFragment.class);
+        CategoryPickerBinding b = (CategoryPickerBinding) picker.getBinding();
+        for (int i = 0; i < b.spinner.getCount(); i++) {
+            if (b.spinner.getItemAtPosition(i).toString().contains("Work")) b.spinner.setSelection(i);
+        }
+        idle();
+        b.confirmButton.performClick();
+        idle();
+        assertEquals("Work", ((RecordCategory) track(7).categories.get(0)).name);
+    }
+}
