@@ -66,8 +66,13 @@ public class PremiumTest {
         assertEquals("monthly_app_features", activity.getViewModel().selectedProductId);
         binding.headerContent.performClick();
         idle();
+        // Restore shows the loading view until the store's answer is in.
         binding.imgPremium.performClick();
-        idle();
+        assertEquals(View.VISIBLE, binding.loadingView.getVisibility());
+        for (long end = System.currentTimeMillis() + 3000; binding.loadingView.getVisibility() == View.VISIBLE && System.currentTimeMillis() < end; ) {
+            idle();
+        }
+        assertEquals(View.GONE, binding.loadingView.getVisibility());
         assertFalse(vip());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
