@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -29,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.model2.SecurityQuestion;
+import database.DefaultSecurityQuestions;
 import app.obmebex2.RecordTrack;
+import app.ui.detail.TrackDetailFragment;
 import app.ui.binding.FilePasswordBinding;
 import app.ui.binding.FragmentOtpBinding;
 
@@ -61,7 +65,7 @@ public class LockedRecordingTest {
     private MainActivity2 activity;
 
     @Before
-    public void openMainScreen() {
+    public void openMainScreen() throws InterruptedException {
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
         activity = RateAppDialogTest.launchMainScreen();
         // The bytes written to the row land in a file under the cache folder.
@@ -73,6 +77,9 @@ public class LockedRecordingTest {
                 throw new AssertionError(e);
             }
         });
+        // The security questions the first start (the splash screen) stores.
+        waitFor(() -> activity.getViewModel().searchResults.d() != null);
+        activity.getViewModel().searchResults.f(new ArrayList<>(new DefaultSecurityQuestions(activity).questions));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -144,6 +151,7 @@ public class LockedRecordingTest {
         assertFalse(source.exists());
         assertEquals(locked.getPath(), listed.path);
         assertEquals("1234", dialog.sharedPrefs.preferences.getString("password_of_file", ""));
+        assertEquals("Rex", ((SecurityQuestion) ((List) activity.getViewModel().searchResults.d()).get(0)).answer);
     }
 
     /** Job 2: a wrong PIN or answer is refused; the right PIN removes the lock and gives the file back to MediaStore. */
@@ -163,6 +171,7 @@ public class LockedRecordingTest {
         assertEquals(activity.getString(R.string.wrong_password), ShadowToast.getTextOfLatestToast());
         // The security question: a wrong answer is refused too.
         binding.e.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         binding.h.setText("Max");
         binding.f.performClick();
         assertEquals(activity.getString(R.string.wrong_answer), ShadowToast.getTextOfLatestToast());
@@ -177,5 +186,27 @@ public class LockedRecordingTest {
         assertEquals(4, MediaProvider.row.length());
         assertEquals("", listed.password);
         assertFalse(locked.exists());
+    }
+
+    /** Job 2: opening a locked recording by its security answer unlocks it for the pending action (here its detail screen). */
+    @Test
+    public void theRightAnswerRunsThePendingAction() throws Exception {
+        RecordTrack track = recording("LockFile/42/memo.m4a");
+        track.password = "1234";
+        activity.getSharedPref().preferences.edit().putString("password_of_file", "1234").apply();
+        // The answer an earlier lock kept for the first question.
+        ((SecurityQuestion) ((List) activity.getViewModel().searchResults.d()).get(0)).answer = "Rex";
+        activity.handleTrackAction(11, track, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        FilePasswordFragment dialog = (FilePasswordFragment) activity.getSupportFragmentManager().findFragmentByTag("FilePasswordFragment");
+        FilePasswordBinding binding = (FilePasswordBinding) dialog.getBinding();
+        binding.e.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.h.setText(" rex ");
+        binding.f.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(track.isUnlocked);
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TrackDetailFragment));
+        assertTrue(new File(track.path).exists());
     }
 }
