@@ -36,6 +36,7 @@ import app.obmebex2.RecordTrack;
 import app.ui.detail.TrackDetailFragment;
 import app.ui.binding.FilePasswordBinding;
 import app.ui.binding.FragmentOtpBinding;
+import app.ui.binding.PasswordBinding;
 
 /** Issue 9: locking a recording (record action 8) and opening or unlocking it (action 7 and the others). */
 @RunWith(RobolectricTestRunner.class)
@@ -208,5 +209,38 @@ public class LockedRecordingTest {
         assertTrue(track.isUnlocked);
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TrackDetailFragment));
         assertTrue(new File(track.path).exists());
+    }
+
+    /** Job 3: the app password changes only after the current one, to a new one of four or more characters, confirmed. */
+    @Test
+    public void theAppPasswordChangesOnlyFromTheRightOne() {
+        android.content.SharedPreferences prefs = activity.getSharedPref().preferences;
+        prefs.edit().putString("password_of_file", "1234").apply();
+        new PasswordFragment().show(activity.getSupportFragmentManager(), "PasswordFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        PasswordFragment dialog = (PasswordFragment) activity.getSupportFragmentManager().findFragmentByTag("PasswordFragment");
+        PasswordBinding binding = (PasswordBinding) dialog.getBinding();
+
+        binding.currentPasswordInput.setText("0000");
+        binding.currentNextButton.performClick();
+        assertEquals(View.VISIBLE, binding.currentPasswordError.getVisibility());
+        binding.currentPasswordInput.setText("1234");
+        binding.currentNextButton.performClick();
+        assertEquals(View.VISIBLE, binding.newPasswordLayout.getVisibility());
+
+        binding.newPasswordInput.setText("56");
+        binding.confirmPasswordInput.setText("56");
+        binding.saveButton.performClick();
+        assertEquals(activity.getString(2131952125), text(binding.newPasswordError));
+        binding.newPasswordInput.setText("5678");
+        binding.confirmPasswordInput.setText("5679");
+        binding.saveButton.performClick();
+        assertEquals(activity.getString(2131952127), text(binding.newPasswordError));
+        assertEquals("1234", prefs.getString("password_of_file", ""));
+
+        binding.confirmPasswordInput.setText("5678");
+        binding.saveButton.performClick();
+        assertEquals("5678", prefs.getString("password_of_file", ""));
+        assertEquals(activity.getString(2131951705), ShadowToast.getTextOfLatestToast());
     }
 }
