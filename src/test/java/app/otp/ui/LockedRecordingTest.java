@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -29,9 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.model2.SecurityQuestion;
+import database.DefaultSecurityQuestions;
 import app.obmebex2.RecordTrack;
+import app.ui.detail.TrackDetailFragment;
 import app.ui.binding.FilePasswordBinding;
 import app.ui.binding.FragmentOtpBinding;
+import app.ui.binding.PasswordBinding;
 
 /** Issue 9: locking a recording (record action 8) and opening or unlocking it (action 7 and the others). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +66,7 @@ public class LockedRecordingTest {
     private MainActivity2 activity;
 
     @Before
-    public void openMainScreen() {
+    public void openMainScreen() throws InterruptedException {
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
         activity = RateAppDialogTest.launchMainScreen();
         // The bytes written to the row land in a file under the cache folder.
@@ -73,6 +78,9 @@ public class LockedRecordingTest {
                 throw new AssertionError(e);
             }
         });
+        // The security questions the first start (the splash screen) stores.
+        waitFor(() -> activity.getViewModel().searchResults.d() != null);
+        activity.getViewModel().searchResults.f(new ArrayList<>(new DefaultSecurityQuestions(activity).questions));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -144,6 +152,7 @@ public class LockedRecordingTest {
         assertFalse(source.exists());
         assertEquals(locked.getPath(), listed.path);
         assertEquals("1234", dialog.sharedPrefs.preferences.getString("password_of_file", ""));
+        assertEquals("Rex", ((SecurityQuestion) ((List) activity.getViewModel().searchResults.d()).get(0)).answer);
     }
 
     /** Job 2: a wrong PIN or answer is refused; the right PIN removes the lock and gives the file back to MediaStore. */
@@ -163,6 +172,7 @@ public class LockedRecordingTest {
         assertEquals(activity.getString(R.string.wrong_password), ShadowToast.getTextOfLatestToast());
         // The security question: a wrong answer is refused too.
         binding.e.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         binding.h.setText("Max");
         binding.f.performClick();
         assertEquals(activity.getString(R.string.wrong_answer), ShadowToast.getTextOfLatestToast());
@@ -177,5 +187,60 @@ public class LockedRecordingTest {
         assertEquals(4, MediaProvider.row.length());
         assertEquals("", listed.password);
         assertFalse(locked.exists());
+    }
+
+    /** Job 2: opening a locked recording by its security answer unlocks it for the pending action (here its detail screen). */
+    @Test
+    public void theRightAnswerRunsThePendingAction() throws Exception {
+        RecordTrack track = recording("LockFile/42/memo.m4a");
+        track.password = "1234";
+        activity.getSharedPref().preferences.edit().putString("password_of_file", "1234").apply();
+        // The answer an earlier lock kept for the first question.
+        ((SecurityQuestion) ((List) activity.getViewModel().searchResults.d()).get(0)).answer = "Rex";
+        activity.handleTrackAction(11, track, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        FilePasswordFragment dialog = (FilePasswordFragment) activity.getSupportFragmentManager().findFragmentByTag("FilePasswordFragment");
+        FilePasswordBinding binding = (FilePasswordBinding) dialog.getBinding();
+        binding.e.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.h.setText(" rex ");
+        binding.f.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(track.isUnlocked);
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TrackDetailFragment));
+        assertTrue(new File(track.path).exists());
+    }
+
+    /** Job 3: the app password changes only after the current one, to a new one of four or more characters, confirmed. */
+    @Test
+    public void theAppPasswordChangesOnlyFromTheRightOne() {
+        android.content.SharedPreferences prefs = activity.getSharedPref().preferences;
+        prefs.edit().putString("password_of_file", "1234").apply();
+        new PasswordFragment().show(activity.getSupportFragmentManager(), "PasswordFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        PasswordFragment dialog = (PasswordFragment) activity.getSupportFragmentManager().findFragmentByTag("PasswordFragment");
+        PasswordBinding binding = (PasswordBinding) dialog.getBinding();
+
+        binding.currentPasswordInput.setText("0000");
+        binding.currentNextButton.performClick();
+        assertEquals(View.VISIBLE, binding.currentPasswordError.getVisibility());
+        binding.currentPasswordInput.setText("1234");
+        binding.currentNextButton.performClick();
+        assertEquals(View.VISIBLE, binding.newPasswordLayout.getVisibility());
+
+        binding.newPasswordInput.setText("56");
+        binding.confirmPasswordInput.setText("56");
+        binding.saveButton.performClick();
+        assertEquals(activity.getString(2131952125), text(binding.newPasswordError));
+        binding.newPasswordInput.setText("5678");
+        binding.confirmPasswordInput.setText("5679");
+        binding.saveButton.performClick();
+        assertEquals(activity.getString(2131952127), text(binding.newPasswordError));
+        assertEquals("1234", prefs.getString("password_of_file", ""));
+
+        binding.confirmPasswordInput.setText("5678");
+        binding.saveButton.performClick();
+        assertEquals("5678", prefs.getString("password_of_file", ""));
+        assertEquals(activity.getString(2131951705), ShadowToast.getTextOfLatestToast());
     }
 }
