@@ -1,6 +1,7 @@
 // Stands in for Material's Chip as the R8-named app/chip copies read it: H the check listener that
 // the chip relays to through ChipCheckedListener, D its drawable (A3.f_2 over the served
-// ChipDrawable), outlined by ChipOutlineProvider. The served Chip keeps these private.
+// ChipDrawable), outlined by ChipOutlineProvider and read by ChipFontCallback (kind 0). The served
+// Chip keeps these private.
 package app.chip;
 
 import android.content.Context;
@@ -44,5 +45,13 @@ public class Chip extends com.google.android.material.chip.Chip {
     public void setChipDrawable(ChipDrawable drawable) {
         super.setChipDrawable(drawable);
         D = drawable != null ? new f_2(drawable) : null;
+    }
+
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        super.setText(text, type);
+        if (D != null) {
+            D.e0 = D.drawable.getText();
+        }
     }
 }

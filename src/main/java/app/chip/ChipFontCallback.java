@@ -7,7 +7,6 @@ import G3.j_2;
 
 import android.graphics.Typeface;
 
-import com.google.android.material.chip.Chip;
 
 public final class ChipFontCallback extends W3.b_2 {
 
