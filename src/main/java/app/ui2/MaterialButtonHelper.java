@@ -17,7 +17,6 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
-import com.google.android.material.button.MaterialButton;
 
 import java.util.WeakHashMap;
 
@@ -98,7 +97,7 @@ public final class MaterialButtonHelper {
       int surfaceColor;
       // An unchecked button gets a surface color of 0, so no surface overlay is visible.
       if(this.checked) {
-         surfaceColor = com.bumptech.glide.c_2.j(button, 2130968894);
+         surfaceColor = com.google.android.material.color.MaterialColors.getColor(button, 2130968894);
       } else {
          surfaceColor = 0;
       }
@@ -204,7 +203,7 @@ public final class MaterialButtonHelper {
             float surfaceRadius = (float)this.cornerRadius;
             int surfaceColor;
             if(this.checked) {
-               surfaceColor = com.bumptech.glide.c_2.j(this.button, 2130968894);
+               surfaceColor = com.google.android.material.color.MaterialColors.getColor(this.button, 2130968894);
             } else {
                surfaceColor = noColor;
             }
