@@ -21,6 +21,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.billingclient.api.Purchase;
+import com.torvozo.voicerecorder.App;
 import com.torvozo.voicerecorder.R;
 import com.torvozo.voicerecorder.ui.main.fragment.setting.feedback.FeedbackActivity;
 import com.torvozo.voicerecorder.ui.main.fragment.setting.widget.AddWidgetActivity;
@@ -35,6 +37,7 @@ import app.settings.quality.ViewFileOptionsFragment;
 import com.torvozo.voicerecorder.record.service.RecordingService2;
 import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +49,11 @@ import org.robolectric.RuntimeEnvironment;
 public class SettingsFragmentTest {
 
     private MainActivity2 activity;
+
+    @After
+    public void clearStore() {
+        v1.a_2.clearTestPurchases();
+    }
 
 
     private SettingsFragment openTab() {
@@ -179,5 +187,21 @@ public class SettingsFragmentTest {
         bitrate.getBinding().btnOk.performClick();
         assertTrue(saved(fragment).contains("192000"));
         assertTrue(row(fragment, 2), row(fragment, 2).contains("192 kbps"));
+    }
+
+    @Test
+    public void premiumKeeps320kbps() throws Exception {
+        v1.a_2.addTestPurchase("inapp", new Purchase("{\"productId\":\"lifetime_app_features\",\"purchaseToken\":\"t1\"}", ""));
+        // The app's own restore (the paywall's Restore) finds it and turns premium on.
+        App.instance.billingRepository.restorePurchases();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsFragment fragment = openTab();
+        assertTrue(fragment.getSharedPref().isPremium());
+        tap(fragment, 2);
+        BitrateDialog bitrate = shown(fragment, BitrateDialog.class);
+        bitrate.getBinding().rgBitrate.check(R.id.kbps320);
+        bitrate.getBinding().btnOk.performClick();
+        assertTrue(saved(fragment).contains("320000"));
+        assertTrue(row(fragment, 2), row(fragment, 2).contains("320 kbps"));
     }
 }
