@@ -117,6 +117,7 @@ public class SettingsFragmentTest {
         assertTrue(row(fragment, 2), row(fragment, 2).contains("128 kbps"));
         assertTrue(row(fragment, 3), row(fragment, 3).contains("16 kHz"));
         assertEquals("1.3.5|Version|", row(fragment, 17));
+        assertEquals("English", ((TextView) fragment.requireView().findViewById(R.id.tvLanguage)).getText().toString());
 
         // A switch (keep screen on, row 11) is saved as option_view_save; the main screen hears of it.
         assertFalse(fragment.getViewFileOptions().screenOn);

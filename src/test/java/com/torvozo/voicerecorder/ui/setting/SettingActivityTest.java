@@ -65,6 +65,7 @@ public class SettingActivityTest {
         limit.findViewById(R.id.increaseButton).performClick();
         limit.findViewById(R.id.increaseButton).performClick();
         assertEquals(180, bar.getProgress());
+        assertEquals("180 minutes", ((TextView) limit.findViewById(R.id.limitText)).getText().toString());
         limit.findViewById(R.id.decreaseButton).performClick();
         limit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
