@@ -34,6 +34,8 @@ import app.settings.quality.AdvancedViewFileOptionsFragment;
 import app.settings.quality.BitrateDialog;
 import app.settings.quality.SampleRateDialog;
 import app.settings.quality.ViewFileOptionsFragment;
+import app.util.RecordingUtils;
+import com.torvozo.voicerecorder.record.service.RecordingService;
 import com.torvozo.voicerecorder.record.service.RecordingService2;
 import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
@@ -188,6 +190,8 @@ public class SettingsFragmentTest {
         bitrate.getBinding().btnOk.performClick();
         assertTrue(saved(fragment).contains("192000"));
         assertTrue(row(fragment, 2), row(fragment, 2).contains("192 kbps"));
+        // The MP3 recorder reads it back.
+        assertEquals(192000, RecordingUtils.getBitrate(Robolectric.buildService(RecordingService.class).create().get()));
     }
 
     @Test
