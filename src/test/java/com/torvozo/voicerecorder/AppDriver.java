@@ -74,13 +74,20 @@ public class AppDriver {
     private void step(String step) throws Exception {
         String[] p = step.split(":", 3);
         String[] kv = step.substring(p[0].length()).replaceFirst("^:", "").split("=", 2);
-        if (p[0].equals("tap")) find(p[1]).performClick();
+        if (p[0].equals("tap")) tap(find(p[1]));
         else if (p[0].equals("type")) ((TextView) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
         else if (p[0].equals("back")) back();
         else if (p[0].equals("wait")) runFor(Long.parseLong(p[1]));
         else if (p[0].equals("widget")) widget(p[1], p.length > 2 ? p[2] : null);
         else throw new IllegalArgumentException("unknown step: " + step);
         settle();
+    }
+
+    /** A finger on the view: the touch lands on it or, where it takes no clicks, on the nearest ancestor that does. */
+    private static void tap(View v) {
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        (target.isClickable() ? target : v).performClick();
     }
 
     /** Back goes to the window in front: a dialog or popup takes the key (as on a device), else the activity. */
@@ -204,7 +211,7 @@ public class AppDriver {
     }
 
     private static String idName(View v) {
-        try { return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId()); }
+        try { return v.getId() == View.NO_ID || (v.getId() >>> 24) == 0 ? null : v.getResources().getResourceEntryName(v.getId()); }
         catch (RuntimeException e) { return null; }
     }
 
