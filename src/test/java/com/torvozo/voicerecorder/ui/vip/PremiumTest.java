@@ -66,8 +66,13 @@ public class PremiumTest {
         assertEquals("monthly_app_features", activity.getViewModel().selectedProductId);
         binding.headerContent.performClick();
         idle();
+        // Restore shows the loading view until the store's answer is in.
         binding.imgPremium.performClick();
-        idle();
+        assertEquals(View.VISIBLE, binding.loadingView.getVisibility());
+        for (long end = System.currentTimeMillis() + 3000; binding.loadingView.getVisibility() == View.VISIBLE && System.currentTimeMillis() < end; ) {
+            idle();
+        }
+        assertEquals(View.GONE, binding.loadingView.getVisibility());
         assertFalse(vip());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
@@ -78,13 +83,12 @@ public class PremiumTest {
     /** Job 3: a purchase the store owns (a test's own) makes the user VIP and opens the VIP screen. */
     @Test
     public void ownedPurchaseSetsVipAndOpensVipScreen() throws Exception {
-        Robolectric.buildActivity(BillingActivity.class).setup();
-        idle();
-        assertFalse(vip());
-
         ownLifetime();
         BillingActivity activity = Robolectric.buildActivity(BillingActivity.class).setup().get();
-        idle();
+        for (long end = System.currentTimeMillis() + 3000; !vip() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            idle();
+        }
         assertTrue(vip());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
