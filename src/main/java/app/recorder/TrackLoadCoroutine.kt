@@ -580,7 +580,7 @@ class TrackLoadCoroutine (
                 if (!TextUtils.isEmpty(path)) {
                     val track = RecordTrack()
                     track.id = id
-                    track.name = title
+                    track.name = title; track.title = title
                     track.setPath(path)
                     track.uri = contentUri
                     track.size = length
@@ -672,7 +672,7 @@ class TrackLoadCoroutine (
                                 if (dot != -1) {
                                     title = title.substring(0, dot)
                                 }
-                                track.name = title
+                                track.name = title; track.title = title
                                 track.path = audio.absolutePath
                                 track.uri = Uri.fromFile(audio)
                                 track.size = audio.length()
