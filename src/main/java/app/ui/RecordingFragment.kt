@@ -128,21 +128,19 @@ class RecordingFragment :
 
   /**
    * Each control passes a fixed action code to the shared click listener: 0 start (pause and
-   * resume while recording), 1 save, 2 discard, 3 mark.
+   * resume while recording), 1 save, 2 discard, 3 mark, 4 text to speech.
    */
   private fun setUpRecordingControlViews() {
     getRecordingBinding()
-        .btnPause.setOnClickListener(RecordControlClickListener(this, 0))
+        .btnPause.setOnClickListener(RecordControlClickListener(this, 3))
     getRecordingBinding()
-        .btnResume.setOnClickListener(RecordControlClickListener(this, 0))
+        .btnResume.setOnClickListener(RecordControlClickListener(this, 2))
     getRecordingBinding()
         .btnStart.setOnClickListener(RecordControlClickListener(this, 0))
     getRecordingBinding()
         .btnStop.setOnClickListener(RecordControlClickListener(this, 1))
     getRecordingBinding()
-        .tvMark.setOnClickListener(RecordControlClickListener(this, 3))
-    getRecordingBinding()
-        .tvDiscard.setOnClickListener(RecordControlClickListener(this, 2))
+        .tvMark.setOnClickListener(RecordControlClickListener(this, 4))
   }
 
   private val serviceConnection = object : ServiceConnection {

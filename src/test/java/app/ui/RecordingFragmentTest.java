@@ -1,0 +1,208 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.telephony.TelephonyManager;
+
+import androidx.fragment.app.Fragment;
+
+import app.data.MarkDatabaseHelper;
+import app.settings.AudioConfig;
+import app.ui.binding.RecordingBinding;
+
+import com.torvozo.voicerecorder.record.service.RecordingService2;
+import com.torvozo.voicerecorder.ui.main.MainActivity2;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import recorder.AudioRecordHolder;
+import recorder.MediaRecorderHolder;
+
+/** The record tab (MainActivity2's first page) driving RecordingService2, as a user records. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingFragmentTest {
+
+    /** The device's MediaStore: an insert becomes row 7, its bytes a file in the recordings folder. */
+    public static class MediaProvider extends ContentProvider {
+        static File stored;
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            stored = new File(AudioConfig.recordingDir, values.getAsString("_display_name"));
+            stored.getParentFile().mkdirs();
+            return ContentUris.withAppendedId(uri, 7);
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) {
+            try {
+                return ParcelFileDescriptor.open(stored, ParcelFileDescriptor.parseMode(mode));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (stored != null) cursor.addRow(new Object[]{7L, stored.getName(), stored.getPath(), 1L, stored.length(), 0L});
+            return cursor;
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 1; }
+    }
+
+    private Application app;
+    private ServiceController<RecordingService2> service;
+    private RecordingBinding binding;
+    private RecordingFragment fragment;
+    private org.robolectric.android.controller.ActivityController<MainActivity2> screen;
+
+    @Before
+    public void openTheRecordTab() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_PHONE_STATE",
+                "android.permission.FOREGROUND_SERVICE_MICROPHONE"); // a normal permission: granted at install
+        MediaProvider.stored = null;
+        Robolectric.buildContentProvider(MediaProvider.class).create("media");
+    }
+
+    private void launch(String options) {
+        app.getSharedPreferences("preference_file_key", 0).edit().putString("option_view_save", options).commit();
+        service = Robolectric.buildService(RecordingService2.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RecordingService2.class), service.get().onBind(new Intent()));
+        screen = Robolectric.buildActivity(MainActivity2.class).setup();
+        MainActivity2 activity = screen.get();
+        idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RecordingFragment) fragment = (RecordingFragment) f;
+        }
+        assertNotNull("the record tab is not shown", fragment);
+        binding = (RecordingBinding) fragment.getBinding();
+    }
+
+    @After
+    public void stopTheRecorder() {
+        if (service != null && RecordingService2.recording) service.get().recorder.pauseRecording(); // a stop here would export into the next test
+        if (screen != null) screen.pause().stop().destroy();
+        MarkDatabaseHelper.INSTANCE = null;
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the control and hands the service what the app asked of it, as the system does. */
+    private void tap(android.view.View view) {
+        view.performClick();
+        idle();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) service.withIntent(i).startCommand(0, 1);
+        idle();
+    }
+
+    /** The engine's clock is the wall clock: let it run for ms while the level ticks come. */
+    private void record(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private void waitForTheServiceToStop() throws InterruptedException {
+        for (int i = 0; i < 500 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue("the service did not finish the recording", shadowOf(service.get()).isStoppedBySelf());
+        idle();
+    }
+
+    @Test
+    public void recordsPausesResumesMarksAndSavesAnM4a() throws Exception {
+        launch("{\"recordingFormat\":1,\"popupWhenSaving\":false,\"sampleRate\":16000,\"bitRate\":128000}");
+        tap(binding.btnStart);
+        assertTrue(RecordingService2.recording);
+        assertSame(MediaRecorderHolder.instance, service.get().recorder);
+        File temp = service.get().recordFile;
+        assertEquals(app.getFilesDir(), temp.getParentFile());
+        assertTrue(temp.exists());
+        // The foreground notification shows while recording; the timer runs with the level ticks.
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        record(1100);
+        assertNotEquals("00:00:00", binding.tvTime.getText().toString());
+
+        // A mark; a second one within 800 ms is refused; a later one is kept.
+        tap(binding.btnPause);
+        tap(binding.btnPause);
+        assertEquals(1, RecordingService2.markers.size());
+        record(900);
+        tap(binding.btnPause);
+        assertEquals(2, RecordingService2.markers.size());
+
+        tap(binding.btnStart);
+        assertTrue(service.get().isPaused());
+        tap(binding.btnStart);
+        assertFalse(service.get().isPaused());
+
+        // Save: stored under RecordingUtils' name in MediaStore, the marks with it, the temp file gone.
+        tap(binding.btnStop);
+        waitForTheServiceToStop();
+        assertNotNull(MediaProvider.stored);
+        assertTrue(MediaProvider.stored.getName().endsWith(".m4a"));
+        assertFalse(temp.exists());
+        assertEquals(2, MarkDatabaseHelper.getInstance(app).getMarksBySongId(7L).size());
+        // The saved-file event reloads the records list, which now holds it.
+        for (int i = 0; i < 300 && !tracks().contains(MediaProvider.stored.getPath()); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(java.util.Collections.singletonList(MediaProvider.stored.getPath()), tracks());
+    }
+
+    private java.util.List<String> tracks() {
+        java.util.List<String> paths = new java.util.ArrayList<>();
+        Object all = fragment.getViewModel().allTracks.d();
+        if (all != null) for (Object t : (java.util.List<?>) all) paths.add(((app.obmebex2.RecordTrack) t).path);
+        return paths;
+    }
+
+    @Test
+    public void wavUsesAudioRecordAndACallPausesUntilItEnds() {
+        launch("{\"recordingFormat\":3,\"popupWhenSaving\":false,\"pauseDuringCall\":true,\"sampleRate\":16000,\"bitRate\":128000}");
+        tap(binding.btnStart);
+        assertSame(AudioRecordHolder.instance, service.get().recorder);
+        TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        idle();
+        assertTrue(service.get().isPaused());
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        idle();
+        assertFalse(service.get().isPaused());
+    }
+}
