@@ -7,7 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
+import android.content.SharedPreferences;
+import android.speech.tts.Voice;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.language.LanguageFragment;
+import app.ui.binding.ListBinding;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+import locales.WrapLocale;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -65,5 +81,64 @@ public class TextToSpeechActivityTest {
         engine = shadowOf(activity.getTextToSpeech());
         controller.pause().stop();
         assertTrue(engine.isStopped());
+    }
+
+    /** The engine's languages: Robolectric's shadow knows voices but lists no language, as the device does. */
+    @Implements(TextToSpeech.class)
+    public static class EngineWithLanguages extends ShadowTextToSpeech {
+        @Implementation
+        protected Set<Locale> getAvailableLanguages() {
+            return new HashSet<>(Arrays.asList(Locale.US, Locale.FRANCE));
+        }
+    }
+
+    private static TextToSpeechActivity openWithEngine() throws InterruptedException {
+        TextToSpeechActivity activity = Robolectric.buildActivity(TextToSpeechActivity.class).setup().get();
+        shadowOf(activity.getTextToSpeech()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        waitFor(() -> activity.getViewModel().selectedLocaleLive.d() != null);
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Locale chosen(TextToSpeechActivity activity) {
+        return ((WrapLocale) activity.getViewModel().selectedLocaleLive.d()).locale;
+    }
+
+    /** Job 2: the language chosen in the language dialog is kept (wrap_locale_key) and comes back on the next open. */
+    @Test
+    @Config(shadows = EngineWithLanguages.class)
+    public void theChosenLanguageIsKeptForTheNextOpen() throws InterruptedException {
+        Set<String> features = new HashSet<>();
+        ShadowTextToSpeech.addVoice(new Voice("en-US-language", Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, features));
+        ShadowTextToSpeech.addVoice(new Voice("fr-FR-language", Locale.FRANCE, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, features));
+        TextToSpeechActivity activity = openWithEngine();
+        assertEquals("en", chosen(activity).getLanguage());
+
+        ((PlayerBinding) activity.getBinding()).languageButton.performClick();
+        idle();
+        LanguageFragment dialog = (LanguageFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LanguageFragment).findFirst().get();
+        RecyclerView list = ((ListBinding) dialog.getBinding()).languageList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < dialog.languageAdapter.items.size(); i++) {
+            if (((WrapLocale) dialog.languageAdapter.items.get(i)).locale.equals(Locale.FRANCE)) {
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        ((ListBinding) dialog.getBinding()).applyButton.performClick();
+        assertEquals("fr", chosen(activity).getLanguage());
+        SharedPreferences prefs = activity.getViewModel().repository.preferences.preferences;
+        waitFor(() -> prefs.getString("wrap_locale_key", "").contains("fr"));
+
+        activity.finish();
+        assertEquals("fr", chosen(openWithEngine()).getLanguage());
     }
 }
