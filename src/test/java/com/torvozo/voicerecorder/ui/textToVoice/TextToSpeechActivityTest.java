@@ -7,12 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.speech.tts.Voice;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.LanguageFragment;
+import app.obmebex2.RecordTrack;
+import app.settings.AudioConfig;
+import app.speech.state.ExportSuccess;
+import java.io.File;
+import java.io.FileOutputStream;
+import player.PlaybackFragment;
 import app.ui.binding.ListBinding;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -140,5 +151,55 @@ public class TextToSpeechActivityTest {
 
         activity.finish();
         assertEquals("fr", chosen(openWithEngine()).getLanguage());
+    }
+
+    /** The device's MediaStore: the exported file is found as one audio row. */
+    public static class MediaProvider extends ContentProvider {
+        static File exported;
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (exported != null && args != null && exported.getPath().equals(args[0])) {
+                cursor.addRow(new Object[]{9L, exported.getName(), exported.getPath(), 1700000000L, exported.length(), 0L});
+            }
+            return cursor;
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Job 3: the text is exported to a file in the recordings folder under the save dialog's name, and the player opens on it. */
+    @Test
+    public void theTextIsExportedToARecordingThatThePlayerOpens() throws Exception {
+        Robolectric.buildContentProvider(MediaProvider.class).create("media");
+        TextToSpeechActivity activity = Robolectric.buildActivity(TextToSpeechActivity.class).setup().get();
+        ShadowTextToSpeech engine = shadowOf(activity.getTextToSpeech());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        idle();
+        ((PlayerBinding) activity.getBinding()).textInput.setText("Read me aloud");
+
+        // The save dialog hands over the name and category.
+        activity.onExport(activity.getViewModel().settings, "Speech");
+        waitFor(() -> engine.getLastSynthesizeToFile() != null);
+        idle();
+        File file = engine.getLastSynthesizeToFile();
+        assertEquals("Read me aloud", engine.getLastSynthesizeToFileText());
+        assertEquals(new File(AudioConfig.recordingDir).getPath(), file.getParent());
+        assertTrue(file.getName().startsWith("Speech"));
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PlaybackFragment));
+
+        // The engine writes the file and reports the end.
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        MediaProvider.exported = file;
+        engine.getUtteranceProgressListener().onDone("tts_export_id");
+        waitFor(() -> activity.getViewModel().recordTrack != null);
+        assertEquals(file.getPath(), ((RecordTrack) activity.getViewModel().recordTrack).path);
+        assertTrue(activity.getViewModel().playbackState.d() instanceof ExportSuccess);
     }
 }
