@@ -37,7 +37,8 @@ import ui.base.BaseDialogFragment;
  * The category spinner lists the stored categories and, last, the entry that adds a new one
  * (CallbackDispatcher kind 8 fills it; DataStoreState kind 4 takes a choice).
  */
-public final class RenameDialogFragment extends BaseDialogFragment<RecordSaveDialogContent> {
+public final class RenameDialogFragment extends BaseDialogFragment<RecordSaveDialogContent>
+        implements app.category.NameCallback {
 
     public ListItemAdapter2 categoryAdapter;
     // The category chosen when the dialog opens.
@@ -78,10 +79,25 @@ public final class RenameDialogFragment extends BaseDialogFragment<RecordSaveDia
         categoryAdapter = new ListItemAdapter2(requireContext(), ListItemAdapter2.MODE_CATEGORY);
         binding.spinnerCategory.setAdapter(categoryAdapter);
         categories.e(getViewLifecycleOwner(), new ObserverAdapter(new CallbackDispatcher(8, this), 8));
-        // The stored categories are read off the main thread.
+        loadCategories(null);
+    }
+
+    /**
+     * Reads the stored categories off the main thread; a name given is first stored as a new
+     * category (AddCategoryDialog's answer), which the save then takes.
+     */
+    private void loadCategories(String added) {
         App app = (App) requireContext().getApplicationContext();
         new Thread(() -> {
             try {
+                if (added != null) {
+                    Object category = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> app.getSingletonComponent().databaseDaoProvider.get()
+                                    .recordTrackDao(added, (Continuation) continuation));
+                    state.category = (RecordCategory) category;
+                    state.selectedCategory = (RecordCategory) category;
+                    state.categoryAdded = true;
+                }
                 Object loaded = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         (scope, continuation) -> app.getSingletonComponent().databaseDaoProvider.get()
                                 .getAllCategories((Continuation) continuation));
@@ -90,6 +106,11 @@ public final class RenameDialogFragment extends BaseDialogFragment<RecordSaveDia
                 e.printStackTrace();
             }
         }).start();
+    }
+
+    @Override
+    public void accept(String name) {
+        loadCategories(name);
     }
 
     @Override

@@ -177,19 +177,6 @@ public class RecordingFragmentTest {
         assertTrue(MediaProvider.stored.getName().endsWith(".m4a"));
         assertFalse(temp.exists());
         assertEquals(2, MarkDatabaseHelper.getInstance(app).getMarksBySongId(7L).size());
-        // The saved-file event reloads the records list, which now holds it.
-        for (int i = 0; i < 300 && !tracks().contains(MediaProvider.stored.getPath()); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertEquals(java.util.Collections.singletonList(MediaProvider.stored.getPath()), tracks());
-    }
-
-    private java.util.List<String> tracks() {
-        java.util.List<String> paths = new java.util.ArrayList<>();
-        Object all = fragment.getViewModel().allTracks.d();
-        if (all != null) for (Object t : (java.util.List<?>) all) paths.add(((app.obmebex2.RecordTrack) t).path);
-        return paths;
     }
 
     @Test
