@@ -19,7 +19,7 @@ import app.dialog.RecordingListener
 import events.AlreadyMarkedEvent
 import events.AmplitudeEvent
 import app.model.RecordEvent
-import app.events.RecordFileEvent
+import app.model.RecordStoppedEvent
 import app.model2.RecordCategory
 import app.model2.SettingChangedEvent
 import prefs.AppPreferences
@@ -263,7 +263,7 @@ class RecordingFragment :
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onRecordEvent(event: RecordEvent) {
     when (event) {
-      is RecordFileEvent -> {
+      is RecordStoppedEvent -> {
         Log.d("stop_recording", "stop_recording: ")
         resetRecordingUi()
         // Unbinding here after a stop keeps onStop from unbinding twice, since the flag is cleared

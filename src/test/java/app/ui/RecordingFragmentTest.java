@@ -180,6 +180,22 @@ public class RecordingFragmentTest {
     }
 
     @Test
+    public void discardAfterConfirmingKeepsNoFile() throws Exception {
+        launch("{\"recordingFormat\":1,\"popupWhenSaving\":false,\"sampleRate\":16000,\"bitRate\":128000}");
+        tap(binding.btnStart);
+        File temp = service.get().recordFile;
+        tap(binding.btnStart);
+        // Paused, the discard button shows; it asks first (DiscardRecordFragment), then discards.
+        assertEquals(android.view.View.VISIBLE, binding.layoutDiscard.getVisibility());
+        tap(binding.btnResume);
+        app.otp.ui.DiscardRecordFragment dialog = (app.otp.ui.DiscardRecordFragment) fragment.getChildFragmentManager().getFragments().get(0);
+        tap(((app.ui.binding.AdDialogContent) dialog.getBinding()).c);
+        waitForTheServiceToStop();
+        assertFalse(temp.exists());
+        assertNull(MediaProvider.stored);
+    }
+
+    @Test
     public void wavUsesAudioRecordAndACallPausesUntilItEnds() {
         launch("{\"recordingFormat\":3,\"popupWhenSaving\":false,\"pauseDuringCall\":true,\"sampleRate\":16000,\"bitRate\":128000}");
         tap(binding.btnStart);
