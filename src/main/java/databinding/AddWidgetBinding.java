@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Views of activity_add_widget: the two widget options and the close icon.
  */
-public final class AddWidgetBinding implements ViewBinding {
+public final class AddWidgetBinding implements viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatTextView firstTextView;
     public final AppCompatTextView secondTextView;
