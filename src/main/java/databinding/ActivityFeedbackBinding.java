@@ -14,7 +14,7 @@ import com.torvozo.voicerecorder.R;
 /**
  * Views of activity_feedback: back icon, tag spinner, text input and the send label.
  */
-public final class ActivityFeedbackBinding implements ViewBinding {
+public final class ActivityFeedbackBinding implements viewbinding.ViewBinding {
     public final View rootView;
     public final AppCompatImageView iconView;
     public final Spinner spinner;
