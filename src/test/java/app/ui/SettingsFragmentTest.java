@@ -183,6 +183,8 @@ public class SettingsFragmentTest {
         paywall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BillingActivity.class.getName(), paywall.getComponent().getClassName());
         assertFalse(saved(fragment).contains("48000"));
+        // ... nor kept for the next save (a switch's)
+        assertTrue(fragment.getViewFileOptions().bitRate != 320000 && fragment.getViewFileOptions().sampleRate != 48000);
         // Plain values are saved for everyone, and the row shows them.
         tap(fragment, 2);
         bitrate = shown(fragment, BitrateDialog.class);

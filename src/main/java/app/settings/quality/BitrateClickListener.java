@@ -35,13 +35,13 @@ public final class BitrateClickListener implements View.OnClickListener {
         if (index == 0) {
             SettingsFragment settings = dialog.host;
             if (settings != null) {
-                // The chosen value is copied to the parent first. It stays copied even if the
-                // premium check below sends the user to billing and nothing is saved.
+                // The chosen value is copied to the parent, unless the premium check below sends
+                // the user to billing.
                 int bitrate = dialog.getViewFileOptions().bitRate;
-                settings.getViewFileOptions().bitRate = bitrate;
+                if (bitrate != 320000 || settings.getSharedPref().isPremium()) settings.getViewFileOptions().bitRate = bitrate;
 
                 // Every bitrate except 320000 is applied directly and marks the row as standard.
-                if (settings.getViewFileOptions().bitRate != 320000) {
+                if (bitrate != 320000) {
                     FileOptions fileOptions = settings.getViewFileOptions();
                     Object bitrateId = AudioConfig.bitrateLabelIds.get(fileOptions.bitRate);
                     // The label is a formatted string with the mapped value as its argument. This

@@ -32,11 +32,12 @@ public final class SampleRateClickListener implements View.OnClickListener {
             case 0: {
                 SettingsFragment fragment = sampleRateDialog.host;
                 if(fragment != null) {
-                    // Copies the chosen rate into the fragment's options first; the premium test
-                    // below reads it from there.
-                    fragment.getViewFileOptions().sampleRate = sampleRateDialog.getViewFileOptions().sampleRate;
+                    // Copies the chosen rate into the fragment's options, unless the premium test
+                    // below sends the user to billing.
+                    int sampleRate = sampleRateDialog.getViewFileOptions().sampleRate;
+                    if(sampleRate <= 44100 || fragment.getSharedPref().isPremium()) fragment.getViewFileOptions().sampleRate = sampleRate;
                     // sample rates above 44100 Hz are only applied for premium users
-                    if(fragment.getViewFileOptions().sampleRate > 44100) {
+                    if(sampleRate > 44100) {
                         if(fragment.getSharedPref().isPremium()) {
                             OptionAdapter settingsAdapter = fragment.getAdapter();
                             Context context = fragment.Y();
