@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
  * driver launches the MAIN/LAUNCHER activity, then each activity and service that the app asks for, runs until the
  * first screen that waits for the user (it stays put for 10 s of the clock), then delivers the steps of -Dsteps
  * (or -Dsteps=@file), separated by ';' or new lines, and prints the screen after each:
- * tap:idName (or a view's text), type:idName=text, back, wait:ms, widget:ReceiverClass:action.
+ * tap:idName (or a view's text), type:idName=text, back, wait:ms, widget:ReceiverClass:buttonIdName (or :action).
  * A runtime permission request that the app makes is answered as granted (the user taps Allow).
  * Run: mvn -q test -Dtest=AppDriver -Dsteps="tap:someId;wait:3000;back"
  */
@@ -37,6 +37,7 @@ public class AppDriver {
     static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     static final Set<String> started = new HashSet<>();
     static final Map<ServiceConnection, String> bindings = new HashMap<>();
+    private final Map<String, Integer> widgets = new HashMap<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
@@ -103,16 +104,41 @@ public class AppDriver {
         }
     }
 
-    /** Sends a widget button's broadcast to the receiver that the manifest declares, as the home screen does. */
-    private void widget(String receiver, String action) throws Exception {
-        for (ActivityInfo r : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS).receivers) {
-            if (r.name.equals(receiver) || r.name.endsWith("." + receiver)) {
-                Intent intent = new Intent(action).setClassName(app.getPackageName(), r.name);
-                ((BroadcastReceiver) Class.forName(r.name).getDeclaredConstructor().newInstance()).onReceive(app, intent);
-                return;
+    /**
+     * widget:Receiver:idName puts the receiver's widget on the home screen (once: the system's update, the provider's
+     * initial layout) and taps that button of it, firing the intent the app bound to it; any other name is sent to
+     * the receiver as a broadcast action.
+     */
+    @SuppressWarnings("unchecked")
+    private void widget(String receiver, String name) throws Exception {
+        int flags = PackageManager.GET_RECEIVERS | PackageManager.GET_META_DATA;
+        for (ActivityInfo r : app.getPackageManager().getPackageInfo(app.getPackageName(), flags).receivers) {
+            if (!r.name.equals(receiver) && !r.name.endsWith("." + receiver)) continue;
+            android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+            Integer id = widgets.get(r.name);
+            int info = r.metaData == null ? 0 : r.metaData.getInt("android.appwidget.provider");
+            if (id == null && info != 0) {
+                Class<? extends android.appwidget.AppWidgetProvider> cls =
+                        (Class<? extends android.appwidget.AppWidgetProvider>) Class.forName(r.name);
+                widgets.put(r.name, id = shadowOf(manager).createWidget(cls, initialLayout(info)));
+                settle();
             }
+            if (id != null && name != null) {
+                for (View v : collect(shadowOf(manager).getViewFor(id), new ArrayList<>())) {
+                    if (name.equals(idName(v))) { tap(v); return; }
+                }
+            }
+            Intent intent = new Intent(name).setClassName(app.getPackageName(), r.name);
+            ((BroadcastReceiver) Class.forName(r.name).getDeclaredConstructor().newInstance()).onReceive(app, intent);
+            return;
         }
         throw new IllegalArgumentException("no receiver " + receiver + " in the manifest");
+    }
+
+    private int initialLayout(int xml) throws Exception {
+        android.content.res.XmlResourceParser parser = app.getResources().getXml(xml);
+        while (parser.next() != android.content.res.XmlResourceParser.START_TAG) { }
+        return parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
     }
 
     /** Runs the main looper and follows what the app asked for, until nothing more is due now. */
@@ -157,6 +183,8 @@ public class AppDriver {
     }
 
     private void launch(Intent intent) {
+        // The system's permission dialog: answered in allow(), as the user taps Allow.
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) return;
         ComponentName cn = intent.resolveActivity(app.getPackageManager());
         String name = cn == null || !cn.getPackageName().equals(app.getPackageName()) ? null : cn.getClassName();
         Class<? extends Activity> cls = name == null ? null : load(name);
