@@ -184,7 +184,7 @@ class RecordListUpdateHandler(
             }
             4 -> {
                 val ignored = ojb as Long?
-                fragment.viewModel.reload()
+                fragment.viewModel.filterByCategory()
             }
             5 -> { // ad
                 val nativeAd = ojb as NativeAd?

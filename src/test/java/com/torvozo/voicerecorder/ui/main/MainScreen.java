@@ -60,6 +60,7 @@ final class MainScreen {
         File file = new File(AudioConfig.recordDir, name + ".m4a");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[2048]);
+        file.setLastModified((1700000000L + id) * 1000); // a higher id is newer
         Media.rows.add(new Object[]{id, name, file.getPath(), 1700000000L + id, 2048L, durationMs});
         return file;
     }
@@ -68,6 +69,7 @@ final class MainScreen {
         Application app = RuntimeEnvironment.getApplication();
         Media.deleted.clear();
         Media.updates.clear();
+        playback.PlaybackState.setPlayingId(-1L); // a new process: no track loaded
         Robolectric.buildContentProvider(Media.class).create("media");
         if (granted) shadowOf(app).grantPermissions(PERMISSIONS);
         RecordingService2 service = Robolectric.buildService(RecordingService2.class).create().get();

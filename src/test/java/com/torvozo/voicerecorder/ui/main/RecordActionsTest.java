@@ -97,6 +97,7 @@ public class RecordActionsTest {
     @Test
     public void deleteRemovesTheRowAfterConfirming() throws Exception {
         RecordTrack memo = open();
+
         activity.handleTrackAction(2, memo, 1);
         ConfirmDialogBinding b = (ConfirmDialogBinding) shown(ConfirmDialogFragment2.class).getBinding();
         b.c.performClick();
@@ -107,7 +108,9 @@ public class RecordActionsTest {
 
     @Test
     public void shareMoveEffectsAndTheRingtoneGate() throws Exception {
-        DataTestSupport.call(c -> DataTestSupport.dao().insertCategory(new RecordCategory(0, 0L, "Work", ""), c));
+        for (RecordCategory category : new database.DefaultCategories(app).categories) {
+            DataTestSupport.call(c -> DataTestSupport.dao().insertCategory(category, c));
+        }
         RecordTrack memo = open();
         // Share: the chooser over a FileProvider stream.
         activity.handleTrackAction(0, memo, 1);
@@ -128,12 +131,10 @@ public class RecordActionsTest {
         activity.handleTrackAction(3, memo, 1);
         CategoryPickerFragment picker = shown(CategoryPickerFragment.class);
         CategoryPickerBinding b = (CategoryPickerBinding) picker.getBinding();
-        for (int i = 0; i < b.spinner.getCount(); i++) {
-            if (b.spinner.getItemAtPosition(i).toString().contains("Work")) b.spinner.setSelection(i);
-        }
+        b.spinner.getOnItemSelectedListener().onItemSelected(b.spinner, null, 1, 1); // the second category
         idle();
         b.confirmButton.performClick();
         idle();
-        assertEquals("Work", ((RecordCategory) track(7).categories.get(0)).name);
+        assertEquals(2L, ((RecordCategory) track(7).categories.get(0)).id);
     }
 }

@@ -1,0 +1,105 @@
+package com.torvozo.voicerecorder.ui.main;
+
+import static com.torvozo.voicerecorder.ui.main.MainScreen.await;
+import static com.torvozo.voicerecorder.ui.main.MainScreen.binding;
+import static com.torvozo.voicerecorder.ui.main.MainScreen.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.DataTestSupport;
+import app.model2.RecordCategory;
+import app.obmebex2.RecordTrack;
+import app.otp.ui.SortDialogFragment;
+import app.ui.RecordsFragment;
+import app.ui.binding.AnchorBinding;
+import app.ui.binding.SortDialogBinding;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 7 job 1: the records tab (loading, count, empty state, category filter, sort). */
+@RunWith(RobolectricTestRunner.class)
+public class RecordsTest {
+
+    private MainActivity2 activity;
+
+    private ArrayList<?> tracks() {
+        ArrayList<?> list = (ArrayList<?>) activity.getViewModel().displayedTracks.d();
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2000);
+    }
+
+    @Test
+    public void recordsTabListsCountsFiltersAndSorts() throws Exception {
+        // The default categories, as onboarding stores them (id 1 stands for all).
+        for (RecordCategory category : new database.DefaultCategories(org.robolectric.RuntimeEnvironment.getApplication()).categories) {
+            DataTestSupport.call(c -> DataTestSupport.dao().insertCategory(category, c));
+        }
+        MainScreen.Media.rows.clear();
+        activity = MainScreen.launch(true);
+        binding(activity).tabLayout.getTabAt(1).select();
+        RecordsFragment page = (RecordsFragment) activity.fragments.get(1);
+        AnchorBinding b = (AnchorBinding) page.getBinding();
+        await("the empty list", () -> activity.getViewModel().displayedTracks.d() != null);
+        // Empty: the record-now bar instead of the list.
+        assertEquals(View.VISIBLE, b.clButtonBar.getVisibility());
+        assertEquals(View.GONE, b.rvRecords.getVisibility());
+
+        MainScreen.recording(7, "Memo", 5000);
+        MainScreen.recording(8, "Talk", 3000);
+        activity.getViewModel().reload();
+        await("two records", () -> tracks().size() == 2);
+        assertEquals(View.VISIBLE, b.rvRecords.getVisibility());
+        assertEquals(View.GONE, b.clButtonBar.getVisibility());
+        assertTrue(b.tvRecordCount.getText().toString(), b.tvRecordCount.getText().toString().matches("2 recordings?, 00:08, .*"));
+
+        // Sort by name, ascending: Memo before Talk (newest first before).
+        assertEquals(8, ((RecordTrack) tracks().get(0)).id);
+        binding(activity).toolBar.binding.secondaryAction.performClick();
+        idle();
+        SortDialogFragment sort = (SortDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SortDialogFragment");
+        SortDialogBinding sb = (SortDialogBinding) sort.getBinding();
+        sb.sortBy0Radio.setChecked(true);
+        sb.ascendingRadio.setChecked(true);
+        sb.confirmButton.performClick();
+        await("sorted by name", () -> ((RecordTrack) tracks().get(0)).id == 7);
+
+        // Category filter: the popup lists the categories; the second holds none of them.
+        String second = activity.getString(2131951862);
+        b.containerLayout.performClick();
+        idle();
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
+        RecyclerView list = popup.getContentView().findViewById(2131297015);
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (text(row).contains(second)) row.performClick();
+        }
+        idle();
+        assertEquals(second, b.headerText.getText().toString());
+        await("the filtered list", () -> tracks().isEmpty());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(text(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
