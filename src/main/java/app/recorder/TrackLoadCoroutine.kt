@@ -18,7 +18,7 @@ import app.data.MarkDatabaseHelper
 import app.datastore.DataMigrations
 import app.datastore.MigrationApi
 import viewmodels.AudioEffectViewModel as AudioEditViewModel
-import app.events.RecordFileEvent
+import app.model.RecordStoppedEvent as RecordFileEvent
 import app.media.UriSource
 import app.obmebex2.RecordTrack
 import app.recorder.TextToVoiceViewModel as SpeechViewModel
@@ -268,6 +268,8 @@ class TrackLoadCoroutine (
                 val category = service.category
                 repository.dao.insertCategoryTrack(CategoryRecordTrack(track.id, listOf(category), ""))
             }
+        } else {
+            service.recordFile.delete()
         }
         // These last steps run whether or not a track was saved, so the recorder is always
         // released and the service always stops.
@@ -578,8 +580,8 @@ class TrackLoadCoroutine (
                 if (!TextUtils.isEmpty(path)) {
                     val track = RecordTrack()
                     track.id = id
-                    track.name = title
-                    track.path = path
+                    track.name = title; track.title = title
+                    track.setPath(path)
                     track.uri = contentUri
                     track.size = length
                     track.dateModified = lastModified
@@ -670,7 +672,7 @@ class TrackLoadCoroutine (
                                 if (dot != -1) {
                                     title = title.substring(0, dot)
                                 }
-                                track.name = title
+                                track.name = title; track.title = title
                                 track.path = audio.absolutePath
                                 track.uri = Uri.fromFile(audio)
                                 track.size = audio.length()
@@ -762,6 +764,8 @@ class TrackLoadCoroutine (
         vm.allTracks.postValue(tracks)
         vm.displayedTracks.postValue(tracks)
         vm.categories.postValue(categoriesDetail)
+        // The records tab shows the selected category's tracks; this runs on the main thread after the posts above.
+        withContext(Dispatchers.Main) { vm.filterByCategory() }
     }
 
     private suspend fun loadCategoryData() {
