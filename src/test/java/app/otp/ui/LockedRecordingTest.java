@@ -243,4 +243,33 @@ public class LockedRecordingTest {
         assertEquals("5678", prefs.getString("password_of_file", ""));
         assertEquals(activity.getString(2131951705), ShadowToast.getTextOfLatestToast());
     }
+
+    /** Job 4: the PIN helpers move the focus and the keyboard between the steps; back returns to the PIN, cancel closes. */
+    @Test
+    public void thePinStepsMoveTheFocusAndTheKeyboard() throws Exception {
+        RecordTrack track = recording("memo.m4a");
+        activity.handleTrackAction(8, track, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        PasswordDialogFragment dialog = (PasswordDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PasswordDialogFragment");
+        FragmentOtpBinding binding = (FragmentOtpBinding) dialog.getBinding();
+        android.view.inputmethod.InputMethodManager keyboard = activity.getSystemService(android.view.inputmethod.InputMethodManager.class);
+
+        binding.pinView.setText("1234");
+        binding.confirmPinView.setText("1234");
+        binding.btProceed.performClick();
+        keyboard.hideSoftInputFromWindow(binding.codeInput.getWindowToken(), 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+        assertTrue(binding.codeInput.isFocused());
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+
+        binding.btBack.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+        assertEquals(View.VISIBLE, binding.layoutArea.getVisibility());
+        assertTrue(binding.pinEntryInsideLayout.isFocused());
+
+        binding.btFour.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("PasswordDialogFragment") == null);
+        assertTrue(new File(track.path).exists());
+    }
 }
