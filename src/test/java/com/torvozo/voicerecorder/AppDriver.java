@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
  * first screen that waits for the user (it stays put for 10 s of the clock), then delivers the steps of -Dsteps
  * (or -Dsteps=@file), separated by ';' or new lines, and prints the screen after each:
  * tap:idName (or a view's text), type:idName=text, back, wait:ms, widget:ReceiverClass:action.
+ * A runtime permission request that the app makes is answered as granted (the user taps Allow).
  * Run: mvn -q test -Dtest=AppDriver -Dsteps="tap:someId;wait:3000;back"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,7 @@ public class AppDriver {
     static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     static final Set<String> started = new HashSet<>();
     static final Map<ServiceConnection, String> bindings = new HashMap<>();
+    private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
 
@@ -72,13 +74,33 @@ public class AppDriver {
     private void step(String step) throws Exception {
         String[] p = step.split(":", 3);
         String[] kv = step.substring(p[0].length()).replaceFirst("^:", "").split("=", 2);
-        if (p[0].equals("tap")) find(p[1]).performClick();
+        if (p[0].equals("tap")) tap(find(p[1]));
         else if (p[0].equals("type")) ((TextView) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
-        else if (p[0].equals("back")) { if (top() != null) top().onBackPressed(); }
+        else if (p[0].equals("back")) back();
         else if (p[0].equals("wait")) runFor(Long.parseLong(p[1]));
         else if (p[0].equals("widget")) widget(p[1], p.length > 2 ? p[2] : null);
         else throw new IllegalArgumentException("unknown step: " + step);
         settle();
+    }
+
+    /** A finger on the view: the touch lands on it or, where it takes no clicks, on the nearest ancestor that does. */
+    private static void tap(View v) {
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        (target.isClickable() ? target : v).performClick();
+    }
+
+    /** Back goes to the window in front: a dialog or popup takes the key (as on a device), else the activity. */
+    private void back() throws ReflectiveOperationException {
+        List<View> roots = windows();
+        roots.removeIf(v -> v.getVisibility() != View.VISIBLE);
+        View front = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+        if (front != null && top() != null && front != top().getWindow().peekDecorView()) {
+            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
     }
 
     /** Sends a widget button's broadcast to the receiver that the manifest declares, as the home screen does. */
@@ -100,6 +122,8 @@ public class AppDriver {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 launch(next);
+            } else if (top() != null && allow(top())) {
+                continue;
             } else if (top() != null && top().isFinishing()) {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
                 if (top() != null) stack.get(stack.size() - 1).restart().resume();
@@ -110,6 +134,17 @@ public class AppDriver {
                 return;
             }
         }
+    }
+
+    /** A runtime permission request is answered as a user who taps Allow does: granted, and the result delivered. */
+    private boolean allow(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || !answered.add(request)) return false;
+        System.out.println("(permissions granted: " + String.join(", ", request.requestedPermissions) + ")");
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
     }
 
     /** Advances the clock by ms in steps of 100 ms, giving background threads a moment at each. */
@@ -176,7 +211,7 @@ public class AppDriver {
     }
 
     private static String idName(View v) {
-        try { return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId()); }
+        try { return v.getId() == View.NO_ID || (v.getId() >>> 24) == 0 ? null : v.getResources().getResourceEntryName(v.getId()); }
         catch (RuntimeException e) { return null; }
     }
 
