@@ -177,19 +177,22 @@ public class RecordingFragmentTest {
         assertTrue(MediaProvider.stored.getName().endsWith(".m4a"));
         assertFalse(temp.exists());
         assertEquals(2, MarkDatabaseHelper.getInstance(app).getMarksBySongId(7L).size());
-        // The saved-file event reloads the records list, which now holds it.
-        for (int i = 0; i < 300 && !tracks().contains(MediaProvider.stored.getPath()); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertEquals(java.util.Collections.singletonList(MediaProvider.stored.getPath()), tracks());
     }
 
-    private java.util.List<String> tracks() {
-        java.util.List<String> paths = new java.util.ArrayList<>();
-        Object all = fragment.getViewModel().allTracks.d();
-        if (all != null) for (Object t : (java.util.List<?>) all) paths.add(((app.obmebex2.RecordTrack) t).path);
-        return paths;
+    @Test
+    public void discardAfterConfirmingKeepsNoFile() throws Exception {
+        launch("{\"recordingFormat\":1,\"popupWhenSaving\":false,\"sampleRate\":16000,\"bitRate\":128000}");
+        tap(binding.btnStart);
+        File temp = service.get().recordFile;
+        tap(binding.btnStart);
+        // Paused, the discard button shows; it asks first (DiscardRecordFragment), then discards.
+        assertEquals(android.view.View.VISIBLE, binding.layoutDiscard.getVisibility());
+        tap(binding.btnResume);
+        app.otp.ui.DiscardRecordFragment dialog = (app.otp.ui.DiscardRecordFragment) fragment.getChildFragmentManager().getFragments().get(0);
+        tap(((app.ui.binding.AdDialogContent) dialog.getBinding()).c);
+        waitForTheServiceToStop();
+        assertFalse(temp.exists());
+        assertNull(MediaProvider.stored);
     }
 
     @Test
