@@ -939,6 +939,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         }
         PlaybackState state = PlaybackState.INSTANCE;
         PlaybackState.setCurrentTrack(recordTrack);
+        PlaybackState.current = recordTrack;
         EventBus.getDefault().post(new TrackChangedEvent());
         // Reset returns the player to the idle state, which setDataSource requires. Without it,
         // switching tracks would throw IllegalStateException.
@@ -1646,14 +1647,14 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         final DataStateManager dataStateManager = this.dataStateManager;
         // Each flag is read and cleared before acting, so a reload runs once per request. If
         // permissions are missing, the request is dropped and not kept for later.
-        final boolean pendingReload = dataStateManager.pendingReload;
-        dataStateManager.pendingReload = false;
+        final boolean pendingReload = dataStateManager.synced;
+        dataStateManager.synced = false;
         if (pendingReload && this.hasRequiredPermissions()) {
             this.getViewModel().reload();
         }
         final DataStateManager dataStateManager2 = this.dataStateManager;
-        final boolean pendingRefresh = dataStateManager2.pendingRefresh;
-        dataStateManager2.pendingRefresh = false;
+        final boolean pendingRefresh = dataStateManager2.changed;
+        dataStateManager2.changed = false;
         if (pendingRefresh && this.hasRequiredPermissions()) {
             final RecordListViewModel viewModel = this.getViewModel();
             final DefaultScheduler scheduler = DispatcherProvider.DEFAULT;

@@ -77,6 +77,7 @@ final class MainScreen {
                 service.onBind(new Intent()));
         MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
         idle();
+        shadowOf(app).clearNextStartedActivities();
         return activity;
     }
 
