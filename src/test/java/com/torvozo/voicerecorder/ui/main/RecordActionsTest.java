@@ -137,4 +137,24 @@ public class RecordActionsTest {
         idle();
         assertEquals(2L, ((RecordCategory) track(7).categories.get(0)).id);
     }
+
+    /** Job 5: the detail screen (record action 11); select all, then delete them after confirming. */
+    @Test
+    public void detailScreenSelectsAndDeletes() throws Exception {
+        RecordTrack memo = open();
+        activity.handleTrackAction(11, memo, 1);
+        app.ui.detail.TrackDetailFragment detail = shown(app.ui.detail.TrackDetailFragment.class);
+        if (detail == null) detail = (app.ui.detail.TrackDetailFragment) activity.getSupportFragmentManager()
+                .findFragmentById(MainScreen.binding(activity).frameContainer.getId());
+        app.ui.binding.TrackDetailBinding b = (app.ui.binding.TrackDetailBinding) detail.getBinding();
+        b.selectAllButton.performClick();
+        idle();
+        assertTrue(b.selectedCountText.getText().toString().startsWith("2"));
+        assertTrue(b.deleteButton.isEnabled());
+        b.deleteButton.performClick();
+        ConfirmDialogBinding confirm = (ConfirmDialogBinding) shown(ConfirmDialogFragment2.class).getBinding();
+        confirm.c.performClick();
+        await("both rows deleted", () -> tracks().isEmpty());
+        assertEquals(2, MainScreen.Media.deleted.size());
+    }
 }
