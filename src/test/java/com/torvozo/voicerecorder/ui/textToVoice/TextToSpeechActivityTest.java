@@ -139,8 +139,9 @@ public class TextToSpeechActivityTest {
         RecyclerView list = ((ListBinding) dialog.getBinding()).languageList;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        for (int i = 0; i < dialog.languageAdapter.items.size(); i++) {
-            if (((WrapLocale) dialog.languageAdapter.items.get(i)).locale.equals(Locale.FRANCE)) {
+        java.util.List<?> items = (java.util.List<?>) dialog.languageAdapter.items;
+        for (int i = 0; i < items.size(); i++) {
+            if (((WrapLocale) items.get(i)).locale.equals(Locale.FRANCE)) {
                 list.findViewHolderForAdapterPosition(i).itemView.performClick();
             }
         }
