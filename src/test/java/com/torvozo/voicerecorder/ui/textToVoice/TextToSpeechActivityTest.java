@@ -23,6 +23,8 @@ import app.settings.AudioConfig;
 import app.speech.state.ExportSuccess;
 import java.io.File;
 import java.io.FileOutputStream;
+import app.otp.ui.ConfirmDialogFragment;
+import binding.PlaybackBinding;
 import player.PlaybackFragment;
 import app.ui.binding.ListBinding;
 import java.util.Arrays;
@@ -172,7 +174,7 @@ public class TextToSpeechActivityTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    /** Job 3: the text is exported to a file in the recordings folder under the save dialog's name, and the player opens on it. */
+    /** Job 3 (and job 4's question on Back): the text is exported to a file in the recordings folder under the save dialog's name, and the player opens on it. */
     @Test
     public void theTextIsExportedToARecordingThatThePlayerOpens() throws Exception {
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
@@ -190,7 +192,12 @@ public class TextToSpeechActivityTest {
         assertEquals("Read me aloud", engine.getLastSynthesizeToFileText());
         assertEquals(new File(AudioConfig.recordingDir).getPath(), file.getParent());
         assertTrue(file.getName().startsWith("Speech"));
-        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PlaybackFragment));
+        PlaybackFragment player = (PlaybackFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PlaybackFragment).findFirst().get();
+        // Job 4: Back on the player while the file is being written asks first.
+        ((PlaybackBinding) player.getBinding()).rewindButton.performClick();
+        idle();
+        assertTrue(player.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConfirmDialogFragment));
 
         // The engine writes the file and reports the end.
         file.getParentFile().mkdirs();
