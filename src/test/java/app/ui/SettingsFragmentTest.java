@@ -34,6 +34,8 @@ import app.settings.quality.AdvancedViewFileOptionsFragment;
 import app.settings.quality.BitrateDialog;
 import app.settings.quality.SampleRateDialog;
 import app.settings.quality.ViewFileOptionsFragment;
+import app.util.RecordingUtils;
+import com.torvozo.voicerecorder.record.service.RecordingService;
 import com.torvozo.voicerecorder.record.service.RecordingService2;
 import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
@@ -181,6 +183,8 @@ public class SettingsFragmentTest {
         paywall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BillingActivity.class.getName(), paywall.getComponent().getClassName());
         assertFalse(saved(fragment).contains("48000"));
+        // ... nor kept for the next save (a switch's)
+        assertTrue(fragment.getViewFileOptions().bitRate != 320000 && fragment.getViewFileOptions().sampleRate != 48000);
         // Plain values are saved for everyone, and the row shows them.
         tap(fragment, 2);
         bitrate = shown(fragment, BitrateDialog.class);
@@ -188,6 +192,8 @@ public class SettingsFragmentTest {
         bitrate.getBinding().btnOk.performClick();
         assertTrue(saved(fragment).contains("192000"));
         assertTrue(row(fragment, 2), row(fragment, 2).contains("192 kbps"));
+        // The MP3 recorder reads it back.
+        assertEquals(192000, RecordingUtils.getBitrate(Robolectric.buildService(RecordingService.class).create().get()));
     }
 
     @Test
