@@ -79,7 +79,6 @@ public class LockedRecordingTest {
             }
         });
         // The security questions the first start (the splash screen) stores.
-        waitFor(() -> activity.getViewModel().searchResults.d() != null);
         activity.getViewModel().searchResults.f(new ArrayList<>(new DefaultSecurityQuestions(activity).questions));
     }
 
