@@ -921,6 +921,15 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         popupWindow.setOnDismissListener(new MainDismissListener(1));
     }
 
+    // The records page's more action: its menu opens the category manager (PopupMenuClickListener 1).
+    public final void showMorePopup(final View view) {
+        final View inflate = LayoutInflater.from(this).inflate(com.torvozo.voicerecorder.R.layout.popup_records_menu, null);
+        final PopupWindow popupWindow = new PopupWindow(inflate, -2, -2, true);
+        inflate.findViewById(com.torvozo.voicerecorder.R.id.menuManageCategories).setOnClickListener(new PopupMenuClickListener(this, popupWindow, 1));
+        popupWindow.showAsDropDown(view);
+        popupWindow.setOnDismissListener(new MainDismissListener(0));
+    }
+
     public final void setupPauseDuringCall() {
         Log.d("setUpPauseDuringCall", "setUpPauseDuringCall: " + getSharedPref().getSettings().pauseDuringCall);
         if (getSharedPref().getSettings().pauseDuringCall && ActivityCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != 0) {
@@ -1709,6 +1718,7 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         ((MainScreenBinding) this.getBinding()).tvSpeed.setOnClickListener(new MainClickListener(this, 12));
         ((MainScreenBinding) this.getBinding()).layoutMore.setOnClickListener(new MainClickListener(this, 13));
         ((MainScreenBinding) this.getBinding()).toolBar.setToolBarViewListener(this);
+        ((MainScreenBinding) this.getBinding()).toolBar.binding.tertiaryAction.setOnClickListener(this::showMorePopup);
         ((MainScreenBinding) this.getBinding()).viewPager.registerOnPageChangeCallback(new CallbackDispatcher(2, this));
         ((MainScreenBinding) this.getBinding()).seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
         ((MainScreenBinding) this.getBinding()).seekBarPlay.setOnSeekBarChangeListener(new SeekBarListener(this, 1));

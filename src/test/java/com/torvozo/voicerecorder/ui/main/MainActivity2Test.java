@@ -48,6 +48,13 @@ public class MainActivity2Test {
         assertEquals(1, b.viewPager.getCurrentItem());
         assertEquals("Records", b.toolBar.binding.title.getText().toString());
         assertEquals(View.VISIBLE, b.toolBar.binding.secondaryAction.getVisibility());
+        // Its more action's menu opens the category manager (issue 8 job 1).
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        b.toolBar.binding.tertiaryAction.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.torvozo.voicerecorder.R.id.menuManageCategories).performClick();
+        assertEquals(com.torvozo.voicerecorder.ui.category.ManageCategoriesActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // Without the grants the records page asks for them (request 100); a refusal offers the settings.
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
