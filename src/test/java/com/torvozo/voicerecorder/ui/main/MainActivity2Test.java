@@ -70,6 +70,8 @@ public class MainActivity2Test {
         MainScreen.await("records", () -> activity.getViewModel().displayedTracks.d() != null);
         assertEquals(1, ((java.util.List) activity.getViewModel().displayedTracks.d()).size());
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        // The stored security questions, which the lock dialogs list, load with the view model (issue 9).
+        MainScreen.await("questions", () -> activity.getViewModel().searchResults.d() != null);
 
         // Back: an expanded player sheet collapses first.
         activity.behavior.setState(3);
