@@ -51,6 +51,8 @@ public class AddCategoryDialogTest {
         call(c -> dao.recordTrackDao("Work", c));
         // The device hands the recording tab the recorder service's binder.
         Application application = RuntimeEnvironment.getApplication();
+        // The user granted the records tab its permissions: it loads the tracks and categories.
+        shadowOf(application).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.RECORD_AUDIO");
         Intent service = new Intent(application, RecordingService2.class);
         shadowOf(application).setComponentNameAndServiceForBindService(service.getComponent(),
                 Robolectric.setupService(RecordingService2.class).onBind(service));

@@ -17,14 +17,20 @@ import app.settings.AudioConfig;
 import app.ui.binding.MainScreenBinding;
 import com.torvozo.voicerecorder.record.service.RecordingService2;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** The device's part for the main screen: MediaStore's audio rows, the recording service's binding, the clock. */
 final class MainScreen {
@@ -70,6 +76,17 @@ final class MainScreen {
         Media.deleted.clear();
         Media.updates.clear();
         playback.PlaybackState.setPlayingId(-1L); // a new process: no track loaded
+        // AudioConfig fixed its recordings folder (and FileProvider cached its roots) under the external storage
+        // of the test that first loaded them: give this test that storage again, and let FileProvider read its roots anew.
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(AudioConfig.recordDir.substring(0,
+                AudioConfig.recordDir.length() - AudioConfig.recordingSubdir.length() - 1)));
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Robolectric.buildContentProvider(Media.class).create("media");
         if (granted) shadowOf(app).grantPermissions(PERMISSIONS);
         RecordingService2 service = Robolectric.buildService(RecordingService2.class).create().get();
