@@ -1,0 +1,110 @@
+package com.torvozo.voicerecorder.ui.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import com.torvozo.voicerecorder.R;
+import com.torvozo.voicerecorder.record.service.RecordingService2;
+import com.torvozo.voicerecorder.ui.main.MainActivity2;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/** The medium home-screen widget: its buttons drive RecordingService2, which redraws it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MediumAppWidget2Test.ProviderUpdates.class)
+public class MediumAppWidget2Test {
+
+    /** Robolectric drops updateAppWidget(ComponentName, ...), which the widgets use: apply it to the provider's ids, as the home screen does. */
+    @Implements(AppWidgetManager.class)
+    public static class ProviderUpdates extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+    }
+
+    private Application app;
+    private ShadowAppWidgetManager widgets;
+    private ServiceController<RecordingService2> service;
+    private int id;
+
+    /** Taps the widget's button and hands the service the intent, as the home screen and system do. */
+    private View tap(int button) {
+        widgets.getViewFor(id).findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) service.withIntent(i).startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        return widgets.getViewFor(id);
+    }
+
+    @Test
+    public void startsPausesResumesAndDiscardsAfterConfirming() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.FOREGROUND_SERVICE_MICROPHONE");
+        app.getSharedPreferences("preference_file_key", 0).edit()
+                .putString("option_view_save", "{\"recordingFormat\":1,\"sampleRate\":16000,\"bitRate\":128000}").commit();
+        service = Robolectric.buildService(RecordingService2.class).create();
+        // One home screen: Robolectric keeps a widget manager per context, so take the service's.
+        widgets = shadowOf(AppWidgetManager.getInstance(service.get()));
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+        id = widgets.createWidget(MediumAppWidget2.class, R.layout.widget_appwidget_medium_layout);
+        View view = widgets.getViewFor(id);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.action_start_record).getVisibility());
+
+        view = tap(R.id.action_start_record);
+        assertTrue(RecordingService2.recording);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.action_toggle_record).getVisibility());
+        assertEquals(View.INVISIBLE, view.findViewById(R.id.action_start_record).getVisibility());
+        // The timer counts the recorded seconds (the engine counts wall time: idle until one has passed).
+        String time = "";
+        for (int i = 0; i < 600 && !time.matches("00:00:0[1-9]"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            time = ((TextView) widgets.getViewFor(id).findViewById(R.id.txt_recording_time)).getText().toString();
+        }
+        assertTrue(time, time.matches("00:00:0[1-9]"));
+
+        view = tap(R.id.action_toggle_record);
+        assertTrue(service.get().isPaused());
+        assertEquals(app.getString(R.string.action_resume), ((TextView) view.findViewById(R.id.toggle_button_text)).getText().toString());
+        tap(R.id.action_toggle_record);
+        assertFalse(service.get().isPaused());
+
+        // Discard asks first: the confirmation shows, cancel hides it, confirm ends the recording.
+        view = tap(R.id.action_ask_discard_record);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.layout_delete_confirm).getVisibility());
+        view = tap(R.id.delete_confirm_background_view);
+        assertEquals(View.INVISIBLE, view.findViewById(R.id.layout_delete_confirm).getVisibility());
+        tap(R.id.action_ask_discard_record);
+        File temp = service.get().recordFile;
+        view = tap(R.id.action_discard_record);
+        assertFalse(service.get().recorder.isRecording());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.action_start_record).getVisibility());
+
+        // The app button opens the main screen.
+        tap(R.id.open_app_button);
+        assertEquals(MainActivity2.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}
