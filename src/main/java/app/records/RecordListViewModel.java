@@ -83,8 +83,6 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
       this.categoriesAlias = this.categories;
       this.searchResults = new G_2();
       this.searchResultsAlias = this.searchResults;
-      // The stored security questions, which the lock dialogs list, load once with the model.
-      w_2.m(androidx.lifecycle.U_2.f(this), null, new TrackLoadCoroutine(this, null, 27), 3);
    }
 
    @Override
