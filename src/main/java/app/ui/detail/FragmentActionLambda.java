@@ -180,7 +180,7 @@ public final class FragmentActionLambda implements Function1 {
                 return unit;
             }
             default: {
-                trackDetailFragment.getViewModel().reload();
+                trackDetailFragment.getViewModel().filterByCategory();
                 return unit;
             }
         }

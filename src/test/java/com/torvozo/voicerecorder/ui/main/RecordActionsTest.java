@@ -147,6 +147,8 @@ public class RecordActionsTest {
         if (detail == null) detail = (app.ui.detail.TrackDetailFragment) activity.getSupportFragmentManager()
                 .findFragmentById(MainScreen.binding(activity).frameContainer.getId());
         app.ui.binding.TrackDetailBinding b = (app.ui.binding.TrackDetailBinding) detail.getBinding();
+        // It opens with the tapped track selected.
+        assertEquals("1", b.selectedCountText.getText().toString().split(" ")[0]);
         b.selectAllButton.performClick();
         idle();
         assertTrue(b.selectedCountText.getText().toString().startsWith("2"));
