@@ -15,6 +15,8 @@ import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.torvozo.voicerecorder.R;
+import app.widget.BigRecordWidget;
+import com.torvozo.voicerecorder.record.service.RecordingService;
 import com.torvozo.voicerecorder.record.service.RecordingService2;
 import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** The medium home-screen widget: its buttons drive RecordingService2, which redraws it. */
+/** The home-screen widgets: their buttons drive the recording services, which redraw them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MediumAppWidget2Test.ProviderUpdates.class)
 public class MediumAppWidget2Test {
@@ -49,28 +51,49 @@ public class MediumAppWidget2Test {
     private Application app;
     private ShadowAppWidgetManager widgets;
     private ServiceController<RecordingService2> service;
+    private ServiceController<?> controller;
     private int id;
 
     /** Taps the widget's button and hands the service the intent, as the home screen and system do. */
     private View tap(int button) {
         widgets.getViewFor(id).findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) service.withIntent(i).startCommand(0, 1);
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) controller.withIntent(i).startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         return widgets.getViewFor(id);
     }
 
-    @Test
-    public void startsPausesResumesAndDiscardsAfterConfirming() throws Exception {
+    /** Places the widget on the home screen of the service that drives it. */
+    private void place(Class<? extends android.app.Service> serviceClass, Class<? extends android.appwidget.AppWidgetProvider> widget, int layout) {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.FOREGROUND_SERVICE_MICROPHONE");
         app.getSharedPreferences("preference_file_key", 0).edit()
                 .putString("option_view_save", "{\"recordingFormat\":1,\"sampleRate\":16000,\"bitRate\":128000}").commit();
-        service = Robolectric.buildService(RecordingService2.class).create();
+        controller = Robolectric.buildService(serviceClass).create();
         // One home screen: Robolectric keeps a widget manager per context, so take the service's.
-        widgets = shadowOf(AppWidgetManager.getInstance(service.get()));
+        widgets = shadowOf(AppWidgetManager.getInstance((android.content.Context) controller.get()));
         widgets.setAlwaysRecreateViewsDuringUpdate(true);
-        id = widgets.createWidget(MediumAppWidget2.class, R.layout.widget_appwidget_medium_layout);
+        id = widgets.createWidget(widget, layout);
+    }
+
+    @Test
+    public void bigRecordWidgetStartsTogglesAndStops() {
+        place(RecordingService.class, BigRecordWidget.class, R.layout.big_widget_layout);
+        View view = tap(R.id.llStartRecording);
+        assertTrue(RecordingService.isRecording);
+        assertEquals(View.GONE, view.findViewById(R.id.llStartRecording).getVisibility());
+        view = tap(R.id.llToggleRecording);
+        assertEquals(app.getString(R.string.resume_recording), ((TextView) view.findViewById(R.id.tvToggleRecordingButton)).getText().toString());
+        // Stop ends the capture thread (its redraw of the widget needs an export name: not checked here).
+        tap(R.id.llStopRecording);
+        assertFalse(RecordingService.isRecording);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void startsPausesResumesAndDiscardsAfterConfirming() throws Exception {
+        place(RecordingService2.class, MediumAppWidget2.class, R.layout.widget_appwidget_medium_layout);
+        service = (ServiceController<RecordingService2>) controller;
         View view = widgets.getViewFor(id);
         assertEquals(View.VISIBLE, view.findViewById(R.id.action_start_record).getVisibility());
 
