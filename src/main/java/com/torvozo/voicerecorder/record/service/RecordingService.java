@@ -407,7 +407,7 @@ public final class RecordingService extends BaseService {
                 }
                 this.exportName = getFileName;
 
-                this.exportFile = new File(AudioConfig.recordingDir, exportName + RecordingUtils.getQualityLabel(this));
+                this.exportFile = new File(AudioConfig.recordingDir, exportName + "." + RecordingUtils.getQualityLabel(this));
 
                 // On API 34 and later the category extra is read through d_2.c; earlier versions
                 // use the untyped getParcelableExtra. A missing or wrong typed extra keeps the
@@ -459,6 +459,8 @@ public final class RecordingService extends BaseService {
                     EventBus.getDefault().post(new MarkChangedEvent());
                 }
             } else if (TextUtils2.matches(intent.getAction(), "com.bestmusic.voicerecord.action_stop_record", false)) {
+                // Stop saves under a unique name, as export does when it is given none.
+                this.exportFile = new File(AudioConfig.recordingDir, RecordingUtils.createUniqueFileName(this) + "." + RecordingUtils.getQualityLabel(this));
                 this.stopRecording();
             } else if (TextUtils2.matches(intent.getAction(), "com.bestmusic.voicerecord.action_discard_record", false)) {
                 // The discard flag is set before stopping so that it is already in place when

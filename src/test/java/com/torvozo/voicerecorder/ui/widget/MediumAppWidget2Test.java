@@ -84,9 +84,12 @@ public class MediumAppWidget2Test {
         assertEquals(View.GONE, view.findViewById(R.id.llStartRecording).getVisibility());
         view = tap(R.id.llToggleRecording);
         assertEquals(app.getString(R.string.resume_recording), ((TextView) view.findViewById(R.id.tvToggleRecordingButton)).getText().toString());
-        // Stop ends the capture thread (its redraw of the widget needs an export name: not checked here).
+        // Stop ends the capture thread, which saves the file and shows the start button again.
         tap(R.id.llStopRecording);
         assertFalse(RecordingService.isRecording);
+        for (long end = System.currentTimeMillis() + 10000; widgets.getViewFor(id).findViewById(R.id.llStartRecording).getVisibility() != View.VISIBLE
+                && System.currentTimeMillis() < end; ) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.llStartRecording).getVisibility());
     }
 
     @SuppressWarnings("unchecked")
