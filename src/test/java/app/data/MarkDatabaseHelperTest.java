@@ -27,6 +27,7 @@ public class MarkDatabaseHelperTest {
 
     @Before
     public void storeMarks() {
+        MarkDatabaseHelper.INSTANCE = null; // as a new process has it: an earlier test's helper keeps its own database
         marks = MarkDatabaseHelper.getInstance(RuntimeEnvironment.getApplication());
         marks.insertMarks(new ArrayList<>(Arrays.asList(new RecordingItem(0L, 1000L, 7L, "start"),
                 new RecordingItem(0L, 3000L, 7L, "end"), new RecordingItem(0L, 2000L, 8L, "other"))));
