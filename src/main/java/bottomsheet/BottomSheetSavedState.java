@@ -1,6 +1,6 @@
 package bottomsheet;
 
-import parcel.ParcelCreator;
+import statecreators.ParcelableStateCreator;
 
 import savedstates.ParcelableStateBase;
 
@@ -15,7 +15,7 @@ import android.view.AbsSavedState;
  */
 public final class BottomSheetSavedState extends ParcelableStateBase {
     public static final Parcelable.Creator<BottomSheetSavedState> CREATOR =
-            new ParcelCreator(10);
+            new ParcelableStateCreator(10);
     public final boolean fitToContents;
     public final boolean hideable;
     public final int peekHeight;

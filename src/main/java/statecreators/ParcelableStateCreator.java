@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui2.ParcelableState;
+import bottomsheet.BottomSheetSavedState;
 
 /**
- * Creator of saved view states, chosen by kind: 11 builds the checked-button state.
+ * Creator of saved view states, chosen by kind: 10 builds the bottom sheet's state, 11 the checked-button state.
  */
 public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
@@ -18,6 +19,8 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
     @Override
     public Object createFromParcel(Parcel source, ClassLoader loader) {
         switch (kind) {
+            case 10:
+                return new BottomSheetSavedState(source, loader);
             case 11:
                 return new ParcelableState(source, loader);
             default:
@@ -33,6 +36,8 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 10:
+                return new BottomSheetSavedState[size];
             case 11:
                 return new ParcelableState[size];
             default:
