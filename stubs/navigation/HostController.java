@@ -3,7 +3,7 @@ package navigation;
 
 import android.content.Context;
 
-import lang.LazyValue;
+import S6.LazyValue;
 import navimpl.ControllerImpl;
 
 public class HostController {

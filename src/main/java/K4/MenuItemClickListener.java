@@ -7,8 +7,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import android.util.Log;
-
+import app.recorder.VoiceExportTask;
 import billing.BillingManager;
 import billing.ProductDetailsCallback;
 
@@ -25,8 +24,7 @@ import v1.h_2;
  * The billing client's callbacks, one role per kind: 1 = purchases updated for BillingManager
  * (the outcome goes to the manager's listeners on the main thread, through the app's
  * VoiceExportTask kind 3), 2 = product details for a ProductDetailsCallback (an empty list when the
- * query failed). VoiceExportTask is looked up by name so that the billing code builds without the
- * recorder package.
+ * query failed).
  */
 public final class MenuItemClickListener implements PurchasesUpdatedListener, ProductDetailsResponseListener {
     public final int kind;
@@ -38,18 +36,9 @@ public final class MenuItemClickListener implements PurchasesUpdatedListener, Pr
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onPurchasesUpdated(c_2 billingResult, List<Purchase> purchases) {
         BillingManager manager = (BillingManager) this.target;
-        Object task;
-        try {
-            task = Class.forName("app.recorder.VoiceExportTask")
-                    .getConstructor(Object.class, Object.class, Object.class, W6.d_2.class, int.class)
-                    .newInstance(manager, billingResult, purchases, null, 3);
-        } catch (ReflectiveOperationException e) {
-            Log.e("billing_log", "purchases update not delivered: " + billingResult, e);
-            return;
-        }
+        VoiceExportTask task = new VoiceExportTask(manager, billingResult, purchases, null, 3);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) task);

@@ -5,25 +5,16 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import components.ComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The component manager of one Hilt fragment under its short names: e() the fragment's
  * component, b(context) the activity under a context's wrappers. The component is built as the
  * app builds every fragment's (components.ComponentManager: from its activity's component).
  */
-public class f_2 implements GeneratedComponentManager<Object> {
-
-    private final ComponentManager manager;
+public class f_2 extends ComponentManager {
 
     public f_2(Fragment fragment) {
-        this.manager = new ComponentManager(fragment);
-    }
-
-    @Override
-    public Object generatedComponent() {
-        return manager.generatedComponent();
+        super(fragment);
     }
 
     public final Object e() {
@@ -31,6 +22,6 @@ public class f_2 implements GeneratedComponentManager<Object> {
     }
 
     public static Context b(Context context) {
-        return FragmentComponentManager.findActivity(context);
+        return findActivity(context);
     }
 }

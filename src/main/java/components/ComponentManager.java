@@ -17,7 +17,7 @@ import holders.ViewModelHolder;
  * by the application, which must be a ComponentFactory; a fragment's component is built from
  * its activity's.
  */
-public final class ComponentManager implements GeneratedComponentManager<Object> {
+public class ComponentManager implements GeneratedComponentManager<Object> {
 
     private final Activity activity;
     private final Fragment fragment;

@@ -5,7 +5,7 @@ package h7;
  * b checkNotNull, d checkNotNullExpressionValue, e checkNotNullParameter,
  * j throwUninitializedPropertyAccessException.
  */
-public class j_2 {
+public class j_2 extends runtime.Intrinsics {
     protected j_2() {
     }
 

@@ -2,10 +2,8 @@ package injection;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
 /** Builds a Hilt fragment's component on first use, from its activity's component. */
-public class ComponentManager extends FragmentComponentManager {
+public class ComponentManager extends components.ComponentManager {
 
     public ComponentManager(Fragment fragment) {
         super(fragment);

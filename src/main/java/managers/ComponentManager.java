@@ -9,7 +9,6 @@ import app.di.ServiceComponent;
 
 import com.torvozo.voicerecorder.App;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -45,6 +44,6 @@ public final class ComponentManager implements GeneratedComponentManager<Object>
 
     /** The activity under any wrappers of the given context. */
     public static Context findActivity(Context context) {
-        return FragmentComponentManager.findActivity(context);
+        return components.ComponentManager.findActivity(context);
     }
 }

@@ -1,24 +1,21 @@
 package managers;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
 /**
  * The context a Hilt fragment hands out: its host's context wrapped together with the fragment,
- * so that views inflated through it can reach the fragment's component.
+ * so that views inflated through it can reach the fragment's component (app.hilt.HiltContextWrapper).
  */
-public final class HiltContextWrapper extends ContextWrapper {
+public final class HiltContextWrapper extends app.hilt.HiltContextWrapper {
 
     public HiltContextWrapper(Context base, Fragment fragment) {
-        super(FragmentComponentManager.createContextWrapper(base, fragment));
+        super(base, fragment);
     }
 
     public HiltContextWrapper(LayoutInflater inflater, Fragment fragment) {
-        super(FragmentComponentManager.createContextWrapper(inflater, fragment));
+        super(inflater, fragment);
     }
 }

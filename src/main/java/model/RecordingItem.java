@@ -7,9 +7,8 @@ import android.os.Parcelable;
  * A mark set in a recording: its time (ms from the start), an optional note, the recording it
  * belongs to (songId) and its row id.
  *
- * The callers reach the time under several names (time, timeMillis, position, sortKey,
- * duration); the constructor and setTime() fill them all, and each caller writes and reads its
- * own name.
+ * The callers read the time under several names (time, timeMillis, position, sortKey,
+ * duration); the constructor and setTime() fill them all, so a mark's time is set through them.
  */
 public final class RecordingItem implements Parcelable {
 

@@ -3,7 +3,7 @@ package playback;
 import com.torvozo.voicerecorder.R;
 
 /**
- * The four playback speeds of the text-to-speech preview player, in the order of the speed popup; X10 is normal.
+ * The four playback speeds of the players (the main one and the preview), in the order of the speed popup; X10 is normal.
  */
 public enum PlaybackSpeed {
     X05(0.5f, R.string.playback_speed_x05),

@@ -3,7 +3,6 @@ package playback
 import android.content.Context
 import android.preference.PreferenceManager
 import app.obmebex2.RecordTrack
-import speed.PlaybackSpeed
 
 /**
  * What is being played, shared by the players: the main screen's track (current), the recorded

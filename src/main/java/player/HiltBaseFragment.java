@@ -9,7 +9,7 @@ import app.di.FragmentComponent;
 
 import generated.ComponentProvider;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import prefs.AppPreferences;
 

@@ -1,6 +1,6 @@
 package player;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import android.widget.Toast;
 

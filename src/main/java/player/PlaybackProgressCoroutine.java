@@ -1,7 +1,7 @@
 package player;
 
 import kotlincore.ResultKt;
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import android.media.MediaPlayer;
 import android.widget.ProgressBar;

@@ -1,29 +1,8 @@
 package runtime;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Null checks of values, and equality that allows null. */
-public final class NullChecks {
+/** Null checks of values, and equality that allows null (those of Intrinsics). */
+public final class NullChecks extends Intrinsics {
 
     private NullChecks() {
-    }
-
-    /** Throws: the lateinit property name was read before it was set. */
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** Throws NullPointerException when value is null. */
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** Throws NullPointerException naming expression when value is null. */
-    public static void checkNotNullValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,6 +1,6 @@
 package app.async;
 
-import core.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 

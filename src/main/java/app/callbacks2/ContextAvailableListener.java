@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,16 +8,18 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import java.lang.reflect.Field;
 
 import app.di.SingletonComponent;
+import permission.PermissionHelper;
 
 import com.torvozo.voicerecorder.App;
 
 /**
  * Injects a screen once its context is available, as Hilt's generated activity does in its
  * constructor: the members of each screen are set from the app's root component. The kind tells
- * the screen: 3 the categories screen, 9 the onboarding, 10 the language screen, 11 the launch
- * screen, 12 the text-to-speech screen. A screen is injected once (its injected flag).
+ * the screen: 3 the categories screen, 4 the main screen, 9 the onboarding, 10 the language
+ * screen, 11 the launch screen, 12 the text-to-speech screen. A screen is injected once (its
+ * injected flag).
  */
-public final class ContextAvailableListener implements OnContextAvailableListener {
+public class ContextAvailableListener implements OnContextAvailableListener {
 
     public final Object activity;
     public final int kind;
@@ -34,6 +37,12 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         write("injected", Boolean.TRUE);
         SingletonComponent component = App.instance.getSingletonComponent();
         switch (kind) {
+            case 4:
+                // Its preferences, the shared data state and the helper of its permissions.
+                write("sharedPref", component.adSharedProvider.get());
+                write("dataStateManager", component.managerProvider.get());
+                write("permissionHelper", new PermissionHelper((Activity) activity));
+                break;
             case 9:
                 write("sharedPref", component.adSharedProvider.get());
                 write("adLoader", component.categoriesDefaultProvider.get());

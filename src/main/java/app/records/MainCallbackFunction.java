@@ -8,7 +8,7 @@ import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
 import app.ui.binding.MainScreenBinding;
 import functions.ResultCallback;
-import lang.Unit;
+import kotlin.Unit;
 import model.RecordingItem;
 import app.obmebex2.RecordTrack;
 import runtime.Intrinsics;

@@ -21,7 +21,7 @@ import app.recorder.VoiceExportTask;
 import runtime.IntRef;
 import runtime.Intrinsics;
 import scheduling.IoDispatcher;
-import speed.PlaybackSpeed;
+import playback.PlaybackSpeed;
 import text.Texts;
 
 /**

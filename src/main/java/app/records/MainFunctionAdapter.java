@@ -17,7 +17,7 @@ import app.otp.ui.EditMarkFragment;
 import flow.SafeCollector;
 import functions.Function2;
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import model.RecordingItem;
 import runtime.Intrinsics;
 import scheduling.IoDispatcher;

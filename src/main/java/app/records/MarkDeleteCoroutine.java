@@ -16,7 +16,7 @@ import app.ui.binding.MainScreenBinding;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import lang.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 import model.RecordingItem;
 import app.obmebex2.RecordTrack;
 import playback.PlaybackState;

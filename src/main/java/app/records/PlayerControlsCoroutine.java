@@ -11,7 +11,7 @@ import app.ui.binding.MainScreenBinding;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import lang.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Intrinsics;
 
 /**

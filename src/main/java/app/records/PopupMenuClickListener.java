@@ -11,7 +11,7 @@ import com.torvozo.voicerecorder.ui.category.ManageCategoriesActivity;
 import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
 import runtime.Intrinsics;
-import speed.PlaybackSpeed;
+import playback.PlaybackSpeed;
 
 /**
  * Id picks the menu action; every branch dismisses the popup afterwards.

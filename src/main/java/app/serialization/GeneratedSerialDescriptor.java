@@ -5,7 +5,7 @@ import serialinternal.SerialDescriptorHolder;
 
 import iterators.IteratorAdapter;
 
-import lang.LazyValue;
+import S6.LazyValue;
 import lang.Pair;
 
 import collections.EmptyList;

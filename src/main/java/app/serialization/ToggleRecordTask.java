@@ -19,8 +19,8 @@ import iterators.IteratorAdapter;
 
 import labels.LabelHolder;
 
-import lang.LazyValue;
-import lang.Unit;
+import S6.LazyValue;
+import kotlin.Unit;
 
 import lifecycleowners.OwnerObserver;
 import lifecycleowners.StateRegistryOwner;

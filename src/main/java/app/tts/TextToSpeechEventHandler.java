@@ -2,7 +2,7 @@ package app.tts;
 
 import app.ui.binding.PlayerBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import store.ScopedCoroutineBlock;
 

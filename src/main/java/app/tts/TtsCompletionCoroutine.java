@@ -1,6 +1,6 @@
 package app.tts;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspend.SuspendLambda;
 

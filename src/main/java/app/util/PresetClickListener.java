@@ -3,7 +3,7 @@ package app.util;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import speed.PlaybackSpeed;
+import playback.PlaybackSpeed;
 import player.PlaybackEventHandler;
 
 /** @noinspection ClassEscapesDefinedScope*/

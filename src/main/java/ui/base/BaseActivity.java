@@ -6,7 +6,7 @@ import app.view.InsetsControllerApi35;
 import app.view.ViewInsets;
 import app.view.ViewRegistry;
 
-import stdlib.LazyValue;
+import S6.LazyValue;
 
 import app.ui.BackPressHandler;
 

@@ -1,6 +1,6 @@
 package ui.base;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import functions.TriFunction;
 

@@ -32,7 +32,10 @@ import com.torvozo.voicerecorder.record.service.RecordingService2;
 import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
 import java.io.File;
+import java.util.List;
 import java.time.Duration;
+
+import model.RecordingItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,7 +179,9 @@ public class RecordingFragmentTest {
         assertNotNull(MediaProvider.stored);
         assertTrue(MediaProvider.stored.getName().endsWith(".m4a"));
         assertFalse(temp.exists());
-        assertEquals(2, MarkDatabaseHelper.getInstance(app).getMarksBySongId(7L).size());
+        List<?> marks = MarkDatabaseHelper.getInstance(app).getMarksBySongId(7L);
+        assertEquals(2, marks.size());
+        assertTrue(((RecordingItem) marks.get(0)).time > 0);
     }
 
     @Test

@@ -19,7 +19,7 @@ import app.component.ComponentProvider;
 
 import app.util.ViewHelpers;
 
-import app.checks.Checks;
+import checks.Checks;
 
 import ui.base.BaseDialogFragment;
 

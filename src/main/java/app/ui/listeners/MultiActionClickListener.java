@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.category.CategoryViewModel;
 
-import S6.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.PopupWindow;

@@ -452,7 +452,7 @@ public final class RecordingService extends BaseService {
                         }
                     }
                     RecordingItem newRecordingItem = new RecordingItem(15, 0L, 0L);
-                    newRecordingItem.timeMillis = this.currentPosition;
+                    newRecordingItem.setTime(this.currentPosition);
                     // New marks are inserted at index 0, so the list is ordered newest first, not
                     // by markTime.
                     markerList.add(0, newRecordingItem);

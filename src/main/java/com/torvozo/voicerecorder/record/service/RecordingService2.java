@@ -12,7 +12,7 @@ import servicekit.ServiceReceiver;
 
 import org.greenrobot.eventbus.EventBus;
 
-import lazyinit.LazyValue;
+import S6.LazyValue;
 
 import app.recorder.TrackLoadCoroutine;
 
@@ -603,7 +603,7 @@ public final class RecordingService2 extends BaseService {
                             Intrinsics.throwUninitializedPropertyAccessException("recorder");
                             throw null;
                         }
-                        newMarker.timeMillis = engine.elapsedMillis;
+                        newMarker.setTime(engine.elapsedMillis);
                         // Inserted at the front so the newest mark comes first.
                         markers.add(0, newMarker);
                         EventBus.getDefault().post(new MarkChangedEvent());

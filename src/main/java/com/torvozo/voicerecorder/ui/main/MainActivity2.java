@@ -103,7 +103,7 @@ import app.records.RingtoneScanListener;
 import app.records.SeekBarListener;
 import app.records.SyncJob;
 
-import speed.PlaybackSpeed;
+import playback.PlaybackSpeed;
 
 import state.ViewModelHolder;
 
