@@ -15,7 +15,6 @@ public final class RecordingItem implements Parcelable {
     public long id;
     public long songId;
     public String note = "";
-    public String label = "";
 
     public long time;
     public long timeMillis;
@@ -58,15 +57,12 @@ public final class RecordingItem implements Parcelable {
         dest.writeLong(time);
         dest.writeLong(songId);
         dest.writeString(note);
-        dest.writeString(label);
     }
 
     public static final Creator<RecordingItem> CREATOR = new Creator<RecordingItem>() {
         @Override
         public RecordingItem createFromParcel(Parcel in) {
-            RecordingItem item = new RecordingItem(in.readLong(), in.readLong(), in.readLong(), in.readString());
-            item.label = in.readString();
-            return item;
+            return new RecordingItem(in.readLong(), in.readLong(), in.readLong(), in.readString());
         }
 
         @Override

@@ -52,11 +52,11 @@ public final class AddRecordingCoroutine extends Y6.i implements g7.p_2 {
       // itself.
       ArrayList list = this.markHolder.recordings;
       S6.a_2.d(result);
-      // A duration of -1 or below marks a failed recording; it is not added, and a message is
-      // shown instead.
+      // duration holds the mark's new row id: -1 (the insert failed) adds nothing, and a message
+      // is shown instead.
       if (this.duration > -1L) {
          RecordingItem item = this.recording;
-         item.setTime(this.duration);
+         item.id = this.duration;
          list.add(item);
          // A list with one item is already in order, so the sort only runs when there are two or
          // more.

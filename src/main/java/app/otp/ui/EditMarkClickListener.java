@@ -39,7 +39,7 @@ public final class EditMarkClickListener implements View.OnClickListener {
                 if (recordingItem != null) {
                     String obj2 = ((EditMarkBinding) this.fragment.getBinding()).inputEdit.getText().toString();
                     Intrinsics.checkNotNullParameter(obj2, "<set-?>");
-                    recordingItem.label = obj2;
+                    recordingItem.note = obj2;
                     OnMarkEditedListener onMarkEditedListener = this.fragment.listener;
                     if (onMarkEditedListener != null) {
                         EditMarkFragment editMarkFragment = this.fragment;

@@ -71,11 +71,11 @@ public final class EditMarkFragment extends BaseDialogFragment<EditMarkBinding> 
             e0(false, false);
             return;
         }
-        if (recordingItem2.label.length() > 0) {
+        if (recordingItem2.note.length() > 0) {
             recordingItem = recordingItem2;
         }
         if (recordingItem != null) {
-            ((EditMarkBinding) getBinding()).inputEdit.setText(recordingItem.label);
+            ((EditMarkBinding) getBinding()).inputEdit.setText(recordingItem.note);
         }
     }
 

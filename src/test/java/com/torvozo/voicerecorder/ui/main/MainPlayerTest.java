@@ -30,7 +30,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import com.torvozo.voicerecorder.record.service.RecordingService2;
 
-import app.model2.RecordingItem;
+import model.RecordingItem;
 import app.obmebex2.RecordTrack;
 import app.ui.binding.MainScreenBinding;
 import playback.PlaybackState;
