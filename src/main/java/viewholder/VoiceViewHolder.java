@@ -7,11 +7,11 @@ import app.ui.binding.IconRowBinding;
 import com.torvozo.voicerecorder.ui.textToVoice.adapter.VoiceAdapter;
 import com.torvozo.voicerecorder.ui.textToVoice.model.WrapVoice;
 
-import g7.l_2;
+import app.ui.listeners.MultiActionClickListener;
 
 /**
  * One voice row of the text-to-speech voice list. A tap tells the adapter's listener which voice
- * was chosen, then marks it as the adapter's current voice.
+ * was chosen, then marks it as the adapter's current voice (MultiActionClickListener mode 8).
  */
 public final class VoiceViewHolder extends RecyclerView.ViewHolder {
 
@@ -23,18 +23,6 @@ public final class VoiceViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
-        itemView.setOnClickListener(view -> select());
-    }
-
-    private void select() {
-        WrapVoice voice = wrapVoice;
-        if (voice == null) {
-            return;
-        }
-        l_2 listener = adapter.getOnLanguageSelected();
-        if (listener != null) {
-            listener.invoke(voice);
-        }
-        adapter.setCurrentVoice(voice);
+        itemView.setOnClickListener(new MultiActionClickListener(adapter, 8, this));
     }
 }

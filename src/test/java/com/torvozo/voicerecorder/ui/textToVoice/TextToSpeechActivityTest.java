@@ -18,6 +18,8 @@ import android.speech.tts.Voice;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.LanguageFragment;
+import app.language.LocaleDialogFragment;
+import app.language.RecordingPresenter;
 import app.obmebex2.RecordTrack;
 import app.settings.AudioConfig;
 import app.speech.state.ExportSuccess;
@@ -27,6 +29,7 @@ import app.otp.ui.ConfirmDialogFragment;
 import binding.PlaybackBinding;
 import player.PlaybackFragment;
 import app.ui.binding.ListBinding;
+import app.ui.binding.LocaleDialogBinding;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Locale;
@@ -42,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.ui.binding.PlayerBinding;
 import speech.Completed;
@@ -154,6 +158,74 @@ public class TextToSpeechActivityTest {
 
         activity.finish();
         assertEquals("fr", chosen(openWithEngine()).getLanguage());
+    }
+
+    private static void voice(String name, Locale locale, String... features) {
+        ShadowTextToSpeech.addVoice(new Voice(name, locale, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, new HashSet<>(Arrays.asList(features))));
+    }
+
+    private static <T> T dialog(TextToSpeechActivity activity, Class<T> type) {
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Job 2: the voice picked in the voice dialog becomes the language's voice, is kept and comes back on the next open. */
+    @Test
+    @Config(shadows = EngineWithLanguages.class)
+    public void theChosenVoiceIsKeptForTheNextOpen() throws InterruptedException {
+        voice("en-US-language", Locale.US);
+        voice("en-US-x-second", Locale.US);
+        voice("fr-FR-language", Locale.FRANCE);
+        TextToSpeechActivity activity = openWithEngine();
+        assertEquals("en-US-language", ((WrapLocale) activity.getViewModel().selectedLocaleLive.d()).voice.getName());
+
+        ((PlayerBinding) activity.getBinding()).voiceButton.performClick();
+        idle();
+        RecordingPresenter dialog = dialog(activity, RecordingPresenter.class);
+        RecyclerView list = ((ListBinding) dialog.getBinding()).languageList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        int second = dialog.voiceAdapter.getVoices().stream().map(v -> v.getName()).collect(java.util.stream.Collectors.toList()).indexOf("en-US-x-second");
+        list.findViewHolderForAdapterPosition(second).itemView.performClick();
+        ((ListBinding) dialog.getBinding()).applyButton.performClick();
+        SharedPreferences prefs = activity.getViewModel().repository.preferences.preferences;
+        waitFor(() -> prefs.getString("wrap_locale_key", "").contains("en-US-x-second"));
+
+        activity.finish();
+        assertEquals("en-US-x-second", ((WrapLocale) openWithEngine().getViewModel().selectedLocaleLive.d()).voice.getName());
+    }
+
+    /** Job 2: the speed bar sets the engine's rate (progress 50 is 1.0), shows it and keeps it (tts_speed_config). */
+    @Test
+    public void theSpeedBarSetsTheRateAndKeepsIt() {
+        TextToSpeechActivity activity = Robolectric.buildActivity(TextToSpeechActivity.class).setup().get();
+        PlayerBinding binding = (PlayerBinding) activity.getBinding();
+        shadowOf(binding.seekBar).getOnSeekBarChangeListener().onProgressChanged(binding.seekBar, 75, true);
+        assertEquals("1.5", binding.subtitleTwo.getText().toString());
+        assertEquals(150, ((android.os.Bundle) ReflectionHelpers.getField(activity.getTextToSpeech(), "mParams")).getInt("rate"));
+        assertEquals(75, activity.getViewModel().repository.preferences.preferences.getInt("tts_speed_config", -1));
+    }
+
+    /** Job 2: a voice whose data is missing is not spoken: the screen goes back to the device language and offers to install it. */
+    @Test
+    @Config(shadows = EngineWithLanguages.class)
+    public void aVoiceWithoutItsDataOffersToInstallIt() throws InterruptedException {
+        voice("en-US-language", Locale.US);
+        voice("fr-FR-language", Locale.FRANCE, "notInstalled");
+        TextToSpeechActivity activity = openWithEngine();
+        activity.getViewModel().selectLocale(((java.util.List<WrapLocale>) activity.getViewModel().voices.d()).stream()
+                .filter(l -> l.locale.equals(Locale.FRANCE)).findFirst().get());
+        ((PlayerBinding) activity.getBinding()).textInput.setText("Bonjour");
+        ((PlayerBinding) activity.getBinding()).playControl.performClick();
+        idle();
+        assertEquals(null, shadowOf(activity.getTextToSpeech()).getLastSpokenText());
+        assertEquals("en", chosen(activity).getLanguage());
+
+        LocaleDialogFragment offer = dialog(activity, LocaleDialogFragment.class);
+        assertEquals(activity.getString(2131951838, Locale.FRANCE.getDisplayName()), ((LocaleDialogBinding) offer.getBinding()).messageText.getText().toString());
+        ((LocaleDialogBinding) offer.getBinding()).installButton.performClick();
+        assertEquals("android.speech.tts.engine.INSTALL_TTS_DATA", shadowOf(activity).getNextStartedActivity().getAction());
+        idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LocaleDialogFragment));
     }
 
     /** The device's MediaStore: the exported file is found as one audio row. */
