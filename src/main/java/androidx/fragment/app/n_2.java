@@ -105,6 +105,8 @@ public class n_2 extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         e0View = view;
+        // The dialog exists once the view is (as the library's own field does), for the hooks in U.
+        G0 = getDialog();
         U(view, savedInstanceState);
         if (B0 != isCancelable()) {
             setCancelable(B0);

@@ -66,11 +66,12 @@ public final class FragmentOtpBinding implements a_2 {
     @NonNull
     public final View view2;
 
-    // The same view as pinEntry, under the name other callers use.
+    // The same view as pinEntryInsideLayout (the PIN, whose watcher 0 resets pinView's line and
+    // which takes the focus back), under the name other callers use.
     @NonNull
     public final PinView pinView;
 
-    // The same view as pinEntryInsideLayout, under the name other callers use.
+    // The same view as pinEntry (the PIN typed again), under the name other callers use.
     @NonNull
     public final PinView confirmPinView;
 
@@ -100,8 +101,8 @@ public final class FragmentOtpBinding implements a_2 {
         this.textToolbarName = textToolbarName;
         this.view1 = view1;
         this.view2 = view2;
-        this.pinView = pinEntry;
-        this.confirmPinView = pinEntryInsideLayout;
+        this.pinView = pinEntryInsideLayout;
+        this.confirmPinView = pinEntry;
         this.pinMessage = textMessage;
         this.answerMessage = textMessage;
     }

@@ -144,6 +144,11 @@ public class LockedRecordingTest {
 
         binding.codeInput.setText("Rex");
         binding.btOne.performClick();
+        // While the file is being locked, Back is held (PinKeyListener 0).
+        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            dialog.getDialog().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        assertTrue(dialog.getDialog().isShowing());
         File locked = new File(activity.getFilesDir(), "LockFile/42/memo.m4a");
         RecordTrack listed = (RecordTrack) ((ArrayList) activity.getViewModel().allTracks.d()).get(0);
         waitFor(() -> "1234".equals(listed.password));
@@ -243,6 +248,26 @@ public class LockedRecordingTest {
         assertEquals(activity.getString(2131951705), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 4: a PIN field's red line (too short, not matching) clears as soon as that field is typed in again. */
+    @Test
+    public void typingInAPinFieldClearsItsErrorLine() throws Exception {
+        activity.handleTrackAction(8, recording("memo.m4a"), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentOtpBinding binding = (FragmentOtpBinding) ((PasswordDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PasswordDialogFragment")).getBinding();
+        int red = activity.getColor(R.color.delete);
+
+        binding.pinView.setText("12");
+        binding.btProceed.performClick();
+        assertEquals(red, binding.pinView.getLineColors().getDefaultColor());
+        binding.pinView.setText("1234");
+        assertFalse(red == binding.pinView.getLineColors().getDefaultColor());
+        binding.confirmPinView.setText("1243");
+        binding.btProceed.performClick();
+        assertEquals(red, binding.confirmPinView.getLineColors().getDefaultColor());
+        binding.confirmPinView.setText("124");
+        assertFalse(red == binding.confirmPinView.getLineColors().getDefaultColor());
+    }
+
     /** Job 4: the PIN helpers move the focus and the keyboard between the steps; back returns to the PIN, cancel closes. */
     @Test
     public void thePinStepsMoveTheFocusAndTheKeyboard() throws Exception {
@@ -262,9 +287,11 @@ public class LockedRecordingTest {
         assertTrue(shadowOf(keyboard).isSoftInputVisible());
 
         binding.btBack.performClick();
+        keyboard.hideSoftInputFromWindow(binding.pinView.getWindowToken(), 0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
         assertEquals(View.VISIBLE, binding.layoutArea.getVisibility());
-        assertTrue(binding.pinEntryInsideLayout.isFocused());
+        assertTrue(binding.pinView.isFocused());
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
 
         binding.btFour.performClick();
         shadowOf(Looper.getMainLooper()).idle();
