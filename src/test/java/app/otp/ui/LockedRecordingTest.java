@@ -90,6 +90,14 @@ public class LockedRecordingTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Presses Back on the dialog's window; true when the dialog is still shown after it. */
+    private static boolean staysOnBack(android.app.Dialog dialog) {
+        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        return dialog.isShowing();
+    }
+
     /** A recording in the list, its file at path (under the files folder). */
     private RecordTrack recording(String path) throws IOException {
         File file = new File(activity.getFilesDir(), path);
@@ -145,10 +153,7 @@ public class LockedRecordingTest {
         binding.codeInput.setText("Rex");
         binding.btOne.performClick();
         // While the file is being locked, Back is held (PinKeyListener 0).
-        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
-            dialog.getDialog().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
-        }
-        assertTrue(dialog.getDialog().isShowing());
+        assertTrue(staysOnBack(dialog.getDialog()));
         File locked = new File(activity.getFilesDir(), "LockFile/42/memo.m4a");
         RecordTrack listed = (RecordTrack) ((ArrayList) activity.getViewModel().allTracks.d()).get(0);
         waitFor(() -> "1234".equals(listed.password));
@@ -185,6 +190,8 @@ public class LockedRecordingTest {
         binding.d.performClick();
         binding.m.setText("1234");
         binding.f.performClick();
+        // While the file is being restored, Back is held (PinKeyListener 1).
+        assertTrue(staysOnBack(dialog.getDialog()));
         RecordTrack listed = (RecordTrack) ((ArrayList) activity.getViewModel().allTracks.d()).get(0);
         waitFor(() -> listed.id == 7);
         assertEquals("memo.m4a", MediaProvider.inserted.getAsString("_display_name"));
