@@ -90,6 +90,14 @@ public class LockedRecordingTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Presses Back on the dialog's window; true when the dialog is still shown after it. */
+    private static boolean staysOnBack(android.app.Dialog dialog) {
+        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        return dialog.isShowing();
+    }
+
     /** A recording in the list, its file at path (under the files folder). */
     private RecordTrack recording(String path) throws IOException {
         File file = new File(activity.getFilesDir(), path);
@@ -144,6 +152,8 @@ public class LockedRecordingTest {
 
         binding.codeInput.setText("Rex");
         binding.btOne.performClick();
+        // While the file is being locked, Back is held (PinKeyListener 0).
+        assertTrue(staysOnBack(dialog.getDialog()));
         File locked = new File(activity.getFilesDir(), "LockFile/42/memo.m4a");
         RecordTrack listed = (RecordTrack) ((ArrayList) activity.getViewModel().allTracks.d()).get(0);
         waitFor(() -> "1234".equals(listed.password));
@@ -180,6 +190,8 @@ public class LockedRecordingTest {
         binding.d.performClick();
         binding.m.setText("1234");
         binding.f.performClick();
+        // While the file is being restored, Back is held (PinKeyListener 1).
+        assertTrue(staysOnBack(dialog.getDialog()));
         RecordTrack listed = (RecordTrack) ((ArrayList) activity.getViewModel().allTracks.d()).get(0);
         waitFor(() -> listed.id == 7);
         assertEquals("memo.m4a", MediaProvider.inserted.getAsString("_display_name"));
@@ -243,6 +255,26 @@ public class LockedRecordingTest {
         assertEquals(activity.getString(2131951705), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 4: a PIN field's red line (too short, not matching) clears as soon as that field is typed in again. */
+    @Test
+    public void typingInAPinFieldClearsItsErrorLine() throws Exception {
+        activity.handleTrackAction(8, recording("memo.m4a"), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentOtpBinding binding = (FragmentOtpBinding) ((PasswordDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PasswordDialogFragment")).getBinding();
+        int red = activity.getColor(R.color.delete);
+
+        binding.pinView.setText("12");
+        binding.btProceed.performClick();
+        assertEquals(red, binding.pinView.getLineColors().getDefaultColor());
+        binding.pinView.setText("1234");
+        assertFalse(red == binding.pinView.getLineColors().getDefaultColor());
+        binding.confirmPinView.setText("1243");
+        binding.btProceed.performClick();
+        assertEquals(red, binding.confirmPinView.getLineColors().getDefaultColor());
+        binding.confirmPinView.setText("124");
+        assertFalse(red == binding.confirmPinView.getLineColors().getDefaultColor());
+    }
+
     /** Job 4: the PIN helpers move the focus and the keyboard between the steps; back returns to the PIN, cancel closes. */
     @Test
     public void thePinStepsMoveTheFocusAndTheKeyboard() throws Exception {
@@ -262,9 +294,11 @@ public class LockedRecordingTest {
         assertTrue(shadowOf(keyboard).isSoftInputVisible());
 
         binding.btBack.performClick();
+        keyboard.hideSoftInputFromWindow(binding.pinView.getWindowToken(), 0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
         assertEquals(View.VISIBLE, binding.layoutArea.getVisibility());
-        assertTrue(binding.pinEntryInsideLayout.isFocused());
+        assertTrue(binding.pinView.isFocused());
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
 
         binding.btFour.performClick();
         shadowOf(Looper.getMainLooper()).idle();
