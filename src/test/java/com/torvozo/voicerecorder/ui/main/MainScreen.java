@@ -33,17 +33,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** The device's part for the main screen: MediaStore's audio rows, the recording service's binding, the clock. */
-final class MainScreen {
+public final class MainScreen {
 
-    /** MediaStore's audio table: the rows the test adds; a delete removes the row. */
+    /** MediaStore's audio table: the rows the test adds (one by its path); a delete removes the row. */
     public static class Media extends ContentProvider {
-        static final List<Object[]> rows = new ArrayList<>();
+        public static final List<Object[]> rows = new ArrayList<>();
         static final List<Uri> deleted = new ArrayList<>();
         static final List<ContentValues> updates = new ArrayList<>();
 
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "title", "_data", "date_added", "_size", "duration"});
-            for (Object[] row : rows) cursor.addRow(row);
+            for (Object[] row : rows) if (!"_data = ?".equals(selection) || row[2].equals(args[0])) cursor.addRow(row);
             return cursor;
         }
         @Override public int delete(Uri uri, String selection, String[] args) {
@@ -62,7 +62,7 @@ final class MainScreen {
     static final String[] PERMISSIONS = {"android.permission.READ_MEDIA_AUDIO", "android.permission.RECORD_AUDIO"};
 
     /** A recording file in the recordings folder, listed by MediaStore. */
-    static File recording(long id, String name, long durationMs) throws Exception {
+    public static File recording(long id, String name, long durationMs) throws Exception {
         File file = new File(AudioConfig.recordDir, name + ".m4a");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[2048]);
@@ -71,7 +71,7 @@ final class MainScreen {
         return file;
     }
 
-    static MainActivity2 launch(boolean granted) {
+    public static MainActivity2 launch(boolean granted) {
         Application app = RuntimeEnvironment.getApplication();
         Media.deleted.clear();
         Media.updates.clear();
@@ -107,7 +107,7 @@ final class MainScreen {
     }
 
     /** Idles the main looper until the condition holds (IO coroutines included), or fails after 10 s. */
-    static void await(String what, BooleanSupplier condition) {
+    public static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
