@@ -6,9 +6,9 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.RecordDaoImpl;
 import app.model2.RecordCategory;
 import app.obmebex2.RecordTrack;
+import app.tts.voices.VoiceRepository;
 
 import com.torvozo.voicerecorder.App;
 
@@ -40,7 +40,8 @@ public final class AudioEffectViewModel extends AndroidViewModel {
 
     public final Application context;
     public final FileNameHelper fileHelper;
-    public final RecordDaoImpl repository;
+    // Saves the category link and marks the records list for a reload on return.
+    public final VoiceRepository repository;
     public String fileName = "";
     public RecordCategory category;
     // The effect file is saved beside the original, which stays.
@@ -50,7 +51,7 @@ public final class AudioEffectViewModel extends AndroidViewModel {
         super(application);
         this.context = application;
         this.fileHelper = new FileNameHelper(application);
-        this.repository = ((App) application).getSingletonComponent().databaseDaoProvider.get();
+        this.repository = ((App) application).getSingletonComponent().recorderProvider.get();
         RecordTrack opened = handle.get("extra_record");
         if (opened != null) {
             record.setValue(opened);

@@ -375,7 +375,7 @@ class TrackLoadCoroutine (
         AudioFileUtils.scanFile(context, file)
         val track = AudioFileUtils.findAudioByPath(context, file.absolutePath)
         if (track != null) {
-            repository.updateRecordTrack(track, vm.category)
+            repository.saveVoiceSelection(vm.category, track)
         }
         if (vm.deleteOriginal) {
             // This relies on the track LiveData holding a value whenever deleteOriginal is set; a

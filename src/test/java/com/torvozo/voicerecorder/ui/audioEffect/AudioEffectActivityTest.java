@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.data.DataTestSupport;
 import app.model2.RecordCategory;
@@ -181,6 +183,8 @@ public class AudioEffectActivityTest {
         // The device's media scanner lists the saved file.
         File saved = new File(AppPaths.effectsDir, "Memo echo.m4a");
         MainScreen.Media.rows.add(new Object[]{9L, "Memo echo", saved.getPath(), 1700000100L, 4L, 5000L});
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(main);
         AudioEffectActivity activity = Robolectric.buildActivity(AudioEffectActivity.class, open).setup().get();
         idle();
         tapPreset(activity, 1);
@@ -191,7 +195,7 @@ public class AudioEffectActivityTest {
         MainScreen.await("the save", activity::isFinishing);
         assertTrue(saved.exists());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
-        main.getViewModel().reload();
+        device.callActivityOnResume(main); // back on the records list
         MainScreen.await("the effect in the list", () -> tracks(main).size() == 2);
         RecordTrack effect = (RecordTrack) tracks(main).get(0);
         assertEquals(saved.getPath(), effect.path);
