@@ -133,8 +133,10 @@ public class ItemActionLambda implements RecordPresenter, ShareListener {
     public void onTrackIgnoredEvent3(RecordTrack recordTrack) {
     }
 
+    // The menu's "Voice effects" (d2_2.s), as the search list's MultiDelegate answers it.
     @Override
     public void onTrackOpenDetails(int index, RecordTrack recordTrack) {
+        run(13, recordTrack, -1);
     }
 
     @Override
