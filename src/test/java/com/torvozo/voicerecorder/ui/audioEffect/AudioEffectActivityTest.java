@@ -1,5 +1,6 @@
 package com.torvozo.voicerecorder.ui.audioEffect;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -148,6 +149,8 @@ public class AudioEffectActivityTest {
         // The loaded recording plays (fading in); a tap fades out and pauses, another plays again.
         assertTrue(activity.playing);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        assertArrayEquals(activity.effectAdapter.selected.values, activity.effectValues(), 0f); // the player has them
+        assertEquals(activity.effectAdapter.selected.name, activity.effectName());
         activity.binding.iconView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertFalse(activity.playing);
