@@ -52,7 +52,7 @@ public class RecordingFragmentTest {
 
     /** The device's MediaStore: an insert becomes row 7, its bytes a file in the recordings folder. */
     public static class MediaProvider extends ContentProvider {
-        static File stored;
+        public static File stored;
 
         @Override public Uri insert(Uri uri, ContentValues values) {
             stored = new File(AudioConfig.recordingDir, values.getAsString("_display_name"));

@@ -520,6 +520,7 @@ public final class RecordingService2 extends BaseService {
                     paused = false;
                     active = true;
                     discarding = false;
+                    lastSecond = 0L;
                     this.mediumWidget.update(this);
                     this.bigWidget.update(this);
                 } else if (StringsKt.equals(intent.getAction(), "com.bestmusic.voicerecord.action_toggle_record", false)) {

@@ -15,6 +15,8 @@ import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.torvozo.voicerecorder.R;
+import app.data.MarkDatabaseHelper;
+import app.ui.RecordingFragmentTest.MediaProvider;
 import app.widget.BigRecordWidget;
 import com.torvozo.voicerecorder.record.service.RecordingService;
 import com.torvozo.voicerecorder.record.service.RecordingService2;
@@ -23,6 +25,7 @@ import com.torvozo.voicerecorder.ui.main.MainActivity2;
 import java.io.File;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +56,13 @@ public class MediumAppWidget2Test {
     private ServiceController<RecordingService2> service;
     private ServiceController<?> controller;
     private int id;
+
+    @After
+    public void leaveNoRecording() {
+        if (controller.get() instanceof RecordingService2 && ((RecordingService2) controller.get()).isRecording())
+            ((RecordingService2) controller.get()).recorder.pauseRecording(); // a stop would export into the next test
+        MarkDatabaseHelper.INSTANCE = null; // it keeps this test's database
+    }
 
     /** Taps the widget's button and hands the service the intent, as the home screen and system do. */
     private View tap(int button) {
@@ -132,5 +142,38 @@ public class MediumAppWidget2Test {
         // The app button opens the main screen.
         tap(R.id.open_app_button);
         assertEquals(MainActivity2.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bigAppWidgetOffersExportWhileRecording() {
+        place(RecordingService2.class, BigAppWidget.class, R.layout.mini_app_widget_replica_part);
+        assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.action_start_record).getVisibility());
+        View view = tap(R.id.action_start_record);
+        assertTrue(RecordingService2.recording);
+        assertEquals(View.INVISIBLE, view.findViewById(R.id.action_start_record).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.action_export_record).getVisibility());
+        tap(R.id.appwidget_title);
+        assertEquals(MainActivity2.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void newRecordingStartsFromZeroAndExportSavesIt() throws Exception {
+        MediaProvider.stored = null;
+        Robolectric.buildContentProvider(MediaProvider.class).create("media");
+        place(RecordingService2.class, MediumAppWidget2.class, R.layout.widget_appwidget_medium_layout);
+        RecordingService2 service = (RecordingService2) controller.get();
+        RecordingService2.lastSecond = 5000; // where the last recording's timer stopped
+        View view = tap(R.id.action_start_record);
+        assertEquals("00:00:00", ((TextView) view.findViewById(R.id.txt_recording_time)).getText().toString());
+        File temp = service.recordFile;
+        tap(R.id.action_export_record);
+        for (int i = 0; i < 500 && !shadowOf(service).isStoppedBySelf(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Saved to MediaStore under the export name, the temporary file gone, the start button back.
+        assertEquals(service.exportName + ".m4a", MediaProvider.stored.getName());
+        assertFalse(temp.exists());
+        assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.action_start_record).getVisibility());
     }
 }
