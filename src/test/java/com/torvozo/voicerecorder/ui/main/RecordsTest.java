@@ -4,6 +4,7 @@ import static com.torvozo.voicerecorder.ui.main.MainScreen.await;
 import static com.torvozo.voicerecorder.ui.main.MainScreen.binding;
 import static com.torvozo.voicerecorder.ui.main.MainScreen.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.holder.NativeAdItem;
 import app.data.DataTestSupport;
 import app.model2.RecordCategory;
 import app.obmebex2.RecordTrack;
@@ -22,6 +24,7 @@ import app.ui.binding.SortDialogBinding;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -92,6 +95,37 @@ public class RecordsTest {
         idle();
         assertEquals(second, b.headerText.getText().toString());
         await("the filtered list", () -> tracks().isEmpty());
+    }
+
+    @After
+    public void clearStore() {
+        v1.a_2.clearTestPurchases();
+    }
+
+    /** Issue 13 job 4: the native-ad row among the records (no fill: the template holds no ad); a purchase removes it. */
+    @Test
+    public void adRowShowsNoAdAndGoesForAPayingUser() throws Exception {
+        MainScreen.Media.rows.clear();
+        MainScreen.recording(7, "Memo", 5000);
+        MainScreen.recording(8, "Talk", 3000);
+        activity = MainScreen.launch(true);
+        binding(activity).tabLayout.getTabAt(1).select();
+        RecordsFragment page = (RecordsFragment) activity.fragments.get(1);
+        AnchorBinding b = (AnchorBinding) page.getBinding();
+        await("two records", () -> tracks().size() == 2);
+        java.util.List<?> items = page.recordAdapter.items;
+        assertEquals(3, items.size());
+        assertNull(((NativeAdItem) items.get(2)).nativeAd);
+        layout(b.rvRecords);
+        assertEquals(View.VISIBLE, b.rvRecords.getChildAt(0).findViewById(com.torvozo.voicerecorder.R.id.trackContent).getVisibility());
+        assertEquals(View.VISIBLE, b.rvRecords.getChildAt(2).findViewById(com.torvozo.voicerecorder.R.id.nativeAdTemplate).getVisibility());
+
+        // Bought (the test's own purchase), as the store tells the listeners: the ad row goes, the records stay.
+        v1.a_2.addTestPurchase("inapp", new com.android.billingclient.api.Purchase("{\"productId\":\"lifetime_app_features\",\"purchaseToken\":\"t1\"}", ""));
+        com.torvozo.voicerecorder.App.instance.billingRepository.restorePurchases();
+        await("the ad row removed", () -> items.size() == 2);
+        layout(b.rvRecords);
+        assertEquals(2, b.rvRecords.getChildCount());
     }
 
     private static String text(View view) {
