@@ -12,10 +12,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.torvozo.voicerecorder.App;
 import com.torvozo.voicerecorder.R;
 import com.torvozo.voicerecorder.record.service.RecordingService2;
+import com.torvozo.voicerecorder.ui.main.fragment.setting.widget.AddWidgetActivity;
 import com.torvozo.voicerecorder.ui.main.MainActivity2;
 import com.torvozo.voicerecorder.ui.splash.LanguageActivity;
 import com.torvozo.voicerecorder.ui.splash.LauncherActivity;
@@ -97,5 +99,17 @@ public class AdsTest {
         assertNotEquals(View.VISIBLE, binding.nativeAdView.getVisibility());
         binding.exitButton.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** The collapsible banner (BaseActivity, on a screen with a banner container): asked for at the bottom; no fill, the screen shows. */
+    @Test
+    public void collapsibleBannerNoFillScreenShows() {
+        AddWidgetActivity activity = Robolectric.buildActivity(AddWidgetActivity.class).setup().get();
+        idle(1000);
+        FrameLayout container = activity.findViewById(R.id.bannerContainer);
+        u2.i banner = (u2.i) container.getChildAt(0);
+        assertTrue(banner.getAdSize().d);
+        assertEquals(0, banner.getChildCount());
+        assertTrue(activity.findViewById(R.id.firstTextView).isShown());
     }
 }
