@@ -399,6 +399,8 @@ public final class RecordingService2 extends BaseService {
                         this.watchCallState(true);
                     }
 
+                    // The new recording's timer starts from zero, not from the last one's end.
+                    lastSecond = 0L;
                     NotificationUpdater updater = this.notificationUpdater;
                     if (updater != null) {
                         updater.update(true, true);
@@ -520,7 +522,6 @@ public final class RecordingService2 extends BaseService {
                     paused = false;
                     active = true;
                     discarding = false;
-                    lastSecond = 0L;
                     this.mediumWidget.update(this);
                     this.bigWidget.update(this);
                 } else if (StringsKt.equals(intent.getAction(), "com.bestmusic.voicerecord.action_toggle_record", false)) {

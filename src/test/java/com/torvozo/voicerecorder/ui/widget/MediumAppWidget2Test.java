@@ -165,6 +165,7 @@ public class MediumAppWidget2Test {
         RecordingService2.lastSecond = 5000; // where the last recording's timer stopped
         View view = tap(R.id.action_start_record);
         assertEquals("00:00:00", ((TextView) view.findViewById(R.id.txt_recording_time)).getText().toString());
+        assertEquals("00:00:00", shadowOf(service).getLastForegroundNotification().extras.getCharSequence("android.text").toString());
         File temp = service.recordFile;
         tap(R.id.action_export_record);
         for (int i = 0; i < 500 && !shadowOf(service).isStoppedBySelf(); i++) {
