@@ -1,0 +1,46 @@
+package com.torvozo.voicerecorder.ui.main;
+
+import static com.torvozo.voicerecorder.ui.main.MainScreen.await;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.SearchFragment;
+import app.ui.binding.FragmentSearchBinding;
+import com.torvozo.voicerecorder.R;
+import playback.PlaybackState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 7 job 6: search, opened from the records page's toolbar. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Test
+    public void typedTextFindsTheRecording() throws Exception {
+        MainScreen.Media.rows.clear();
+        MainScreen.recording(7, "Memo", 5000);
+        MainScreen.recording(8, "Talk", 3000);
+        MainActivity2 activity = MainScreen.launch(true);
+        await("records", () -> PlaybackState.tracks.size() == 2);
+        MainScreen.binding(activity).toolBar.binding.primaryAction.performClick();
+        MainScreen.idle();
+        SearchFragment search = (SearchFragment) activity.getSupportFragmentManager()
+                .findFragmentById(MainScreen.binding(activity).frameContainer.getId());
+        FragmentSearchBinding b = (FragmentSearchBinding) search.getBinding();
+        b.edtSearchAll.setText("mem");
+        await("one result", () -> search.adapter.getItemCount() == 1);
+        b.rvListAll.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        b.rvListAll.layout(0, 0, 1000, 1000);
+        View row = b.rvListAll.getChildAt(0);
+        assertEquals("Memo", ((TextView) row.findViewById(R.id.textView)).getText().toString());
+        // Tapping the result plays it.
+        row.performClick();
+        MainScreen.idle();
+        assertEquals(7L, PlaybackState.current.id);
+    }
+}
