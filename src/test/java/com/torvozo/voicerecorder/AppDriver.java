@@ -56,7 +56,7 @@ public class AppDriver {
         settle();
         Activity last = top(); // on to the first screen that waits for the user: it stays put for 10 s of the clock
         for (long t = 0, since = 0; t < 60000 && since < 10000; t += 100, since += 100) {
-            runFor(100);
+            runFor(100, false);
             if (top() != last) { last = top(); since = 0; }
         }
         print("start");
@@ -78,7 +78,7 @@ public class AppDriver {
         if (p[0].equals("tap")) tap(find(p[1]));
         else if (p[0].equals("type")) ((TextView) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
         else if (p[0].equals("back")) back();
-        else if (p[0].equals("wait")) runFor(Long.parseLong(p[1]));
+        else if (p[0].equals("wait")) runFor(Long.parseLong(p[1]), true);
         else if (p[0].equals("widget")) widget(p[1], p.length > 2 ? p[2] : null);
         else throw new IllegalArgumentException("unknown step: " + step);
         settle();
@@ -174,10 +174,11 @@ public class AppDriver {
     }
 
     /** Advances the clock by ms in steps of 100 ms, giving background threads a moment at each. */
-    private void runFor(long ms) throws InterruptedException {
+    // A step's wait lets the wall clock run too: the recorder's timer and the work on IO threads follow it.
+    private void runFor(long ms, boolean wallClock) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - t)));
-            Thread.sleep(2);
+            Thread.sleep(wallClock ? Math.min(100, ms - t) : 2);
             settle();
         }
     }
