@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ads.appopen.AppOpenAdManager;
+import ads.appopen.AppOpenFullScreenCallback;
 import app.otp.ui.NativeAdFragment;
 import app.ui.binding.NativeAdBinding;
 import marks.MarkAdapter;
@@ -80,6 +81,19 @@ public class AdsTest {
         assertNull(manager.ad);
         assertFalse(manager.isShowingAd);
         assertFalse(app.ready);
+    }
+
+    /** The app-open ad shown on the launcher: once closed (the SDK's callback), the launcher opens the next screen. */
+    @Test
+    public void appOpenAdClosedOnLauncherOpensNextScreen() {
+        App app = App.instance;
+        app.setAdManager(new MarkAdapter());
+        app.remoteConfig = app.getAdManager();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        idle(1000);
+        new AppOpenFullScreenCallback(app.getAdManager(), launcher).onAdDismissedFullScreenContent();
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(launcher.isFinishing());
     }
 
     /** The exit dialog's native ad: none, so its ad view stays hidden; Exit closes the main screen. */
