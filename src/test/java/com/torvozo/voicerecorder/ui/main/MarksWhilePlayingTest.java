@@ -44,6 +44,7 @@ public class MarksWhilePlayingTest {
         MainScreen.Media.rows.clear();
         File file = MainScreen.recording(5, "Memo", 10000);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        PlaybackState.setCurrentTrack(null); // none from an earlier test
         MainActivity2 activity = MainScreen.launch(true);
         MainScreenBinding b = MainScreen.binding(activity);
         await("records", () -> PlaybackState.currentTrack != null);
@@ -54,6 +55,7 @@ public class MarksWhilePlayingTest {
         assertTrue(at > 0);
 
         // The player's mark button (MainClickListener 5) stores a mark at the position.
+        activity.lastClickTime = 0; // the screen opened more than a second ago (taps within one are refused)
         b.layoutDelete.performClick();
         await("the mark", () -> track.marks.size() == 1);
         RecordingItem stored = MarkDatabaseHelper.INSTANCE.getMarksBySongId(5).get(0);

@@ -33,6 +33,7 @@ public class RingtoneTest {
         App.instance.billingRepository.restorePurchases(); // the paywall's Restore
         MainScreen.Media.rows.clear();
         MainScreen.recording(7, "Memo", 5000);
+        PlaybackState.tracks.clear(); // none from an earlier test
         MainActivity2 activity = MainScreen.launch(true);
         await("records", () -> PlaybackState.tracks.size() == 1);
         RecordTrack memo = PlaybackState.tracks.get(0);

@@ -24,6 +24,7 @@ public class SearchTest {
         MainScreen.Media.rows.clear();
         MainScreen.recording(7, "Memo", 5000);
         MainScreen.recording(8, "Talk", 3000);
+        PlaybackState.tracks.clear(); // none from an earlier test
         MainActivity2 activity = MainScreen.launch(true);
         await("records", () -> PlaybackState.tracks.size() == 2);
         MainScreen.binding(activity).toolBar.binding.primaryAction.performClick();
