@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.SearchFragment;
 import app.ui.binding.FragmentSearchBinding;
 import com.torvozo.voicerecorder.R;
@@ -18,6 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 /** Issue 7 job 6: search, opened from the records page's toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
+
+    private static View row(RecyclerView list, int index) {
+        list.scrollToPosition(index);
+        MainScreen.idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 1000);
+        return list.getLayoutManager().findViewByPosition(index);
+    }
 
     @Test
     public void typedTextFindsTheRecording() throws Exception {
@@ -34,11 +45,15 @@ public class SearchTest {
         FragmentSearchBinding b = (FragmentSearchBinding) search.getBinding();
         b.edtSearchAll.setText("mem");
         await("one result", () -> search.adapter.getItemCount() == 1);
-        b.rvListAll.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        b.rvListAll.layout(0, 0, 1000, 1000);
-        View row = b.rvListAll.getChildAt(0);
+        View row = row(b.rvListAll, 0);
         assertEquals("Memo", ((TextView) row.findViewById(R.id.textView)).getText().toString());
+        // The time chips: none of these was made today; all of them again.
+        row(b.rvTime, 1).performClick();
+        await("none today", () -> search.adapter.getItemCount() == 0);
+        assertEquals(View.VISIBLE, b.emptyView.getVisibility());
+        row(b.rvTime, 0).performClick();
+        await("all again", () -> search.adapter.getItemCount() == 1);
+        row = row(b.rvListAll, 0);
         // Tapping the result plays it.
         row.performClick();
         MainScreen.idle();
