@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /** Issue 7 job 3: marks while playing: add one from the player, edit its note, delete it. */
@@ -62,6 +63,8 @@ public class MarksWhilePlayingTest {
         assertEquals(at, stored.time);
         assertEquals(stored.id, ((RecordingItem) track.marks.get(0)).id);
         assertEquals(View.VISIBLE, b.rvMarks.getVisibility());
+        b.layoutDelete.performClick(); // a second tap within the second is refused
+        assertEquals(activity.getString(R.string.msg_spam), ShadowToast.getTextOfLatestToast());
 
         // Its row opens the note editor; the note is saved and shown.
         row(b).findViewById(R.id.textDate).performClick();
