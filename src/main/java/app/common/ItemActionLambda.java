@@ -16,8 +16,9 @@ import share.ShareListener;
  * What a row of a recordings list asks of the main screen (the list's presenter), by kind: 19 the
  * records tab, 21 the detail and multi-select screen. Each request goes to
  * MainActivity2.handleTrackAction under its action id (0 share, 1 rename, 2 delete, 3 move,
- * 9 play, 10 select the row, 11 open the detail screen, 13 voice effects); the row's option menu
- * answers through the ShareListener side.
+ * 4 ringtone, 7 unlock, 8 lock, 9 play, 10 select the row, 11 open the detail screen, 13 voice
+ * effects); the row's option menu (d2_2.s) answers through the ShareListener side, under the
+ * names it calls, as the search list's MultiDelegate does.
  */
 public class ItemActionLambda implements RecordPresenter, ShareListener {
     public final int kind;
@@ -46,9 +47,10 @@ public class ItemActionLambda implements RecordPresenter, ShareListener {
         run(10, track, position);
     }
 
+    // A track without a password is offered Lock, one with a password Unlock (as MultiDelegate).
     @Override
     public void showMenu(RecordTrack track, View anchor, int position, RecordPresenter presenter) {
-        d2_2.s(anchor.getContext(), track.isUnlocked, anchor, track, position, this);
+        d2_2.s(anchor.getContext(), track.password.trim().isEmpty(), anchor, track, position, this);
     }
 
     @Override
@@ -75,7 +77,7 @@ public class ItemActionLambda implements RecordPresenter, ShareListener {
 
     @Override
     public void onTrackPlay(RecordTrack recordTrack) {
-        run(9, recordTrack, -1);
+        run(0, recordTrack, -1);
     }
 
     @Override
@@ -90,17 +92,17 @@ public class ItemActionLambda implements RecordPresenter, ShareListener {
 
     @Override
     public void onTrackRename(RecordTrack recordTrack) {
-        run(1, recordTrack, -1);
+        run(3, recordTrack, -1);
     }
 
     @Override
     public void onTrackMove(int direction, RecordTrack recordTrack) {
-        run(3, recordTrack, direction);
+        run(1, recordTrack, direction);
     }
 
     @Override
     public void onTrackEdit(RecordTrack recordTrack) {
-        run(13, recordTrack, -1);
+        run(4, recordTrack, -1);
     }
 
     @Override
@@ -108,19 +110,22 @@ public class ItemActionLambda implements RecordPresenter, ShareListener {
         run(2, recordTrack, -1);
     }
 
-    // The row menu sends none of the following.
     @Override
     public void onTrackOption2(int index, RecordTrack recordTrack) {
+        run(2, recordTrack, index);
     }
 
     @Override
     public void onTrackOption7(int index, RecordTrack recordTrack) {
+        run(7, recordTrack, index);
     }
 
     @Override
     public void onTrackRemove(RecordTrack recordTrack) {
+        run(8, recordTrack, -1);
     }
 
+    // The row menu sends none of these three.
     @Override
     public void onTrackIgnoredEvent(int index, RecordTrack recordTrack) {
     }
@@ -133,7 +138,6 @@ public class ItemActionLambda implements RecordPresenter, ShareListener {
     public void onTrackIgnoredEvent3(RecordTrack recordTrack) {
     }
 
-    // The menu's "Voice effects" (d2_2.s), as the search list's MultiDelegate answers it.
     @Override
     public void onTrackOpenDetails(int index, RecordTrack recordTrack) {
         run(13, recordTrack, -1);
@@ -141,7 +145,7 @@ public class ItemActionLambda implements RecordPresenter, ShareListener {
 
     @Override
     public void shareTrack(RecordTrack track, View anchor, int position, ShareListener listener) {
-        d2_2.s(anchor.getContext(), track.isUnlocked, anchor, track, position, listener);
+        d2_2.s(anchor.getContext(), track.password.trim().isEmpty(), anchor, track, position, listener);
     }
 
     @Override

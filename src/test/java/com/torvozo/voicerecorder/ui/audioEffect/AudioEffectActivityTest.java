@@ -11,9 +11,7 @@ import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MenuItem;
 import android.view.View;
-import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -41,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.util.DataSource;
 
 import paths.AppPaths;
@@ -184,16 +181,7 @@ public class AudioEffectActivityTest {
         MainScreen.recording(7, "Memo", 5000);
         MainActivity2 main = MainScreen.launch(true);
         MainScreen.await("the recording", () -> tracks(main).size() == 1);
-        // The row's menu: Voice effects.
-        app.presenter.RecordPresenter row = ((app.ui.RecordsFragment) main.fragments.get(1)).recordAdapter.presenter;
-        row.showMenu((RecordTrack) tracks(main).get(0), new View(main), 0, row);
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        for (int i = 0; i < menu.getMenu().size(); i++) {
-            MenuItem item = menu.getMenu().getItem(i);
-            if (item.getTitle().toString().equals(main.getString(com.torvozo.voicerecorder.R.string.track_option_effects))) {
-                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
-            }
-        }
+        MainScreen.menu(main, (RecordTrack) tracks(main).get(0), com.torvozo.voicerecorder.R.string.track_option_effects);
         Intent open = shadowOf(app).getNextStartedActivity();
         // The device's media scanner lists the saved file.
         File saved = new File(AppPaths.effectsDir, "Memo echo.m4a");

@@ -12,6 +12,13 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import app.obmebex2.RecordTrack;
+import app.presenter.RecordPresenter;
+import app.ui.RecordsFragment;
 
 import app.settings.AudioConfig;
 import app.ui.binding.MainScreenBinding;
@@ -31,6 +38,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The device's part for the main screen: MediaStore's audio rows, the recording service's binding, the clock. */
 public final class MainScreen {
@@ -96,6 +104,17 @@ public final class MainScreen {
         idle();
         shadowOf(app).clearNextStartedActivities();
         return activity;
+    }
+
+    /** Chooses an item of a records row's option menu, as its menu button does (the row presenter's showMenu). */
+    public static void menu(MainActivity2 activity, RecordTrack track, int title) {
+        RecordPresenter row = ((RecordsFragment) activity.fragments.get(1)).recordAdapter.presenter;
+        row.showMenu(track, new View(activity), ((List<?>) activity.getViewModel().displayedTracks.d()).indexOf(track), row);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            MenuItem item = popup.getMenu().getItem(i);
+            if (item.getTitle().toString().equals(activity.getString(title))) shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+        }
     }
 
     static MainScreenBinding binding(MainActivity2 activity) {

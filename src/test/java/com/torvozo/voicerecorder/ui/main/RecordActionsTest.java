@@ -21,10 +21,12 @@ import app.obmebex2.RecordTrack;
 import app.otp.ui.CategoryPickerFragment;
 import app.otp.ui.ConfirmDialogFragment2;
 import app.otp.ui.RenameRecordFragment;
+import app.ui.RecordsFragment;
 import app.ui.binding.CategoryPickerBinding;
 import app.ui.binding.ConfirmDialogBinding;
 import app.ui.binding.RenameDialogBinding;
 import com.android.billingclient.api.Purchase;
+import com.torvozo.voicerecorder.R;
 import com.torvozo.voicerecorder.ui.audioEffect.AudioEffectActivity;
 import com.torvozo.voicerecorder.ui.vip.BillingActivity;
 
@@ -36,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 7 job 4: the actions on a recording (MainActivity2.handleTrackAction). */
+/** Issue 7 job 4: the actions on a recording, chosen from its row's option menu (MainActivity2.handleTrackAction). */
 @RunWith(RobolectricTestRunner.class)
 public class RecordActionsTest {
 
@@ -77,10 +79,10 @@ public class RecordActionsTest {
     @Test
     public void renameRefusesBadNamesAndTheLoadedTrack() throws Exception {
         RecordTrack memo = open();
-        activity.handleTrackAction(1, track(8), 0);
+        MainScreen.menu(activity, track(8), R.string.track_option_rename);
         assertNull(shown(RenameRecordFragment.class));
 
-        activity.handleTrackAction(1, memo, 1);
+        MainScreen.menu(activity, memo, R.string.track_option_rename);
         RenameDialogBinding b = (RenameDialogBinding) shown(RenameRecordFragment.class).getBinding();
         for (String bad : new String[]{"", ".Memo", "Me\\mo", "Me/mo"}) {
             b.inputEdit.setText(bad);
@@ -98,7 +100,7 @@ public class RecordActionsTest {
     public void deleteRemovesTheRowAfterConfirming() throws Exception {
         RecordTrack memo = open();
 
-        activity.handleTrackAction(2, memo, 1);
+        MainScreen.menu(activity, memo, R.string.track_option_delete);
         ConfirmDialogBinding b = (ConfirmDialogBinding) shown(ConfirmDialogFragment2.class).getBinding();
         b.c.performClick();
         await("the row deleted", () -> tracks().size() == 1);
@@ -113,22 +115,22 @@ public class RecordActionsTest {
         }
         RecordTrack memo = open();
         // Share: the chooser over a FileProvider stream.
-        activity.handleTrackAction(0, memo, 1);
+        MainScreen.menu(activity, memo, R.string.share);
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         Uri stream = (Uri) send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0);
         assertEquals("com.torvozo.voicerecorder.provider", stream.getAuthority());
         // Ringtone: a user who has not paid goes to the paywall.
-        activity.handleTrackAction(4, memo, 1);
+        MainScreen.menu(activity, memo, R.string.track_option_ringtone);
         assertEquals(BillingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // Voice effects open on the track.
-        activity.handleTrackAction(13, memo, 1);
+        MainScreen.menu(activity, memo, R.string.track_option_effects);
         Intent effects = shadowOf(app).getNextStartedActivity();
         assertEquals(AudioEffectActivity.class.getName(), effects.getComponent().getClassName());
         assertEquals(7, ((RecordTrack) effects.getParcelableExtra("extra_record")).id);
         // Move to a category: the picker's choice is kept on the track.
-        activity.handleTrackAction(3, memo, 1);
+        MainScreen.menu(activity, memo, R.string.track_option_move);
         CategoryPickerFragment picker = shown(CategoryPickerFragment.class);
         CategoryPickerBinding b = (CategoryPickerBinding) picker.getBinding();
         b.spinner.getOnItemSelectedListener().onItemSelected(b.spinner, null, 1, 1); // the second category
@@ -136,13 +138,16 @@ public class RecordActionsTest {
         b.confirmButton.performClick();
         idle();
         assertEquals(2L, ((RecordCategory) track(7).categories.get(0)).id);
+        // Lock: a track without a password is offered Lock, which asks for the PIN.
+        MainScreen.menu(activity, track(7), R.string.track_option_lock);
+        assertNotNull(shown(app.otp.ui.PasswordDialogFragment.class));
     }
 
     /** Job 5: the detail screen (record action 11); select all, then delete them after confirming. */
     @Test
     public void detailScreenSelectsAndDeletes() throws Exception {
         RecordTrack memo = open();
-        activity.handleTrackAction(11, memo, 1);
+        ((RecordsFragment) activity.fragments.get(1)).recordAdapter.presenter.onLongPress(1, memo);
         app.ui.detail.TrackDetailFragment detail = shown(app.ui.detail.TrackDetailFragment.class);
         if (detail == null) detail = (app.ui.detail.TrackDetailFragment) activity.getSupportFragmentManager()
                 .findFragmentById(MainScreen.binding(activity).frameContainer.getId());
