@@ -399,6 +399,8 @@ public final class RecordingService2 extends BaseService {
                         this.watchCallState(true);
                     }
 
+                    // The new recording's timer starts from zero, not from the last one's end.
+                    lastSecond = 0L;
                     NotificationUpdater updater = this.notificationUpdater;
                     if (updater != null) {
                         updater.update(true, true);
