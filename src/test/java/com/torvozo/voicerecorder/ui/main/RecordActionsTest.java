@@ -154,6 +154,7 @@ public class RecordActionsTest {
         app.ui.binding.TrackDetailBinding b = (app.ui.binding.TrackDetailBinding) detail.getBinding();
         // It opens with the tapped track selected.
         assertEquals("1", b.selectedCountText.getText().toString().split(" ")[0]);
+        assertEquals(2, b.trackList.getChildCount()); // its rows are laid out
         b.selectAllButton.performClick();
         idle();
         assertTrue(b.selectedCountText.getText().toString().startsWith("2"));
