@@ -121,6 +121,7 @@ public class AudioEffectActivityTest {
         idleFor(300);
         assertEquals(2500, b.seekBar.getProgress());
         assertEquals("00:02", b.tvProgress.getText().toString());
+        assertEquals(25f, b.waveformSeekBar.getProgress(), 0.01f);
 
         // The tick stops with the screen.
         assertTrue(activity.mainHandler.hasCallbacks(activity.progressRunnable));
