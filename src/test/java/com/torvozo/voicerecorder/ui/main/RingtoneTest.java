@@ -10,15 +10,15 @@ import androidx.appcompat.app.AlertDialog;
 import app.obmebex2.RecordTrack;
 import com.android.billingclient.api.Purchase;
 import com.torvozo.voicerecorder.App;
+import com.torvozo.voicerecorder.R;
 import dialog.RingtoneDialogFragment;
-import playback.PlaybackState;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7 job 4: set as ringtone (record action 4) for a paying user. */
+/** Issue 7 job 4: set as ringtone (the row menu's record action 4) for a paying user. */
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneTest {
 
@@ -33,11 +33,11 @@ public class RingtoneTest {
         App.instance.billingRepository.restorePurchases(); // the paywall's Restore
         MainScreen.Media.rows.clear();
         MainScreen.recording(7, "Memo", 5000);
-        PlaybackState.tracks.clear(); // none from an earlier test
         MainActivity2 activity = MainScreen.launch(true);
-        await("records", () -> PlaybackState.tracks.size() == 1);
-        RecordTrack memo = PlaybackState.tracks.get(0);
-        activity.handleTrackAction(4, memo, 0);
+        java.util.function.Supplier<java.util.List<?>> shown = () -> (java.util.List<?>) activity.getViewModel().displayedTracks.d();
+        await("records", () -> shown.get() != null && shown.get().size() == 1);
+        RecordTrack memo = (RecordTrack) shown.get().get(0);
+        MainScreen.menu(activity, memo, R.string.track_option_ringtone);
         MainScreen.idle();
         // The paying user gets the choice of sounds; the first sets the phone's ringtone.
         RingtoneDialogFragment dialog = (RingtoneDialogFragment) activity.getSupportFragmentManager()
