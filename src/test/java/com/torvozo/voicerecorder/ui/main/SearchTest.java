@@ -2,6 +2,7 @@ package com.torvozo.voicerecorder.ui.main;
 
 import static com.torvozo.voicerecorder.ui.main.MainScreen.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -58,5 +59,9 @@ public class SearchTest {
         row.performClick();
         MainScreen.idle();
         assertEquals(7L, PlaybackState.current.id);
+        // Back closes the search screen.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainScreen.idle();
+        assertFalse(search.isAdded());
     }
 }
