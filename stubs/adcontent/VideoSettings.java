@@ -2,7 +2,4 @@
 package adcontent;
 
 public class VideoSettings {
-    public boolean startMuted = true;
-    public boolean customControlsRequested;
-    public boolean clickToExpandRequested;
 }

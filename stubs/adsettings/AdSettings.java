@@ -3,8 +3,4 @@ package adsettings;
 
 public class AdSettings {
     public int value;
-
-    public AdSettings(int value) {
-        this.value = value;
-    }
 }

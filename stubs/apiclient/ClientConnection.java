@@ -7,10 +7,6 @@ import api.ApiClient;
 public class ClientConnection {
     public ApiClient client;
 
-    public ClientConnection(ApiClient client) {
-        this.client = client;
-    }
-
     public void resume() {
     }
 }

@@ -5,5 +5,4 @@ package appevents;
 import android.os.IInterface;
 
 public interface AppEventCallback extends IInterface {
-    void onAppEvent(String name, String data);
 }

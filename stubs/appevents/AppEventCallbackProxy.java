@@ -11,12 +11,4 @@ public class AppEventCallbackProxy extends Y5 implements AppEventCallback {
     public AppEventCallbackProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.client.IAppEventListener", 0);
     }
-
-    @Override
-    public void onAppEvent(String name, String data) {
-        Parcel parcel = k0();
-        parcel.writeString(name);
-        parcel.writeString(data);
-        H2(parcel, 1);
-    }
 }

@@ -12,11 +12,6 @@ public class BottomSheetBehavior<V extends View> extends sheet.BottomSheetBehavi
     public boolean I;
     public boolean J;
 
-    public BottomSheetBehavior() {
-        super();
-        read();
-    }
-
     private void read() {
         e = getPeekHeight();
         b = isFitToContents();

@@ -9,10 +9,6 @@ import java.util.Map;
 public class EntrySnapshot {
     private final Map<String, String> keys = new LinkedHashMap<>();
 
-    public synchronized void put(String key, String value) {
-        keys.put(key, value);
-    }
-
     public synchronized Map toMap() {
         return Collections.unmodifiableMap(new LinkedHashMap<>(keys));
     }

@@ -3,9 +3,4 @@
 package callbacks;
 
 public class AdCallback {
-    public void onAdLoaded(Object ad) {
-    }
-
-    public void onAdFailedToLoad(Object error) {
-    }
 }

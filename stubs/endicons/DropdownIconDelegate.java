@@ -8,10 +8,6 @@ public class DropdownIconDelegate {
     public AutoCompleteTextView dropdown;
     public boolean popupShowing;
 
-    public DropdownIconDelegate(AutoCompleteTextView dropdown) {
-        this.dropdown = dropdown;
-    }
-
     public void updateDropdown(boolean showing) {
     }
 }

@@ -3,8 +3,4 @@ package eventbus;
 
 public class Holder {
     public Object value;
-
-    public Holder(Object value) {
-        this.value = value;
-    }
 }

@@ -15,8 +15,4 @@ public class FileStorage {
         this.fileSystem = fileSystem;
         this.producer = producer;
     }
-
-    public File file() {
-        return producer.invoke();
-    }
 }

@@ -5,9 +5,4 @@ package keys;
 public class StoreKey {
     public Object store;
     public Object name;
-
-    public StoreKey(Object store, Object name) {
-        this.store = store;
-        this.name = name;
-    }
 }

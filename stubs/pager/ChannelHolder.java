@@ -3,8 +3,4 @@ package pager;
 
 public class ChannelHolder {
     public Object pager;
-
-    public ChannelHolder(Object pager) {
-        this.pager = pager;
-    }
 }

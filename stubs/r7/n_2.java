@@ -19,8 +19,4 @@ public interface n_2 extends m_2, c0_2 {
         }
         return complete(value);
     }
-
-    default Object X(Continuation<Object> continuation) {
-        return await(continuation);
-    }
 }

@@ -20,10 +20,6 @@ public class RealtimeConnection {
         this.inProgress = inProgress;
     }
 
-    public synchronized boolean isInProgress() {
-        return inProgress;
-    }
-
     /** Schedules another attempt later; the stand-in makes none. */
     public void retryLater() {
     }
@@ -35,8 +31,5 @@ public class RealtimeConnection {
     }
 
     public static final class Clock {
-        public long currentTimeMillis() {
-            return System.currentTimeMillis();
-        }
     }
 }

@@ -4,6 +4,4 @@ package recycling;
 public class ItemPosition {
     public int left;
     public int top;
-    public int right;
-    public int bottom;
 }

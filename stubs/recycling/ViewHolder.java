@@ -17,10 +17,6 @@ public class ViewHolder {
         this.recyclable = recyclable;
     }
 
-    public boolean isRecyclable() {
-        return recyclable;
-    }
-
     public boolean i() {
         return invalid;
     }

@@ -4,7 +4,4 @@ package shapes;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 public class ShapeModel extends ShapeAppearanceModel {
-    public ShapeModel() {
-        super();
-    }
 }

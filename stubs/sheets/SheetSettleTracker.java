@@ -9,10 +9,6 @@ public class SheetSettleTracker {
     public Object behavior;
     public int targetState;
 
-    public SheetSettleTracker(SideSheetBehavior behavior) {
-        this.behavior = behavior;
-    }
-
     public void settle(int state) {
         this.targetState = state;
         SideSheetBehavior sheet = (SideSheetBehavior) behavior;

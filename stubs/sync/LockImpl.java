@@ -7,10 +7,6 @@ import java.util.concurrent.Semaphore;
 public class LockImpl {
     private final Semaphore permits = new Semaphore(1);
 
-    public boolean tryLock(Object owner) {
-        return permits.tryAcquire();
-    }
-
     public void unlock(Object owner) {
         if (permits.availablePermits() > 0) {
             throw new IllegalStateException("This mutex is not locked");

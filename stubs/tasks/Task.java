@@ -23,9 +23,6 @@ public abstract class Task implements Runnable {
     /** Whether the task finished with a result rather than an exception. */
     public abstract boolean isSuccessful();
 
-    /** The result of a successful task. */
-    public abstract Object getResult();
-
     /** The exception of a failed task, or null. */
     public abstract Exception getException();
 

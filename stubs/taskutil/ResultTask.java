@@ -34,14 +34,6 @@ public final class ResultTask extends Task {
     }
 
     @Override
-    public Object getResult() {
-        if (exception != null) {
-            throw new IllegalStateException(exception);
-        }
-        return result;
-    }
-
-    @Override
     public Exception getException() {
         return exception;
     }

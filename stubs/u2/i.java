@@ -25,10 +25,6 @@ public class i extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdSize(h_2 adSize) {
         this.adSize = adSize;
     }
@@ -39,10 +35,6 @@ public class i extends FrameLayout {
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
-    }
-
-    public AdListener getAdListener() {
-        return adListener;
     }
 
     /** loadAd */

@@ -99,14 +99,6 @@ public class a_2 extends BillingClient {
         });
     }
 
-    public boolean isReady() {
-        return connected;
-    }
-
-    public void endConnection() {
-        connected = false;
-    }
-
     /** The price the stand-in store gives every product it describes. */
     public static final String STAND_IN_PRICE = "$0.99";
 

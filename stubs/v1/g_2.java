@@ -10,8 +10,4 @@ public class g_2 extends store.SubscriptionOffer {
         super(offerToken);
         this.b = pricingPhases;
     }
-
-    public String getOfferToken() {
-        return offerToken;
-    }
 }

@@ -41,14 +41,6 @@ public class h_2 extends store.StoreProduct {
         return oneTimeOffer;
     }
 
-    public String getProductId() {
-        return a;
-    }
-
-    public String getProductType() {
-        return d;
-    }
-
     @Override
     public String toString() {
         return "ProductDetails{productId='" + a + "', productType='" + d + "', title='" + title + "'}";

@@ -2,5 +2,4 @@
 package workmodel;
 
 public class WorkSpecEntry {
-    public String id;
 }

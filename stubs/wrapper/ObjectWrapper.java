@@ -8,8 +8,4 @@ public class ObjectWrapper {
     public ObjectWrapper(Object wrapped) {
         this.wrapped = wrapped;
     }
-
-    public static Object unwrap(ObjectWrapper wrapper) {
-        return wrapper == null ? null : wrapper.wrapped;
-    }
 }

@@ -22,16 +22,4 @@ public final class CompletionHandler {
         complete = true;
         error = exception;
     }
-
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    public synchronized Object getResult() {
-        return result;
-    }
-
-    public synchronized Exception getError() {
-        return error;
-    }
 }

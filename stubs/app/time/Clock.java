@@ -3,6 +3,4 @@
 package app.time;
 
 public interface Clock {
-
-    long getCurrentTimeMillis();
 }

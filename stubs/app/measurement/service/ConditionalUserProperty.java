@@ -8,9 +8,6 @@ import android.os.Parcelable;
 
 public class ConditionalUserProperty implements Parcelable {
 
-    public ConditionalUserProperty() {
-    }
-
     protected ConditionalUserProperty(Parcel in) {
     }
 

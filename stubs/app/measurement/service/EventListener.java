@@ -8,9 +8,6 @@ import android.os.Parcelable;
 
 public class EventListener implements Parcelable {
 
-    public EventListener() {
-    }
-
     protected EventListener(Parcel in) {
     }
 

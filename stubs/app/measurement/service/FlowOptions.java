@@ -4,8 +4,6 @@ package app.measurement.service;
 
 public class FlowOptions {
     public final int kind;
-    public String oldPurchaseToken;
-    public int replacementMode;
 
     public FlowOptions(int kind) {
         this.kind = kind;

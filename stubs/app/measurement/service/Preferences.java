@@ -33,10 +33,6 @@ public class Preferences extends BaseInitializer {
     public static final class LongValue {
         private long value;
 
-        public long get() {
-            return value;
-        }
-
         public void set(long value) {
             this.value = value;
         }

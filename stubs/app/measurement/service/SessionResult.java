@@ -8,9 +8,6 @@ import android.os.Parcelable;
 
 public class SessionResult implements Parcelable {
 
-    public SessionResult() {
-    }
-
     protected SessionResult(Parcel in) {
     }
 

@@ -47,13 +47,6 @@ public class SessionTracker {
 
     /** The measurement clock: wall time and elapsed time in ms. */
     public static final class Clock {
-        public long currentTimeMillis() {
-            return System.currentTimeMillis();
-        }
-
-        public long elapsedRealtime() {
-            return SystemClock.elapsedRealtime();
-        }
     }
 
     /** The measurement worker thread. */

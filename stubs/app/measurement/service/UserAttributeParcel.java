@@ -8,9 +8,6 @@ import android.os.Parcelable;
 
 public class UserAttributeParcel implements Parcelable {
 
-    public UserAttributeParcel() {
-    }
-
     protected UserAttributeParcel(Parcel in) {
     }
 

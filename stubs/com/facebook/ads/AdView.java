@@ -21,18 +21,4 @@ public class AdView extends FrameLayout implements Ad {
     private void superConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
     }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    @Override
-    public void loadAd() {
-    }
-
-    @Override
-    public void destroy() {
-        removeAllViews();
-    }
 }

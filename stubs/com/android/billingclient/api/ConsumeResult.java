@@ -9,12 +9,4 @@ public final class ConsumeResult {
         this.billingResult = billingResult;
         this.purchaseToken = purchaseToken;
     }
-
-    public v1.c_2 getBillingResult() {
-        return billingResult;
-    }
-
-    public String getPurchaseToken() {
-        return purchaseToken;
-    }
 }

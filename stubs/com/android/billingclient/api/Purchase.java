@@ -35,20 +35,8 @@ public class Purchase {
         return products;
     }
 
-    public List<String> getProducts() {
-        return a();
-    }
-
     public String getPurchaseToken() {
         return c.optString("token", c.optString("purchaseToken"));
-    }
-
-    public boolean isAcknowledged() {
-        return c.optBoolean("acknowledged", true);
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
     }
 
     @Override

@@ -31,13 +31,6 @@ public final class FirebaseAnalytics {
         a.d(null, null, name, false);
     }
 
-    /** The names of the events logged so far, oldest first. */
-    public static List<String> events() {
-        synchronized (events) {
-            return new ArrayList<>(events);
-        }
-    }
-
     /** The SDK's internal event recorder. */
     public static final class Recorder {
         public void d(String origin, Bundle params, String name, boolean immediate) {

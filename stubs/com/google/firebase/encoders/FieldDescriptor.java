@@ -14,17 +14,4 @@ public final class FieldDescriptor {
         this.name = name;
         this.properties = properties;
     }
-
-    public static FieldDescriptor of(String name) {
-        return new FieldDescriptor(name, Collections.<Class<?>, Object>emptyMap());
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T extends Annotation> T getProperty(Class<T> type) {
-        return (T) properties.get(type);
-    }
 }

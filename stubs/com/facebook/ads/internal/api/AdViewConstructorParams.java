@@ -17,8 +17,4 @@ public class AdViewConstructorParams {
     public Context getContext() {
         return context;
     }
-
-    public AttributeSet getAttributeSet() {
-        return attributeSet;
-    }
 }

@@ -27,8 +27,6 @@ public abstract class AppOpenAd {
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
-
     public abstract void show(Activity activity);
 
     public abstract static class AppOpenAdLoadCallback {

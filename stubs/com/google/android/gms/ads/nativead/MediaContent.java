@@ -5,9 +5,4 @@ package com.google.android.gms.ads.nativead;
 import android.graphics.drawable.Drawable;
 
 public interface MediaContent {
-    float getAspectRatio();
-
-    boolean hasVideoContent();
-
-    Drawable getMainImage();
 }

@@ -13,8 +13,4 @@ public final class Scope {
     public Scope(String scopeUri) {
         this(1, scopeUri);
     }
-
-    public String getScopeUri() {
-        return scopeUri;
-    }
 }

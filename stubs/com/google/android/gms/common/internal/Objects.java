@@ -8,8 +8,4 @@ public final class Objects {
     public static boolean equal(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
-
-    public static int hashCode(Object... values) {
-        return java.util.Arrays.hashCode(values);
-    }
 }
