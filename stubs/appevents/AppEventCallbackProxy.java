@@ -1,9 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK's IAppEventListener binder proxy under R8's name:
-// onAppEvent is sent as transaction 1.
+// Stand-in for the Google Mobile Ads SDK's IAppEventListener binder proxy under R8's name.
 package appevents;
 
 import android.os.IBinder;
-import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.Y5;
 

@@ -3,11 +3,5 @@
 package billingapi;
 
 public class BillingResponse {
-    public final int code;
-    public final String debugMessage;
-
-    public BillingResponse(int code, String debugMessage) {
-        this.code = code;
-        this.debugMessage = debugMessage;
-    }
+    public int code;
 }

@@ -1,5 +1,4 @@
-// Stands in for the Google Mobile Ads SDK's ad load callback. This build loads no ad, so only
-// onAdFailedToLoad is ever reached.
+// Stands in for the Google Mobile Ads SDK's ad load callback (the app only names the type).
 package callbacks;
 
 public class AdCallback {

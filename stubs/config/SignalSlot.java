@@ -1,6 +1,5 @@
-// Stands in for an obfuscated library slot that holds one value.
+// Stands in for an obfuscated library slot (the app only names the type).
 package config;
 
 public class SignalSlot {
-    public Object value;
 }

@@ -2,8 +2,6 @@
 // its data.
 package files;
 
-import java.io.File;
-
 import filesystem.FileSystems;
 import producers.FileProducerAdapter;
 

@@ -3,11 +3,4 @@
 package messages;
 
 public class MessageEvent {
-    public final String name;
-    public final Object payload;
-
-    public MessageEvent(String name, Object payload) {
-        this.name = name;
-        this.payload = payload;
-    }
 }

@@ -1,10 +1,8 @@
 // Stands in for kotlinx.coroutines.CompletableDeferred under its R8 name and members: K(value)
-// completes it (a p_2 value completes it with that error), X awaits it, d(cause) cancels it.
+// completes it (a p_2 value completes it with that error), d(cause) cancels it.
 package r7;
 
 import java.util.concurrent.CancellationException;
-
-import kotlin.coroutines.Continuation;
 
 public interface n_2 extends m_2, c0_2 {
     @Override

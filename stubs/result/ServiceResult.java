@@ -3,11 +3,4 @@
 package result;
 
 public class ServiceResult {
-    public final int code;
-    public final Object value;
-
-    public ServiceResult(int code, Object value) {
-        this.code = code;
-        this.value = value;
-    }
 }

@@ -2,9 +2,4 @@
 package sync;
 
 public class OwnedContinuation {
-    public final Object owner;
-
-    public OwnedContinuation(Object owner) {
-        this.owner = owner;
-    }
 }

@@ -2,8 +2,6 @@
 // under R8's name; getClock() is its clock.
 package app.measurement.service;
 
-import android.os.SystemClock;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class SessionTracker {

@@ -1,19 +1,14 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics (Firebase Analytics). Nothing is
-// sent anywhere: each event is written to the log and kept in memory (events()), where a test can
-// read it. a.d(...) is the SDK's obfuscated internal call that the app also uses to log an event.
+// sent anywhere: each event is written to the log. a.d(...) is the SDK's obfuscated internal call
+// that the app also uses to log an event.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    private static final List<String> events = Collections.synchronizedList(new ArrayList<String>());
 
     public final Recorder a = new Recorder();
 
@@ -35,7 +30,6 @@ public final class FirebaseAnalytics {
     public static final class Recorder {
         public void d(String origin, Bundle params, String name, boolean immediate) {
             Log.d("FirebaseAnalytics", "event: " + name);
-            events.add(name);
         }
     }
 }

@@ -2,8 +2,6 @@
 // its annotations (properties), keyed by annotation class.
 package com.google.firebase.encoders;
 
-import java.lang.annotation.Annotation;
-import java.util.Collections;
 import java.util.Map;
 
 public final class FieldDescriptor {

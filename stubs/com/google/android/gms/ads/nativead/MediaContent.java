@@ -2,7 +2,5 @@
 // nativead package next to NativeAd: the media of a native ad.
 package com.google.android.gms.ads.nativead;
 
-import android.graphics.drawable.Drawable;
-
 public interface MediaContent {
 }
