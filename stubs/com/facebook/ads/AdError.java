@@ -2,8 +2,6 @@
 package com.facebook.ads;
 
 public class AdError {
-    public static final int NO_FILL_ERROR_CODE = 1001;
-
     private final int errorCode;
     private final String errorMessage;
 
