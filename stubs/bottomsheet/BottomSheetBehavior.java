@@ -1,6 +1,6 @@
 // Stands in for Material's BottomSheetBehavior as BottomSheetSavedState reads its R8-named fields:
 // e the peek height, b fitToContents, I hideable, J skipCollapsed (private in the served jar);
-// L, the state, comes from sheet.BottomSheetBehavior. Each setter keeps its field in step (the
+// L, the state, comes from sheet.BottomSheetBehavior. setPeekHeight keeps the fields in step (the
 // final setPeekHeight(int, boolean) can't be followed).
 package bottomsheet;
 
@@ -22,24 +22,6 @@ public class BottomSheetBehavior<V extends View> extends sheet.BottomSheetBehavi
     @Override
     public void setPeekHeight(int peekHeight) {
         super.setPeekHeight(peekHeight);
-        read();
-    }
-
-    @Override
-    public void setFitToContents(boolean fitToContents) {
-        super.setFitToContents(fitToContents);
-        read();
-    }
-
-    @Override
-    public void setHideable(boolean hideable) {
-        super.setHideable(hideable);
-        read();
-    }
-
-    @Override
-    public void setSkipCollapsed(boolean skipCollapsed) {
-        super.setSkipCollapsed(skipCollapsed);
         read();
     }
 }
