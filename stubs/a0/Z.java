@@ -2,9 +2,5 @@
 package a0;
 
 public class Z extends i0_2 {
-    public final Throwable b;
-
-    public Z(Throwable b) {
-        this.b = b;
-    }
+    public Throwable b;
 }

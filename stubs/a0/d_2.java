@@ -2,9 +2,5 @@
 package a0;
 
 public class d_2 extends i0_2 {
-    public final Object b;
-
-    public d_2(Object b) {
-        this.b = b;
-    }
+    public Object b;
 }

@@ -2,9 +2,5 @@
 package adrequest;
 
 public class AdRequestParams {
-    public final String adUnitId;
-
-    public AdRequestParams(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    public String adUnitId;
 }

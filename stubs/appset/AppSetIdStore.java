@@ -6,11 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class AppSetIdStore {
-    public final Object context;
-
-    public AppSetIdStore(Context context) {
-        this.context = context;
-    }
+    public Object context;
 
     public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);

@@ -13,11 +13,7 @@ public class TabsServiceProxy implements TabsService {
     /** postMessage's transaction code, by its place in the service's AIDL. */
     static final int TRANSACTION_POST_MESSAGE = IBinder.FIRST_CALL_TRANSACTION + 6;
 
-    public final IBinder remote;
-
-    public TabsServiceProxy(IBinder remote) {
-        this.remote = remote;
-    }
+    public IBinder remote;
 
     @Override
     public IBinder asBinder() {

@@ -3,11 +3,7 @@
 package database;
 
 public abstract class SharedStatement {
-    public final SourceState database;
-
-    public SharedStatement(SourceState database) {
-        this.database = database;
-    }
+    public SourceState database;
 
     public abstract String createQuery();
 }

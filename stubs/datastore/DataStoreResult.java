@@ -3,9 +3,5 @@
 package datastore;
 
 public class DataStoreResult {
-    public final int version;
-
-    public DataStoreResult(int version) {
-        this.version = version;
-    }
+    public int version;
 }

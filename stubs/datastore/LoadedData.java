@@ -3,10 +3,4 @@
 package datastore;
 
 public class LoadedData extends DataStoreResult {
-    public final Object value;
-
-    public LoadedData(Object value, int version) {
-        super(version);
-        this.value = value;
-    }
 }

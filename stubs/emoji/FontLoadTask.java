@@ -12,14 +12,8 @@ import fonts.FontConfigHolder;
 public class FontLoadTask {
     public final Object lock = new Object();
     public LoadCallback viewBindings;
-    public final FontConfigHolder holder;
-    public final Context context;
-
-    public FontLoadTask(Context context, FontConfigHolder holder, LoadCallback callback) {
-        this.context = context;
-        this.holder = holder;
-        this.viewBindings = callback;
-    }
+    public FontConfigHolder holder;
+    public Context context;
 
     public FontFetchResult fetch() {
         return new FontFetchResult(null, 1);

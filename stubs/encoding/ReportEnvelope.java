@@ -5,11 +5,6 @@ package encoding;
 import encoding.report.CrashReportData;
 
 public final class ReportEnvelope {
-    public final CrashReportData data;
-    public final String id;
-
-    public ReportEnvelope(CrashReportData data, String id) {
-        this.data = data;
-        this.id = id;
-    }
+    public CrashReportData data;
+    public String id;
 }

@@ -7,11 +7,7 @@ import app.coroutine.CoroutineContextKey;
 
 public class SafeCollector {
     /** The context of the collecting coroutine. */
-    public final CollectContext collectContext;
-
-    public SafeCollector(CollectContext collectContext) {
-        this.collectContext = collectContext;
-    }
+    public CollectContext collectContext;
 
     /** The elements of a coroutine context, by key. */
     public interface CollectContext {

@@ -9,19 +9,13 @@ import android.content.SharedPreferences;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class P_2 {
-    public final Store a;
-    public final b_2 b;
-    public final Choice c;
+    public Store a;
+    public b_2 b;
+    public Choice c;
     public final Object e = new Object();
     public boolean g;
     public M7.i h;
     private boolean updateCalled;
-
-    public P_2(SharedPreferences preferences, b_2 holder) {
-        this.a = new Store(preferences);
-        this.b = holder;
-        this.c = new Choice();
-    }
 
     public final boolean c() {
         return updateCalled;

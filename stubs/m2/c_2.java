@@ -3,9 +3,5 @@
 package m2;
 
 public abstract class c_2 {
-    public final int z;
-
-    protected c_2(int number) {
-        this.z = number;
-    }
+    public int z;
 }

@@ -5,13 +5,9 @@ package recycling;
 import android.view.View;
 
 public class ViewHolder {
-    public final View itemView;
+    public View itemView;
     private boolean recyclable = true;
     public boolean invalid;
-
-    public ViewHolder(View itemView) {
-        this.itemView = itemView;
-    }
 
     public void setIsRecyclable(boolean recyclable) {
         this.recyclable = recyclable;

@@ -5,9 +5,5 @@ package s7;
 import android.os.Handler;
 
 public class c_2 {
-    public final Handler B;
-
-    public c_2(Handler handler) {
-        this.B = handler;
-    }
+    public Handler B;
 }

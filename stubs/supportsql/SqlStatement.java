@@ -5,11 +5,7 @@ package supportsql;
 import android.database.sqlite.SQLiteStatement;
 
 public class SqlStatement implements sqlite.SqlStatement {
-    public final SQLiteStatement compiled;
-
-    public SqlStatement(SQLiteStatement compiled) {
-        this.compiled = compiled;
-    }
+    public SQLiteStatement compiled;
 
     @Override
     public void execute() {

@@ -2,9 +2,5 @@
 package t7;
 
 public class h_2 {
-    public final Throwable a;
-
-    public h_2(Throwable cause) {
-        this.a = cause;
-    }
+    public Throwable a;
 }

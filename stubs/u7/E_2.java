@@ -4,11 +4,7 @@ package u7;
 import kotlin.coroutines.Continuation;
 
 public class E_2 implements d_2 {
-    public final Throwable z;
-
-    public E_2(Throwable error) {
-        this.z = error;
-    }
+    public Throwable z;
 
     @Override
     public Object h(Object value, Continuation<?> continuation) {

@@ -3,9 +3,5 @@
 package ads.parcel;
 
 public class PendingAdLoad {
-    public final BannerView loader;
-
-    public PendingAdLoad(BannerView loader) {
-        this.loader = loader;
-    }
+    public BannerView loader;
 }

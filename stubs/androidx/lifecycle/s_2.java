@@ -6,13 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
 public class s_2 implements LifecycleEventObserver {
-    public final q_2 z;
-    public final CoroutineContext A;
-
-    public s_2(q_2 lifecycle, CoroutineContext coroutineContext) {
-        this.z = lifecycle;
-        this.A = coroutineContext;
-    }
+    public q_2 z;
+    public CoroutineContext A;
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {

@@ -5,11 +5,7 @@ package app.media;
 import android.net.Uri;
 
 public class UriSource {
-    public final Loader loader;
-
-    public UriSource(Loader loader) {
-        this.loader = loader;
-    }
+    public Loader loader;
 
     public interface Loader {
         Object load(Uri uri);

@@ -5,11 +5,7 @@ package app.request;
 import app.request.handler.Request;
 
 public class RequestSource {
-    public final Handler handler;
-
-    public RequestSource(Handler handler) {
-        this.handler = handler;
-    }
+    public Handler handler;
 
     public interface Handler {
         Object handle(Request request);

@@ -3,13 +3,7 @@
 package app.crash.ratelimit;
 
 public final class RateLimitSettings {
-    public final double capacity;
-    public final double refillRate;
-    public final int refillIntervalSeconds;
-
-    public RateLimitSettings(double capacity, double refillRate, int refillIntervalSeconds) {
-        this.capacity = capacity;
-        this.refillRate = refillRate;
-        this.refillIntervalSeconds = refillIntervalSeconds;
-    }
+    public double capacity;
+    public double refillRate;
+    public int refillIntervalSeconds;
 }

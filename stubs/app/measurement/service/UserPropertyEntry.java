@@ -4,15 +4,8 @@
 package app.measurement.service;
 
 public class UserPropertyEntry {
-    public final long timestamp;
-    public final Object value;
-    public final String name;
-    public final String origin;
-
-    public UserPropertyEntry(String origin, String name, long timestamp, Object value) {
-        this.origin = origin;
-        this.name = name;
-        this.timestamp = timestamp;
-        this.value = value;
-    }
+    public long timestamp;
+    public Object value;
+    public String name;
+    public String origin;
 }

@@ -9,8 +9,4 @@ public final class Scope {
         this.versionCode = versionCode;
         this.scopeUri = scopeUri;
     }
-
-    public Scope(String scopeUri) {
-        this(1, scopeUri);
-    }
 }

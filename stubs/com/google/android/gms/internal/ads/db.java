@@ -9,10 +9,6 @@ import android.os.Parcelable;
 public class db implements Parcelable {
     public final Bundle extras;
 
-    public db(Bundle extras) {
-        this.extras = extras == null ? new Bundle() : extras;
-    }
-
     protected db(Parcel in) {
         this.extras = in.readBundle(db.class.getClassLoader());
     }

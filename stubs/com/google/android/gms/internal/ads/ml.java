@@ -3,9 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public class ml {
-    public final kl a;
-
-    public ml(kl a) {
-        this.a = a;
-    }
+    public kl a;
 }
