@@ -4,13 +4,6 @@ package A0;
 import java.io.File;
 
 public class b_2 {
-    public final File a;
-    public final int b;
-    public final Object c;
-
     public b_2(File file, int kind, Object scope) {
-        this.a = file;
-        this.b = kind;
-        this.c = scope;
     }
 }

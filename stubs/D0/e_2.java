@@ -4,11 +4,6 @@ package D0;
 import kotlin.coroutines.Continuation;
 
 public class e_2 {
-    public final Object z;
-    public final int A;
-
     public e_2(Object state, Continuation<?> completion, int kind) {
-        this.z = state;
-        this.A = kind;
     }
 }

@@ -5,13 +5,11 @@ package D7;
 import java.util.ArrayList;
 
 public final class a_2 {
-    public final String serialName;
     public final ArrayList b = new ArrayList();
     public final ArrayList descriptors = new ArrayList();
     public final ArrayList annotations = new ArrayList();
     public final ArrayList optionals = new ArrayList();
 
     public a_2(String serialName) {
-        this.serialName = serialName;
     }
 }

@@ -5,12 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class e_2 implements Function0<Unit> {
-    public final int a;
-    public final Object b;
-
     public e_2(int kind, Object target) {
-        this.a = kind;
-        this.b = target;
     }
 
     @Override

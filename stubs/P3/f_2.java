@@ -4,9 +4,6 @@ package P3;
 import com.google.android.material.tabs.TabLayout;
 
 public final class f_2 {
-    public final TabLayout.Tab tab;
-
     public f_2(TabLayout.Tab tab) {
-        this.tab = tab;
     }
 }

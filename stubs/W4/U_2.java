@@ -9,12 +9,10 @@ import com.google.gson.reflect.TypeToken;
 public class U_2 implements TypeAdapterFactory {
     public final Class type;
     public final TypeAdapter adapter;
-    public final int kind;
 
     public U_2(Class type, TypeAdapter adapter, int kind) {
         this.type = type;
         this.adapter = adapter;
-        this.kind = kind;
     }
 
     @Override

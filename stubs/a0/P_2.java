@@ -5,15 +5,6 @@ package a0;
 import kotlin.coroutines.CoroutineContext;
 
 public class P_2 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final CoroutineContext d;
-
     public P_2(Object transform, Object ack, Object lastState, CoroutineContext callerContext) {
-        this.a = transform;
-        this.b = ack;
-        this.c = lastState;
-        this.d = callerContext;
     }
 }

@@ -2,13 +2,6 @@
 package a0;
 
 public class X_2 {
-    public final String a;
-    public final int b;
-    public final Object c;
-
     public X_2(String path, int kind, Object listener) {
-        this.a = path;
-        this.b = kind;
-        this.c = listener;
     }
 }

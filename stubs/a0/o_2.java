@@ -4,9 +4,6 @@ package a0;
 import kotlin.coroutines.Continuation;
 
 public class o_2 {
-    public final D_2 z;
-
     public o_2(D_2 store, Continuation<?> completion) {
-        this.z = store;
     }
 }

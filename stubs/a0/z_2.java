@@ -4,11 +4,6 @@ package a0;
 import kotlin.coroutines.Continuation;
 
 public class z_2 {
-    public final Object z;
-    public final int A;
-
     public z_2(Object owner, Continuation<?> completion, int kind) {
-        this.z = owner;
-        this.A = kind;
     }
 }

@@ -3,9 +3,6 @@
 package adremote;
 
 public class ContentCallbackProxy {
-    public final Object callback;
-
     public ContentCallbackProxy(Object callback) {
-        this.callback = callback;
     }
 }

@@ -7,11 +7,6 @@ import android.app.Activity;
 import config.RemoteConfig;
 
 public class AdShowCallback {
-    public final RemoteConfig manager;
-    public final Activity activity;
-
     public AdShowCallback(RemoteConfig manager, Activity activity) {
-        this.manager = manager;
-        this.activity = activity;
     }
 }

@@ -3,11 +3,9 @@
 package builders;
 
 public class ProductParamsBuilder {
-    public final int kind;
     public Object details;
     public String offerToken;
 
     public ProductParamsBuilder(int kind) {
-        this.kind = kind;
     }
 }

@@ -7,13 +7,9 @@ import tasks.Task;
 
 public class TaskCallback implements Task.OnCompleteListener {
     public final RealtimeConnection connection;
-    public final int kind;
-    public final Task task;
 
     public TaskCallback(RealtimeConnection connection, int kind, Task task) {
         this.connection = connection;
-        this.kind = kind;
-        this.task = task;
     }
 
     @Override

@@ -3,9 +3,6 @@
 package common;
 
 public class ConnectionStatus {
-    public final int statusCode;
-
     public ConnectionStatus(int statusCode) {
-        this.statusCode = statusCode;
     }
 }

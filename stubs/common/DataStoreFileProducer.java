@@ -12,12 +12,10 @@ import kotlin.jvm.functions.Function0;
 
 public class DataStoreFileProducer implements Function0<File> {
     public final Context context;
-    public final int kind;
     public final Fx delegate;
 
     public DataStoreFileProducer(Context context, int kind, Fx delegate) {
         this.context = context;
-        this.kind = kind;
         this.delegate = delegate;
     }
 

@@ -6,13 +6,11 @@
 package config;
 
 public class DatabaseConfiguration {
-    public final int kind;
     public boolean version;
     public Object pending;
     public Object key;
     public Object pendingRef;
 
     public DatabaseConfiguration(int kind) {
-        this.kind = kind;
     }
 }

@@ -5,9 +5,6 @@ package dbcache;
 import cache.FileCache;
 
 public class DatabaseFileCache implements FileCache {
-    public final Object database;
-
     public DatabaseFileCache(Object database) {
-        this.database = database;
     }
 }

@@ -3,9 +3,6 @@
 package dragging;
 
 public class SideSheetDragHelper {
-    public int dragState;
-
     public void setDragState(int state) {
-        this.dragState = state;
     }
 }

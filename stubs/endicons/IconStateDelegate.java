@@ -3,9 +3,6 @@
 package endicons;
 
 public class IconStateDelegate {
-    public boolean refreshed;
-
     public void updateState(boolean animate) {
-        refreshed = true;
     }
 }

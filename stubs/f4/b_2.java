@@ -6,12 +6,10 @@ package f4;
 import android.content.Context;
 
 public class b_2 {
-    public final Context context;
     public Object b;
     public Object c;
 
     public b_2(Context context) {
-        this.context = context;
     }
 
     public boolean a() {

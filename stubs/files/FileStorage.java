@@ -6,11 +6,6 @@ import filesystem.FileSystems;
 import producers.FileProducerAdapter;
 
 public class FileStorage {
-    public final FileSystems fileSystem;
-    public final FileProducerAdapter producer;
-
     public FileStorage(FileSystems fileSystem, FileProducerAdapter producer) {
-        this.fileSystem = fileSystem;
-        this.producer = producer;
     }
 }

@@ -7,16 +7,13 @@ import java.util.Collections;
 import java.util.List;
 
 public class C_2 {
-    public final int kind;
     public final Object target;
 
     public C_2(i3.l_2 builder) {
-        this.kind = -1;
         this.target = builder;
     }
 
     public C_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -3,9 +3,6 @@
 package handlers;
 
 public class CorruptionHandler {
-    public final int kind;
-
     public CorruptionHandler(int kind) {
-        this.kind = kind;
     }
 }

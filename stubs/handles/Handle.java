@@ -4,9 +4,6 @@ package handles;
 
 public final class Handle {
 
-    public final int kind;
-
     public Handle(int kind) {
-        this.kind = kind;
     }
 }

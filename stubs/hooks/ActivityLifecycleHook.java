@@ -9,8 +9,6 @@ import android.os.Bundle;
 public class ActivityLifecycleHook implements Application.ActivityLifecycleCallbacks {
     public Object currentlyRecreatingToken;
     public Activity activity;
-    public boolean stopQueued;
-    public boolean destroyed;
 
     public ActivityLifecycleHook(Activity activity) {
         this.activity = activity;
@@ -39,7 +37,6 @@ public class ActivityLifecycleHook implements Application.ActivityLifecycleCallb
     @Override
     public void onActivitySaveInstanceState(Activity saved, Bundle outState) {
         if (activity == saved) {
-            stopQueued = true;
         }
     }
 
@@ -47,7 +44,6 @@ public class ActivityLifecycleHook implements Application.ActivityLifecycleCallb
     public void onActivityDestroyed(Activity gone) {
         if (activity == gone) {
             activity = null;
-            destroyed = true;
         }
     }
 }

@@ -6,13 +6,10 @@ package i3;
 
 public class l_2 {
     public Object z;
-    public final Object owner;
 
     public l_2() {
-        this.owner = null;
     }
 
     public l_2(Object owner) {
-        this.owner = owner;
     }
 }

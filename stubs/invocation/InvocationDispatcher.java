@@ -7,12 +7,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 public final class InvocationDispatcher implements InvocationHandler {
-    public final int kind;
-    public final Object owner;
-
     public InvocationDispatcher(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

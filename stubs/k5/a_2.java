@@ -2,13 +2,6 @@
 package k5;
 
 public class a_2 {
-    public final Object a;
-    public final int b;
-    public final Object c;
-
     public a_2(Object first, int kind, Object second) {
-        this.a = first;
-        this.b = kind;
-        this.c = second;
     }
 }

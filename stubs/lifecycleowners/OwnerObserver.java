@@ -7,12 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public class OwnerObserver implements LifecycleEventObserver {
-    public final int kind;
-    public final LifecycleOwner owner;
-
     public OwnerObserver(int kind, LifecycleOwner owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package loading;
 
 public class DataLoaderImpl extends LoaderFactory {
-    public final DataLoader factory;
-
     public DataLoaderImpl(DataLoader factory) {
-        this.factory = factory;
     }
 }

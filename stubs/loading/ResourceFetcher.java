@@ -4,11 +4,6 @@ package loading;
 import android.content.res.Resources;
 
 public class ResourceFetcher extends LoaderFactory {
-    public final Resources resources;
-    public final ResourceStrategy strategy;
-
     public ResourceFetcher(Resources resources, ResourceStrategy strategy) {
-        this.resources = resources;
-        this.strategy = strategy;
     }
 }

@@ -3,11 +3,6 @@
 package migration;
 
 public class MigrationStep {
-    public final int kind;
-    public final Object continuation;
-
     public MigrationStep(int kind, Object continuation) {
-        this.kind = kind;
-        this.continuation = continuation;
     }
 }

@@ -5,9 +5,6 @@ package navigation;
 import android.os.Bundle;
 
 public class BackStackEntryState {
-    public final Bundle state;
-
     public BackStackEntryState(Bundle state) {
-        this.state = state;
     }
 }

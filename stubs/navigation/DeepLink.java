@@ -3,13 +3,6 @@
 package navigation;
 
 public class DeepLink {
-    public final String uriPattern;
-    public final String action;
-    public final String mimeType;
-
     public DeepLink(String uriPattern, String action, String mimeType) {
-        this.uriPattern = uriPattern;
-        this.action = action;
-        this.mimeType = mimeType;
     }
 }

@@ -7,7 +7,6 @@ import S6.LazyValue;
 import navimpl.ControllerImpl;
 
 public class HostController {
-    public final Context context;
     public final ControllerImpl impl = new ControllerImpl();
     public boolean deepLinkHandled;
     public final LazyValue inflaterLazy = new LazyValue(new kotlin.jvm.functions.Function0() {
@@ -18,6 +17,5 @@ public class HostController {
     });
 
     public HostController(Context context) {
-        this.context = context;
     }
 }

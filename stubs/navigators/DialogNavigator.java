@@ -6,11 +6,6 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 public class DialogNavigator {
-    public final Context context;
-    public final FragmentManager fragmentManager;
-
     public DialogNavigator(Context context, FragmentManager fragmentManager) {
-        this.context = context;
-        this.fragmentManager = fragmentManager;
     }
 }

@@ -22,9 +22,7 @@ public class ControllerImpl {
     public final LinkedHashMap backStackMap = new LinkedHashMap();
     public Bundle navigatorStateToRestore;
     public Bundle[] backStackToRestore;
-    public Object graph;
 
     public void setGraph(Object graph, Bundle startArgs) {
-        this.graph = graph;
     }
 }

@@ -1,13 +1,11 @@
 // Stand-in for com.google.android.ump.FormError (Google User Messaging Platform), which the build
-// does not serve: why a consent form could not be loaded or shown, as a code and a message.
+// does not serve: why a consent form could not be loaded or shown, as a message (text).
 package notices;
 
 public final class Notice {
-    public final int code;
     public final String text;
 
     public Notice(int code, String text) {
-        this.code = code;
         this.text = text;
     }
 }

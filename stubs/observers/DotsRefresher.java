@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class DotsRefresher implements Function0<Unit> {
 
-    public final int kind;
     public final j5.d_2 indicator;
 
     public DotsRefresher(int kind, j5.d_2 indicator) {
-        this.kind = kind;
         this.indicator = indicator;
     }
 

@@ -4,11 +4,6 @@ package origins;
 
 public final class ListenerAdapter {
 
-    public final int kind;
-    public final Object target;
-
     public ListenerAdapter(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

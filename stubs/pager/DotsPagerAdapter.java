@@ -9,12 +9,10 @@ import java.util.function.IntConsumer;
 
 public final class DotsPagerAdapter {
 
-    public final int kind;
     public final ViewPager2 pager;
     private ViewPager2.OnPageChangeCallback callback;
 
     public DotsPagerAdapter(int kind, Object pager) {
-        this.kind = kind;
         this.pager = (ViewPager2) pager;
     }
 

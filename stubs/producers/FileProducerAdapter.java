@@ -7,11 +7,9 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 
 public class FileProducerAdapter implements Function0<File> {
-    public final int kind;
     public final Function0 producer;
 
     public FileProducerAdapter(int kind, Function0 producer) {
-        this.kind = kind;
         this.producer = producer;
     }
 

@@ -3,10 +3,8 @@ package r7;
 
 public class p_2 {
     public final Throwable a;
-    public final boolean b;
 
     public p_2(Throwable cause, boolean handled) {
         this.a = cause;
-        this.b = handled;
     }
 }

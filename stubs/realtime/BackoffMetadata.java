@@ -5,11 +5,9 @@ package realtime;
 import java.util.Date;
 
 public class BackoffMetadata {
-    public final int numFailedStreams;
     public final Date backoffEndTime;
 
     public BackoffMetadata(int numFailedStreams, Date backoffEndTime) {
-        this.numFailedStreams = numFailedStreams;
         this.backoffEndTime = backoffEndTime;
     }
 }

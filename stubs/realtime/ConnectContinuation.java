@@ -6,16 +6,7 @@ import taskutil.ResultTask;
 import tasks.Task;
 
 public class ConnectContinuation implements Task.Continuation {
-    public final RealtimeConnection connection;
-    public final Task idTask;
-    public final Task tokenTask;
-    public final int kind;
-
     public ConnectContinuation(RealtimeConnection connection, Task idTask, Task tokenTask, int kind) {
-        this.connection = connection;
-        this.idTask = idTask;
-        this.tokenTask = tokenTask;
-        this.kind = kind;
     }
 
     @Override

@@ -10,14 +10,12 @@ public class RealtimeConnection {
     public final Clock clock = new Clock();
     public Object installations;
     public Executor executor;
-    private boolean inProgress;
 
     public synchronized boolean canConnect() {
         return false;
     }
 
     public synchronized void setInProgress(boolean inProgress) {
-        this.inProgress = inProgress;
     }
 
     /** Schedules another attempt later; the stand-in makes none. */

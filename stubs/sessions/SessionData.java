@@ -2,13 +2,6 @@
 package sessions;
 
 public class SessionData {
-    public final Object sessionDetails;
-    public final Object backgroundTime;
-    public final Object processDataMap;
-
     public SessionData(Object sessionDetails, Object backgroundTime, Object processDataMap) {
-        this.sessionDetails = sessionDetails;
-        this.backgroundTime = backgroundTime;
-        this.processDataMap = processDataMap;
     }
 }

@@ -10,12 +10,10 @@ import dbcallbacks.OpenCallback;
 import labels.LabelHolder;
 
 public class DatabaseOpenHelper extends SQLiteOpenHelper {
-    public final LabelHolder dbRef;
     public final OpenCallback callback;
 
     public DatabaseOpenHelper(Context context, String name, LabelHolder dbRef, OpenCallback callback) {
         super(context, name, null, callback.version);
-        this.dbRef = dbRef;
         this.callback = callback;
     }
 

@@ -14,7 +14,6 @@ import db.support.SupportDatabase;
 
 public final class TransactionRunner {
     public final SqliteConnection connection;
-    public Transactor.SQLiteTransactionType currentType;
 
     public TransactionRunner(SqliteConnection connection) {
         this.connection = connection;
@@ -41,7 +40,6 @@ public final class TransactionRunner {
                 ResultKt.throwOnFailure(frame.result);
                 db = connection.db;
                 if (!db.inTransaction()) {
-                    currentType = type;
                 }
                 if (type == Transactor.SQLiteTransactionType.EXCLUSIVE) {
                     db.beginTransaction();
@@ -85,7 +83,6 @@ public final class TransactionRunner {
     private void end(SupportDatabase db) {
         db.endTransaction();
         if (!db.inTransaction()) {
-            currentType = null;
         }
     }
 }

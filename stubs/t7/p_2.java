@@ -7,13 +7,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
 
 public class p_2 {
-    public final CoroutineContext A;
-    public final Channel<?> B;
     public final c_2 C = new c_2();
 
     public p_2(CoroutineContext parentContext, Channel<?> channel) {
-        this.A = parentContext;
-        this.B = channel;
     }
 
     public void Z(CoroutineStart start, Object receiver, Object block) {

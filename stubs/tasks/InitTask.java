@@ -12,13 +12,11 @@ public class InitTask implements Runnable {
     public final Context context;
     public final AdRequestParams params;
     public final AdCallback callback;
-    public final int kind;
 
     public InitTask(Context context, AdRequestParams params, AdCallback callback, int kind) {
         this.context = context;
         this.params = params;
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

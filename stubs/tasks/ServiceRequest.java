@@ -9,18 +9,10 @@ import app.measurement.service.AppMetadata;
 import app.measurement.service.RemoteServiceClient;
 
 public class ServiceRequest implements Runnable {
-    public final RemoteServiceClient client;
     public final AtomicReference result;
-    public final AppMetadata metadata;
-    public final Object argument;
-    public final int kind;
 
     public ServiceRequest(RemoteServiceClient client, AtomicReference result, AppMetadata metadata, Object argument, int kind) {
-        this.client = client;
         this.result = result;
-        this.metadata = metadata;
-        this.argument = argument;
-        this.kind = kind;
     }
 
     @Override

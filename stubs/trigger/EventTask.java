@@ -5,12 +5,7 @@ package trigger;
 import app.measurement.service.EventManager;
 
 public class EventTask implements Runnable {
-    public final EventManager manager;
-    public final int kind;
-
     public EventTask(EventManager manager, int kind) {
-        this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

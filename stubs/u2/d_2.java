@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdListener;
 public final class d_2 {
     private final Context context;
     private final String adUnitId;
-    private Object nativeAdLoadedListener;
     private AdListener adListener;
 
     public d_2(Context context, String adUnitId) {
@@ -19,7 +18,6 @@ public final class d_2 {
 
     /** forNativeAd */
     public d_2 b(Object nativeAdLoadedListener) {
-        this.nativeAdLoadedListener = nativeAdLoadedListener;
         return this;
     }
 

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 public class i extends FrameLayout {
-    private String adUnitId;
     private h_2 adSize;
     private AdListener adListener;
     private boolean destroyed;
@@ -22,7 +21,6 @@ public class i extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(h_2 adSize) {

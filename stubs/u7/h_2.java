@@ -5,12 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class h_2 {
-    public final Object a;
-    public final Object c;
-
     public h_2(Object flow, Object action) {
-        this.a = flow;
-        this.c = action;
     }
 
     public Object b(d_2 collector, Continuation<?> continuation) {

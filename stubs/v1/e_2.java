@@ -4,12 +4,8 @@ package v1;
 
 public class e_2 {
     public final String a;
-    public final long priceAmountMicros;
-    public final String priceCurrencyCode;
 
     public e_2(String formattedPrice, long priceAmountMicros, String priceCurrencyCode) {
         this.a = formattedPrice;
-        this.priceAmountMicros = priceAmountMicros;
-        this.priceCurrencyCode = priceCurrencyCode;
     }
 }

@@ -5,11 +5,9 @@ package v1;
 public class f_2 {
     public final String a;
     public final long b;
-    public final String billingPeriod;
 
     public f_2(String formattedPrice, long priceAmountMicros, String billingPeriod) {
         this.a = formattedPrice;
         this.b = priceAmountMicros;
-        this.billingPeriod = billingPeriod;
     }
 }

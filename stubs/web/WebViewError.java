@@ -2,12 +2,7 @@
 package web;
 
 public class WebViewError {
-    public final int code;
-    public final String message;
-
     public WebViewError(int code, String message) {
-        this.code = code;
-        this.message = message;
     }
 
     public Object toError() {

@@ -2,16 +2,11 @@
 package workcore;
 
 public class ResultFuture {
-    public Object value;
-    public Throwable exception;
-
     public boolean set(Object value) {
-        this.value = value;
         return true;
     }
 
     public boolean setException(Throwable exception) {
-        this.exception = exception;
         return true;
     }
 }

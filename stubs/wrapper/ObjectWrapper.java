@@ -3,9 +3,6 @@
 package wrapper;
 
 public class ObjectWrapper {
-    public final Object wrapped;
-
     public ObjectWrapper(Object wrapped) {
-        this.wrapped = wrapped;
     }
 }

@@ -7,12 +7,7 @@ import android.os.Bundle;
 import androidx.savedstate.SavedStateRegistry;
 
 public class d_2 implements SavedStateRegistry.SavedStateProvider {
-    public final int kind;
-    public final Object target;
-
     public d_2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

@@ -5,13 +5,9 @@ import kotlinx.coroutines.Job;
 
 public class r_2 {
     public final q_2 a;
-    public final Object b;
-    public final Job c;
 
     public r_2(q_2 lifecycle, Object dispatchQueue, Job parentJob) {
         this.a = lifecycle;
-        this.b = dispatchQueue;
-        this.c = parentJob;
     }
 
     public void a() {

@@ -3,9 +3,6 @@
 package app.callbacks;
 
 public final class SessionsLifecycleListener {
-    public final int kind;
-
     public SessionsLifecycleListener(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,15 +4,12 @@ package app.completion;
 
 public final class CompletionHandler {
     private boolean complete;
-    private Object result;
-    private Exception error;
 
     public synchronized void setResult(Object value) {
         if (complete) {
             throw new IllegalStateException("Task is already complete");
         }
         complete = true;
-        result = value;
     }
 
     public synchronized void setError(Exception exception) {
@@ -20,6 +17,5 @@ public final class CompletionHandler {
             throw new IllegalStateException("Task is already complete");
         }
         complete = true;
-        error = exception;
     }
 }

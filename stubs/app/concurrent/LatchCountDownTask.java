@@ -8,13 +8,9 @@ import java.util.concurrent.CountDownLatch;
 import app.crash.report.ReportRateLimiter;
 
 public final class LatchCountDownTask implements Runnable {
-    public final ReportRateLimiter rateLimiter;
-    public final int kind;
     public final CountDownLatch latch;
 
     public LatchCountDownTask(ReportRateLimiter rateLimiter, int kind, CountDownLatch latch) {
-        this.rateLimiter = rateLimiter;
-        this.kind = kind;
         this.latch = latch;
     }
 

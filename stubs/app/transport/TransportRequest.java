@@ -3,11 +3,6 @@
 package app.transport;
 
 public final class TransportRequest {
-    public final Object payload;
-    public final Priority priority;
-
     public TransportRequest(Object payload, Priority priority) {
-        this.payload = payload;
-        this.priority = priority;
     }
 }

@@ -6,13 +6,9 @@ package app.measurement.service;
 
 public class DispatchRunnable implements Runnable {
     public final Object subject;
-    public final Object result;
-    public final int kind;
 
     public DispatchRunnable(Object subject, Object result, int kind, boolean flag) {
         this.subject = subject;
-        this.result = result;
-        this.kind = kind;
     }
 
     @Override

@@ -21,11 +21,9 @@ public final class Flags {
 
     /** A flag: its name and default value; get() gives the default. */
     public static final class Flag {
-        public final String name;
         public final Object defaultValue;
 
         public Flag(String name, Object defaultValue) {
-            this.name = name;
             this.defaultValue = defaultValue;
         }
 

@@ -3,9 +3,6 @@
 package app.measurement.service;
 
 public class FlowOptions {
-    public final int kind;
-
     public FlowOptions(int kind) {
-        this.kind = kind;
     }
 }

@@ -9,10 +9,7 @@ public class MeasurementPreferences {
 
     /** One boolean preference. */
     public static class BooleanPreference {
-        public boolean value;
-
         public void set(boolean value) {
-            this.value = value;
         }
     }
 }

@@ -4,14 +4,7 @@
 package app.measurement.service;
 
 public class MetadataTask implements Runnable {
-    public final RemoteServiceClient client;
-    public final AppMetadata metadata;
-    public final int kind;
-
     public MetadataTask(RemoteServiceClient client, AppMetadata metadata, int kind) {
-        this.client = client;
-        this.metadata = metadata;
-        this.kind = kind;
     }
 
     @Override

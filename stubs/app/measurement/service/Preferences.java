@@ -15,7 +15,6 @@ public class Preferences extends BaseInitializer {
     public final StringValue storedId = new StringValue();
     public final StringValue pendingValue = new StringValue();
     public final DataValue storedData = new DataValue();
-    public boolean firstRun;
 
     public Preferences(MeasurementApp app) {
         super(app);
@@ -27,7 +26,6 @@ public class Preferences extends BaseInitializer {
     }
 
     public void setFirstRun(boolean firstRun) {
-        this.firstRun = firstRun;
     }
 
     public static final class LongValue {

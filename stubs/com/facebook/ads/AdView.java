@@ -7,11 +7,8 @@ import android.content.res.Configuration;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout implements Ad {
-    private final String placementId;
-
     public AdView(Context context, String placementId) {
         super(context);
-        this.placementId = placementId;
     }
 
     public static void access$001(AdView adView, Configuration configuration) {

@@ -8,11 +8,7 @@ package com.naman14.androidlame;
  * b = encode (left, right, sample count, output), c = flush (output), a = close.
  */
 public class AndroidLame {
-    /** The config the encoder was made from (C2.LameEncoderConfig in the project). */
-    public final Object config;
-
     public AndroidLame(Object config) {
-        this.config = config;
     }
 
     /** Encodes samples PCM frames into mp3Buffer; returns the bytes written (none here). */

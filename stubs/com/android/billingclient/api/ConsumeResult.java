@@ -2,11 +2,6 @@
 package com.android.billingclient.api;
 
 public final class ConsumeResult {
-    public final v1.c_2 billingResult;
-    public final String purchaseToken;
-
     public ConsumeResult(v1.c_2 billingResult, String purchaseToken) {
-        this.billingResult = billingResult;
-        this.purchaseToken = purchaseToken;
     }
 }

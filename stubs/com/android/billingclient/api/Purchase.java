@@ -12,12 +12,10 @@ import java.util.List;
 
 public class Purchase {
     public final String originalJson;
-    public final String signature;
     public final JSONObject c;
 
     public Purchase(String originalJson, String signature) throws JSONException {
         this.originalJson = originalJson;
-        this.signature = signature;
         this.c = new JSONObject(originalJson);
     }
 

@@ -7,10 +7,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 public class a_2 extends FileDescriptorLocalUriFetcher implements e_2<ParcelFileDescriptor> {
-    public final int kind;
-
     public a_2(ContentResolver resolver, Uri uri, int kind) {
         super(resolver, uri);
-        this.kind = kind;
     }
 }

@@ -7,11 +7,9 @@ import android.util.AttributeSet;
 
 public class AdViewConstructorParams {
     private final Context context;
-    private final AttributeSet attributeSet;
 
     public AdViewConstructorParams(Context context, AttributeSet attributeSet) {
         this.context = context;
-        this.attributeSet = attributeSet;
     }
 
     public Context getContext() {

@@ -10,11 +10,9 @@ import com.google.android.gms.ads.LoadAdError;
 
 public final class Bm extends AdListener {
     public final int kind;
-    public final Object target;
 
     public Bm(int kind, Object target) {
         this.kind = kind;
-        this.target = target;
     }
 
     @Override

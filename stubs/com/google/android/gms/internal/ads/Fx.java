@@ -1,18 +1,14 @@
 // Stand-in for com.google.android.gms.internal.ads.Fx: R8 placed androidx.datastore's
-// PreferenceDataStoreSingletonDelegate under this name. It holds the store's name, the migrations
-// producer and the scope, the store once built (c) and the lock that guards building it (d).
+// PreferenceDataStoreSingletonDelegate under this name. It holds the store's name (a), the store
+// once built (c) and the lock that guards building it (d).
 package com.google.android.gms.internal.ads;
 
 public final class Fx {
     public final String a;
-    public final Object b;
-    public final Object scope;
     public volatile Object c;
     public final Object d = new Object();
 
     public Fx(String name, Object produceMigrations, Object scope) {
         this.a = name;
-        this.b = produceMigrations;
-        this.scope = scope;
     }
 }

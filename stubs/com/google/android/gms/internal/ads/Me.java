@@ -4,18 +4,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class Me implements Runnable {
-    public final Object consentManager;
-    public final Object activity;
-    public final Object requestParameters;
-    public final Object successListener;
-    public final Object failureListener;
-
     public Me(Object consentManager, Object activity, Object requestParameters, Object successListener, Object failureListener) {
-        this.consentManager = consentManager;
-        this.activity = activity;
-        this.requestParameters = requestParameters;
-        this.successListener = successListener;
-        this.failureListener = failureListener;
     }
 
     @Override

@@ -3,11 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class W7 {
-    public final String name;
     public final Object defaultValue;
 
     public W7(String name, Object defaultValue) {
-        this.name = name;
         this.defaultValue = defaultValue;
     }
 }

@@ -10,12 +10,10 @@ import androidx.lifecycle.G_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class Wz {
-    public final Context context;
     public final G_2<Boolean> D = new G_2<>(Boolean.FALSE);
     private NativeAd cached;
 
     public Wz(Context context) {
-        this.context = context;
     }
 
     /** The cached native ad, or null when none was loaded. */

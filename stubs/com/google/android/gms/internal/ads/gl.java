@@ -3,11 +3,6 @@
 package com.google.android.gms.internal.ads;
 
 public class gl {
-    public final int kind;
-    public final wi sink;
-
     public gl(int kind, wi sink) {
-        this.kind = kind;
-        this.sink = sink;
     }
 }

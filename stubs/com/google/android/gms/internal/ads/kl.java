@@ -3,18 +3,8 @@
 package com.google.android.gms.internal.ads;
 
 public class kl {
-    public ei requestSource;
-    public Ci bannerCallback;
-    public Gi interstitialCallback;
-    public Xi rewardCallback;
-    public gl listener;
     public wj E;
 
     public synchronized void a(ei requestSource, Ci bannerCallback, Gi interstitialCallback, Xi rewardCallback, gl listener) {
-        this.requestSource = requestSource;
-        this.bannerCallback = bannerCallback;
-        this.interstitialCallback = interstitialCallback;
-        this.rewardCallback = rewardCallback;
-        this.listener = listener;
     }
 }

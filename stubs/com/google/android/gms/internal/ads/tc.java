@@ -7,13 +7,9 @@ import android.content.Context;
 import android.util.Log;
 
 public class tc {
-    public final Context context;
-    public final int format;
     public final String adUnitId;
 
     public tc(Context context, int format, String adUnitId) {
-        this.context = context;
-        this.format = format;
         this.adUnitId = adUnitId;
     }
 

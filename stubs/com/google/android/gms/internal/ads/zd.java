@@ -8,14 +8,10 @@ import android.graphics.Typeface;
 import java.lang.ref.ReferenceQueue;
 
 public final class zd {
-    public final Typeface typeface;
-    public final Object metadata;
     public Object C = new ReferenceQueue<Object>();
     public Object D;
 
     public zd(Typeface typeface, Object metadata) {
-        this.typeface = typeface;
-        this.metadata = metadata;
     }
 
     /** Called with each reference the queue hands back; the stand-in tracks none. */
