@@ -2,21 +2,10 @@
 // its data.
 package files;
 
-import java.io.File;
-
 import filesystem.FileSystems;
 import producers.FileProducerAdapter;
 
 public class FileStorage {
-    public final FileSystems fileSystem;
-    public final FileProducerAdapter producer;
-
     public FileStorage(FileSystems fileSystem, FileProducerAdapter producer) {
-        this.fileSystem = fileSystem;
-        this.producer = producer;
-    }
-
-    public File file() {
-        return producer.invoke();
     }
 }

@@ -10,18 +10,12 @@ public class RealtimeConnection {
     public final Clock clock = new Clock();
     public Object installations;
     public Executor executor;
-    private boolean inProgress;
 
     public synchronized boolean canConnect() {
         return false;
     }
 
     public synchronized void setInProgress(boolean inProgress) {
-        this.inProgress = inProgress;
-    }
-
-    public synchronized boolean isInProgress() {
-        return inProgress;
     }
 
     /** Schedules another attempt later; the stand-in makes none. */
@@ -35,8 +29,5 @@ public class RealtimeConnection {
     }
 
     public static final class Clock {
-        public long currentTimeMillis() {
-            return System.currentTimeMillis();
-        }
     }
 }

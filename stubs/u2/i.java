@@ -12,7 +12,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 public class i extends FrameLayout {
-    private String adUnitId;
     private h_2 adSize;
     private AdListener adListener;
     private boolean destroyed;
@@ -22,11 +21,6 @@ public class i extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setAdSize(h_2 adSize) {
@@ -39,10 +33,6 @@ public class i extends FrameLayout {
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
-    }
-
-    public AdListener getAdListener() {
-        return adListener;
     }
 
     /** loadAd */

@@ -3,13 +3,6 @@
 package wrapper;
 
 public class ObjectWrapper {
-    public final Object wrapped;
-
     public ObjectWrapper(Object wrapped) {
-        this.wrapped = wrapped;
-    }
-
-    public static Object unwrap(ObjectWrapper wrapper) {
-        return wrapper == null ? null : wrapper.wrapped;
     }
 }

@@ -2,8 +2,6 @@
 // under R8's name; getClock() is its clock.
 package app.measurement.service;
 
-import android.os.SystemClock;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class SessionTracker {
@@ -47,13 +45,6 @@ public class SessionTracker {
 
     /** The measurement clock: wall time and elapsed time in ms. */
     public static final class Clock {
-        public long currentTimeMillis() {
-            return System.currentTimeMillis();
-        }
-
-        public long elapsedRealtime() {
-            return SystemClock.elapsedRealtime();
-        }
     }
 
     /** The measurement worker thread. */

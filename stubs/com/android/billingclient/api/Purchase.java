@@ -12,12 +12,10 @@ import java.util.List;
 
 public class Purchase {
     public final String originalJson;
-    public final String signature;
     public final JSONObject c;
 
     public Purchase(String originalJson, String signature) throws JSONException {
         this.originalJson = originalJson;
-        this.signature = signature;
         this.c = new JSONObject(originalJson);
     }
 
@@ -35,20 +33,8 @@ public class Purchase {
         return products;
     }
 
-    public List<String> getProducts() {
-        return a();
-    }
-
     public String getPurchaseToken() {
         return c.optString("token", c.optString("purchaseToken"));
-    }
-
-    public boolean isAcknowledged() {
-        return c.optBoolean("acknowledged", true);
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
     }
 
     @Override

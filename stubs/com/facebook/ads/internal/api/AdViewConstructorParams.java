@@ -7,18 +7,12 @@ import android.util.AttributeSet;
 
 public class AdViewConstructorParams {
     private final Context context;
-    private final AttributeSet attributeSet;
 
     public AdViewConstructorParams(Context context, AttributeSet attributeSet) {
         this.context = context;
-        this.attributeSet = attributeSet;
     }
 
     public Context getContext() {
         return context;
-    }
-
-    public AttributeSet getAttributeSet() {
-        return attributeSet;
     }
 }
