@@ -2,30 +2,18 @@ package config;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.y6_2;
-
 import callbacks.AdDismissCallback;
 
 /**
- * The app-open ad of the app, shown by the launch screen from the second launch on. Ads are
- * stood in and load none, so no ad is ever available.
+ * The app-open ad of the app, shown by the launch screen from the second launch on
+ * (AppOpenAdManager, under the name the launch screen holds it by; the loaded ad is the manager's).
  */
 public class RemoteConfig {
-
-    // The loaded ad, null while none is loaded.
-    public y6_2 appOpenAd;
 
     // Told when the ad is closed, or when none can be shown.
     public AdDismissCallback dismissCallback;
 
-    public boolean isAdAvailable() {
-        return appOpenAd != null;
-    }
-
-    /**
-     * Requests a new app-open ad for the activity. The stand-in Mobile Ads SDK has no fill, so no
-     * ad arrives and appOpenAd stays null.
-     */
+    /** Requests a new app-open ad for the activity. */
     public void requestAd(Activity activity) {
     }
 }

@@ -27,8 +27,8 @@ import com.torvozo.voicerecorder.ui.splash.LauncherActivity;
 
 import java.util.Collections;
 
-import ads.AdShowCallback;
-import config.RemoteConfig;
+import ads.appopen.AppOpenAdManager;
+import ads.appopen.AppOpenFullScreenCallback;
 import app.measurement.service.AppMetadata;
 import app.measurement.service.BackgroundEvent;
 import app.measurement.service.ConfigSource;
@@ -517,7 +517,7 @@ public final class TaskRunnable implements Runnable {
                 // Splash countdown. Each tick adds 1000 to delayStartTime, plus another 1000 while
                 // navigating.
                 LauncherActivity activity = (LauncherActivity) this.target;
-                RemoteConfig adManager = activity.remoteConfig;
+                AppOpenAdManager adManager = (AppOpenAdManager) activity.remoteConfig;
                 if (activity.isNavigating) {
                     activity.delayStartTime += 1000L;
                 }
@@ -536,14 +536,14 @@ public final class TaskRunnable implements Runnable {
                     if (elapsedDelay >= 3000L) {
                         // Once 3000 is reached and an ad is loaded, pending ticks are dropped and
                         // the ad is forced to show.
-                        if (adManager != null && adManager.appOpenAd != null) {
+                        if (adManager != null && adManager.ad != null) {
                             Handler handler2 = activity.handler;
                             if (handler2 != null) {
                                 handler2.removeCallbacksAndMessages(null);
                             }
                             adManager.getClass();
-                            Log.d("log_open_ad", "forceShow appOpenAd: " + adManager.appOpenAd);
-                            y6_2 appOpenAd = adManager.appOpenAd;
+                            Log.d("log_open_ad", "forceShow appOpenAd: " + adManager.ad);
+                            y6_2 appOpenAd = (y6_2) adManager.ad;
                             if (appOpenAd == null) {
                                 AdDismissCallback dismissCallback = adManager.dismissCallback;
                                 if (dismissCallback != null) {
@@ -551,7 +551,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 adManager.requestAd(activity);
                             } else {
-                                AdShowCallback showCallback = new AdShowCallback(adManager, activity);
+                                AppOpenFullScreenCallback showCallback = new AppOpenFullScreenCallback(adManager, activity);
                                 appOpenAd.b.z = showCallback;
                                 appOpenAd.b(activity);
                             }

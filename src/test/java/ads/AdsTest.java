@@ -8,12 +8,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.internal.ads.y6_2;
 import com.torvozo.voicerecorder.App;
 import com.torvozo.voicerecorder.R;
 import com.torvozo.voicerecorder.record.service.RecordingService2;
@@ -31,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ads.appopen.AppOpenAdManager;
-import ads.appopen.AppOpenFullScreenCallback;
 import app.otp.ui.NativeAdFragment;
 import app.ui.binding.NativeAdBinding;
 import marks.MarkAdapter;
@@ -83,15 +85,26 @@ public class AdsTest {
         assertFalse(app.ready);
     }
 
-    /** The app-open ad shown on the launcher: once closed (the SDK's callback), the launcher opens the next screen. */
+    /** An app-open ad loaded for the launcher: its countdown shows it at 3 s; once closed, the next screen opens. */
     @Test
-    public void appOpenAdClosedOnLauncherOpensNextScreen() {
+    public void appOpenAdShownOnLauncherThenNextScreen() {
         App app = App.instance;
         app.setAdManager(new MarkAdapter());
         app.remoteConfig = app.getAdManager();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         idle(1000);
-        new AppOpenFullScreenCallback(app.getAdManager(), launcher).onAdDismissedFullScreenContent();
+        Activity[] shownOn = new Activity[1];
+        y6_2 ad = new y6_2() {
+            @Override
+            public void b(Activity activity) {
+                shownOn[0] = activity;
+            }
+        };
+        app.getAdManager().ad = ad;
+        idle(3000);
+        assertEquals(launcher, shownOn[0]);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ((FullScreenContentCallback) ad.b.z).onAdDismissedFullScreenContent();
         assertNotNull(shadowOf(app).getNextStartedActivity());
         assertTrue(launcher.isFinishing());
     }
