@@ -44,17 +44,25 @@ public class PremiumTest {
         return new AppPreferences(RuntimeEnvironment.getApplication()).isVip();
     }
 
+    /** The store's answers come on the billing client's thread. */
+    private static void awaitText(android.widget.TextView view, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !text.contentEquals(view.getText()); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(text, view.getText().toString());
+    }
+
     private static void ownLifetime() throws Exception {
         v1.a_2.addTestPurchase("inapp", new Purchase("{\"productId\":\"lifetime_app_features\",\"purchaseToken\":\"t1\"}", ""));
     }
 
     /** Job 1: carousel, prices from the store's details, a plan chosen, Buy and Restore unlock nothing, close. */
     @Test
-    public void paywallShowsPricesAndUnlocksNothingUnpaid() {
+    public void paywallShowsPricesAndUnlocksNothingUnpaid() throws Exception {
         BillingActivity activity = Robolectric.buildActivity(BillingActivity.class).setup().get();
-        idle();
         BillingBinding binding = (BillingBinding) activity.getBinding();
-        assertEquals("$0.99 / month", binding.monthlyPriceText.getText().toString());
+        awaitText(binding.monthlyPriceText, "$0.99 / month");
         assertEquals("$0.99 / year", binding.yearlyPriceText.getText().toString());
         assertEquals("$0.99 once", binding.lifetimePriceText.getText().toString());
 
@@ -101,11 +109,10 @@ public class PremiumTest {
     public void vipScreenNamesTheProduct() throws Exception {
         ownLifetime();
         VipActivity activity = Robolectric.buildActivity(VipActivity.class).setup().get();
-        idle();
         VipBinding binding = (VipBinding) activity.getBinding();
+        String note = activity.getString(R.string.buy_app_note_adv, activity.getString(R.string.product_lifetime));
+        awaitText(binding.tvNote, note);
         assertEquals(View.VISIBLE, binding.tvNote.getVisibility());
-        String product = activity.getString(R.string.product_lifetime);
-        assertEquals(activity.getString(R.string.buy_app_note_adv, product), binding.tvNote.getText().toString());
 
         int page = binding.viewPager.getCurrentItem();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
