@@ -31,7 +31,7 @@ import java.util.concurrent.Executor;
  * Run: mvn -q test -Dtest=AppDriver -Dsteps="tap:someId;wait:3000;back"
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppDriver.ServiceHost.class)
+@Config(shadows = {AppDriver.ServiceHost.class, com.torvozo.voicerecorder.ui.widget.MediumAppWidget2Test.ProviderUpdates.class})
 public class AppDriver {
 
     static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
