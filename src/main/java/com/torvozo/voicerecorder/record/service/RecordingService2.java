@@ -399,7 +399,7 @@ public final class RecordingService2 extends BaseService {
                         this.watchCallState(true);
                     }
 
-                    // The new recording's timer starts from zero, not from the last one's end.
+                    // The new recording's timer starts from zero.
                     lastSecond = 0L;
                     NotificationUpdater updater = this.notificationUpdater;
                     if (updater != null) {
