@@ -21,10 +21,6 @@ public final class TagFeedbackAdapter extends BaseAdapter {
         this.context = context;
     }
 
-    public ArrayList<String> getItems() {
-        return items;
-    }
-
     public void setItems(ArrayList<String> items) {
         this.items = items;
         notifyDataSetChanged();

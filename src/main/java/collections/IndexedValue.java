@@ -12,10 +12,6 @@ public final class IndexedValue {
         this.value = value;
     }
 
-    public int getIndex() {
-        return index;
-    }
-
     public Object getValue() {
         return value;
     }

@@ -5,8 +5,6 @@ package events;
  * saved (or discarded) and the service stopped.
  */
 public final class RecordingEvent {
-    public static final int FINISHED = 6;
-
     public final int code;
 
     public RecordingEvent(int code) {

@@ -25,10 +25,6 @@ public class WrapLocale extends export.ExportedFile {
         return this.locale;
     }
 
-    public final List<WrapVoice> getWrapVoices() {
-        return this.wrapVoices;
-    }
-
     public final WrapVoice getVoice() {
         return this.voice;
     }

@@ -31,16 +31,4 @@ public final class CoroutinesKt {
         };
         return DBUtil.performSuspending(database, readOnly, inTransaction, onConnection, continuation);
     }
-
-    /** Like performTransaction, but waits for the result on the calling thread. */
-    public static Object performBlocking(RoomDatabase database, final Function1 block,
-            boolean readOnly, boolean inTransaction) {
-        Function1<SQLiteConnection, Object> onConnection = new Function1<SQLiteConnection, Object>() {
-            @Override
-            public Object invoke(SQLiteConnection connection) {
-                return block.invoke(DatabaseConnection.of(connection));
-            }
-        };
-        return DBUtil.performBlocking(database, readOnly, inTransaction, onConnection);
-    }
 }

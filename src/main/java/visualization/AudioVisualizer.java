@@ -14,9 +14,5 @@ public final class AudioVisualizer {
         public void setRunning(boolean running) {
             this.running = running;
         }
-
-        public boolean isRunning() {
-            return running;
-        }
     }
 }

@@ -35,8 +35,6 @@ public class CategoryViewModel extends AndroidViewModel {
     // The category ticked or unticked last.
     public RecordCategory lastAdded;
     public RecordCategory lastRemoved;
-    // A category just created, until the screen has shown it.
-    public RecordCategory addedCategory;
     // A category renamed in the database, until the screen has renamed its row.
     public RecordCategory renamedCategory;
 

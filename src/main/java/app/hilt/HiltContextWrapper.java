@@ -27,10 +27,6 @@ public class HiltContextWrapper extends ContextWrapper {
         this.fragment = fragment;
     }
 
-    public Fragment getFragment() {
-        return this.fragment;
-    }
-
     @Override
     public Object getSystemService(String name) {
         if (!Context.LAYOUT_INFLATER_SERVICE.equals(name)) {

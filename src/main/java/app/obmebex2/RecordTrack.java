@@ -15,7 +15,7 @@ import java.util.ArrayList;
  *
  * The decompiled callers reach some values under more than one name. Where a name is only
  * written through property syntax from Kotlin, it is a setter here that fills the fields the
- * Java callers read (dateModified, isLocked, categoryInfo); setPath and setUrl fill every path
+ * Java callers read (isLocked); setPath and setUrl fill every path
  * field.
  */
 public class RecordTrack implements Parcelable {
@@ -92,22 +92,6 @@ public class RecordTrack implements Parcelable {
         setPath(url);
     }
 
-    public final String getUrl() {
-        return url;
-    }
-
-    /**
-     * The file's last-modified time (ms); the list groups and sorts by it.
-     */
-    public final void setDateModified(long time) {
-        this.timestamp = time;
-        this.dateAdded = time;
-    }
-
-    public final long getDateModified() {
-        return timestamp;
-    }
-
     /**
      * A locked track is one stored inside the app.
      */
@@ -118,17 +102,6 @@ public class RecordTrack implements Parcelable {
 
     public final boolean isLocked() {
         return isInternal;
-    }
-
-    /**
-     * The extra value kept with the track's categories: its password.
-     */
-    public final void setCategoryInfo(String info) {
-        this.password = info == null ? "" : info;
-    }
-
-    public final String getCategoryInfo() {
-        return password;
     }
 
     @Override
