@@ -12,10 +12,6 @@ public final class IndexedValue {
         this.value = value;
     }
 
-    public Object getValue() {
-        return value;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof IndexedValue)) {

@@ -12,18 +12,6 @@ public final class Pair<A, B> {
         this.second = second;
     }
 
-    public A getFirst() {
-        return first;
-    }
-
-    public B getSecond() {
-        return second;
-    }
-
-    public kotlin.Pair<A, B> toPair() {
-        return new kotlin.Pair<>(first, second);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Pair)) {

@@ -26,8 +26,4 @@ public final class EventHub {
     public void unregister(Object subscriber) {
         EventBus.getDefault().unregister(subscriber);
     }
-
-    public void post(Object event) {
-        EventBus.getDefault().post(event);
-    }
 }

@@ -21,14 +21,6 @@ public class WrapLocale extends export.ExportedFile {
         this.voice = voice;
     }
 
-    public final Locale getLocale() {
-        return this.locale;
-    }
-
-    public final WrapVoice getVoice() {
-        return this.voice;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -4,15 +4,11 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 /**
- * Follows whether the device has a network; connected counts the networks now available.
+ * Follows whether the device has a network; available counts the networks now available.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
 
     private static volatile int available;
-
-    public static boolean isConnected() {
-        return available > 0;
-    }
 
     @Override
     public void onAvailable(Network network) {

@@ -13,8 +13,7 @@ import adevents.AdListener;
 
 /**
  * Ad events of each activity: from(activity) gives the activity's listeners; observe adds one for
- * as long as its owner lives (it is dropped when the owner is destroyed), and adFinished tells
- * them all that a full-screen ad has closed.
+ * as long as its owner lives (it is dropped when the owner is destroyed).
  */
 public final class LifecycleObserverHub {
     public static final LifecycleObserverHub INSTANCE = new LifecycleObserverHub();
@@ -48,16 +47,6 @@ public final class LifecycleObserverHub {
                     }
                 }
             });
-        }
-
-        public final void adFinished() {
-            List<AdListener> current;
-            synchronized (this.listeners) {
-                current = new ArrayList<>(this.listeners);
-            }
-            for (AdListener listener : current) {
-                listener.onAdFinished();
-            }
         }
     }
 }

@@ -27,10 +27,6 @@ public class Preferences {
         return values.get(key);
     }
 
-    public boolean contains(PreferenceKey key) {
-        return values.containsKey(key);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof Preferences && values.equals(((Preferences) other).values);

@@ -16,10 +16,6 @@ public final class PremiumStatus {
         return INSTANCE;
     }
 
-    public boolean isPremium() {
-        return this.premium;
-    }
-
     public void setPremium(boolean premium) {
         this.premium = premium;
     }

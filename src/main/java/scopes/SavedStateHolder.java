@@ -9,8 +9,4 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class SavedStateHolder {
 
     public CreationExtras extras;
-
-    public boolean needsExtras() {
-        return extras == null;
-    }
 }

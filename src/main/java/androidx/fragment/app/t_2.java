@@ -212,10 +212,6 @@ public class t_2 extends Fragment {
         return getParentFragmentManager();
     }
 
-    public final Fragment Z() {
-        return requireParentFragment();
-    }
-
     public final boolean B() {
         return isAdded();
     }
