@@ -21,11 +21,6 @@ public final class TagFeedbackAdapter extends BaseAdapter {
         this.context = context;
     }
 
-    public void setItems(ArrayList<String> items) {
-        this.items = items;
-        notifyDataSetChanged();
-    }
-
     @Override
     public int getCount() {
         return items.size();

@@ -37,20 +37,4 @@ public abstract class WorkConstraintTracker {
             }
         }
     }
-
-    /**
-     * A new state: each listener takes it and reports it to its callback.
-     */
-    public final void setState(Object newState) {
-        synchronized (lock) {
-            if (currentState == newState || (currentState != null && currentState.equals(newState))) {
-                return;
-            }
-            currentState = newState;
-            for (ConstraintController controller : new ArrayList<>(listeners)) {
-                controller.currentValue = newState;
-                controller.reportState(controller.callback, newState);
-            }
-        }
-    }
 }
