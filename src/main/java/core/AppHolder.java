@@ -13,8 +13,4 @@ public final class AppHolder {
     public static App getApp() {
         return App.instance;
     }
-
-    public static App getInstance() {
-        return App.instance;
-    }
 }

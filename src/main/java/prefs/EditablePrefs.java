@@ -30,8 +30,4 @@ public class EditablePrefs extends Preferences {
     public Object remove(PreferenceKey key) {
         return values.remove(key);
     }
-
-    public void clear() {
-        values.clear();
-    }
 }

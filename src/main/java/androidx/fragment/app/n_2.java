@@ -19,9 +19,8 @@ import android.view.ViewGroup;
  * G/H onAttach(Activity/Context), I onCreate, J onCreateView (its result is the view), K
  * onDestroy, L onDestroyView, M onDetach, N onGetLayoutInflater (its result is the inflater),
  * P onPause, Q onResume, R onSaveInstanceState, S onStart, T onStop, U onViewCreated.
- * Accessors: t getContext, q getActivity, X requireActivity, Y requireContext, u
- * getLayoutInflater, x getResources, y getString, r getChildFragmentManager, w
- * getParentFragmentManager, Z requireParentFragment, B isAdded, C isHidden. Fields: E the
+ * Accessors: t getContext, X requireActivity, Y requireContext, u getLayoutInflater, x
+ * getResources, y getString, Z requireParentFragment. Fields: E the
  * arguments, e0View the view, c0 the called flag of the overrides.
  */
 public class n_2 extends DialogFragment {
@@ -217,10 +216,6 @@ public class n_2 extends DialogFragment {
         return super.getContext();
     }
 
-    public final FragmentActivity q() {
-        return getActivity();
-    }
-
     public final FragmentActivity X() {
         return requireActivity();
     }
@@ -241,23 +236,7 @@ public class n_2 extends DialogFragment {
         return getString(resId);
     }
 
-    public final FragmentManager r() {
-        return getChildFragmentManager();
-    }
-
-    public final FragmentManager w() {
-        return getParentFragmentManager();
-    }
-
     public final Fragment Z() {
         return requireParentFragment();
-    }
-
-    public final boolean B() {
-        return isAdded();
-    }
-
-    public final boolean C() {
-        return isHidden();
     }
 }

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
  * P onPause, Q onResume, R onSaveInstanceState, S onStart, T onStop, U onViewCreated.
  * Accessors: t getContext, q getActivity, X requireActivity, Y requireContext, u
  * getLayoutInflater, x getResources, y getString, r getChildFragmentManager, w
- * getParentFragmentManager, Z requireParentFragment, B isAdded, C isHidden. Fields: E the
+ * getParentFragmentManager. Fields: E the
  * arguments, e0 the view, c0 the called flag of the overrides, X the fragment's id (mWho, set
  * when attached), o0 its view's lifecycle owner as library code names it (not kept here).
  * c0(args) setArguments; d0 startActivity; h0 the animation
@@ -212,23 +212,11 @@ public class t_2 extends Fragment {
         return getParentFragmentManager();
     }
 
-    public final boolean B() {
-        return isAdded();
-    }
-
-    public final boolean C() {
-        return isHidden();
-    }
-
     public final void d0(Intent intent) {
         startActivity(intent);
     }
 
     public final Object o() {
         return h0;
-    }
-
-    public final void c0(Bundle args) {
-        setArguments(args);
     }
 }

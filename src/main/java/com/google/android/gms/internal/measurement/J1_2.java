@@ -6,10 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.h6ah4i.android.widget.advrecyclerview.utils.CustomRecyclerViewUtils;
-
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.MappedByteBuffer;
@@ -25,7 +21,7 @@ import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 /**
  * Static helpers that R8 merged into one class: list builders, a comparison, a size text, a
- * saved-state key error, a file mapping, the list orientation, the widget-pin check and the
+ * saved-state key error, a file mapping, the widget-pin check and the
  * undispatched start of a scoped block. CategoryMigrator and VoiceRepository extend it as their
  * (merged) base class.
  */
@@ -81,11 +77,6 @@ public class J1_2 {
         } catch (IOException e) {
             return null;
         }
-    }
-
-    /** The orientation of the list's layout manager (advrecyclerview's reading of it). */
-    public static int C(RecyclerView recyclerView) {
-        return CustomRecyclerViewUtils.getOrientation(recyclerView);
     }
 
     /** Whether this device can be asked to pin a widget (API 26 and up). */
