@@ -52,11 +52,6 @@ public class AddCategoryBinding implements LayoutBinding {
     }
 
     @NonNull
-    public static AddCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        return inflate(inflater, parent, false);
-    }
-
-    @NonNull
     public static AddCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_add_category, parent, false);

@@ -38,11 +38,6 @@ public final class ItemLanguageBinding implements a_2 {
     }
 
     @NonNull
-    public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }

@@ -180,16 +180,6 @@ public final class ObmeBexBinding2 implements a_2 {
     }
 
     @NonNull
-    public static ObmeBexBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ObmeBexBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        return inflate(inflater, parent, false);
-    }
-
-    @NonNull
     public static ObmeBexBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_recorded_player, parent, false);

@@ -114,11 +114,6 @@ public final class RecordingBinding implements a_2 {
     }
 
     @NonNull
-    public static RecordingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        return inflate(inflater, parent, false);
-    }
-
-    @NonNull
     public static RecordingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_recording, parent, false);
