@@ -5,9 +5,9 @@ import android.preference.PreferenceManager
 import app.obmebex2.RecordTrack
 
 /**
- * What is being played, shared by the players: the main screen's track (current), the recorded
- * player's track and queue (currentTrack, tracks, currentIndex), the play mode (0 stop at the end,
- * 1 go on with the next track), loop mode (0 off, 2 repeat the track) and speed.
+ * What is being played, shared by the players: the track (currentTrack) and queue (tracks,
+ * currentIndex), the play mode (0 stop at the end, 1 go on with the next track), loop mode (0 off,
+ * 2 repeat the track) and speed.
  */
 object PlaybackState {
     /** Sort field the record list starts with (the "record_sort_by" default). */
@@ -18,10 +18,6 @@ object PlaybackState {
     val DEFAULT_SORT_DIRECTION: Boolean = false
 
     private const val KEY_PLAYING_MODE = "key_playing_mode"
-
-    /** Track loaded in the main screen's player. */
-    @JvmField
-    var current: RecordTrack? = null
 
     /** Position of the main screen's player when it last stopped; -1 when its file went missing. */
     @JvmField
@@ -35,7 +31,7 @@ object PlaybackState {
     @JvmField
     var speed: PlaybackSpeed = PlaybackSpeed.X10
 
-    /** Track loaded in the recorded-track player. */
+    /** Track loaded in the players (the main screen's and the recorded-track one). */
     @JvmField
     var currentTrack: RecordTrack? = null
 

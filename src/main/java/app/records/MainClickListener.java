@@ -47,7 +47,7 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 1:
                 initState = MainActivity2.initState;
-                RecordTrack recordTrack = PlaybackState.current;
+                RecordTrack recordTrack = PlaybackState.currentTrack;
                 if (recordTrack != null) {
                     activity.handleTrackAction(0, recordTrack, -1);
                     return;
@@ -59,7 +59,7 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 3:
                 initState = MainActivity2.initState;
-                RecordTrack recordTrack2 = PlaybackState.current;
+                RecordTrack recordTrack2 = PlaybackState.currentTrack;
                 if (recordTrack2 != null) {
                     activity.pausePlayback();
                     activity.collapseBottomSheet();
@@ -69,7 +69,7 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 4:
                 initState = MainActivity2.initState;
-                final RecordTrack recordTrack3 = PlaybackState.current;
+                final RecordTrack recordTrack3 = PlaybackState.currentTrack;
                 if (recordTrack3 != null) {
                     // A track whose label is blank after trimming gets the shorter popup and a
                     // different set of visible items.
@@ -145,7 +145,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (mainActivity.lastClickTime + 1000L < System.currentTimeMillis()) {
                     MediaPlayer mediaPlayer = mainActivity.mediaPlayer;
                     if (mediaPlayer != null) {
-                        RecordTrack track = PlaybackState.current;
+                        RecordTrack track = PlaybackState.currentTrack;
                         // Nothing is launched unless playback has moved past position zero.
                         if (track != null && mediaPlayer.getCurrentPosition() > 0) {
                             // Runs on the IO dispatcher, off the main thread.
@@ -241,7 +241,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // A lastTime of -1 or below leads to the not-found message instead of handling the
                 // track.
                 if (PlaybackState.lastTime > -1) {
-                    RecordTrack track2 = PlaybackState.current;
+                    RecordTrack track2 = PlaybackState.currentTrack;
                     if (track2 != null) {
                         activity.playRecord(track2);
                         return;

@@ -89,7 +89,7 @@ public final class MarkDeleteCoroutine extends SuspendLambda implements Function
             case 0:
                 ResultKt.throwOnFailure(result);
                 PlaybackState playbackState = PlaybackState.INSTANCE;
-                RecordTrack track = PlaybackState.current;
+                RecordTrack track = PlaybackState.currentTrack;
                 if (track != null) {
                     ArrayList list = track.marks;
                     int position = this.position;

@@ -948,7 +948,6 @@ public final class MainActivity2 extends BaseActivity implements DeleteActionLis
         }
         PlaybackState state = PlaybackState.INSTANCE;
         PlaybackState.setCurrentTrack(recordTrack);
-        PlaybackState.current = recordTrack;
         EventBus.getDefault().post(new TrackChangedEvent());
         // Reset returns the player to the idle state, which setDataSource requires. Without it,
         // switching tracks would throw IllegalStateException.

@@ -58,7 +58,7 @@ public class SearchTest {
         // Tapping the result plays it.
         row.performClick();
         MainScreen.idle();
-        assertEquals(7L, PlaybackState.current.id);
+        assertEquals(7L, PlaybackState.currentTrack.id);
         // Back closes the search screen.
         activity.getOnBackPressedDispatcher().onBackPressed();
         MainScreen.idle();
