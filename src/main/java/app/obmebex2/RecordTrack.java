@@ -43,8 +43,6 @@ public class RecordTrack implements Parcelable {
     public long timestamp;
     // Last change of the file in ms, as the list loader reads it.
     public long dateModified;
-    // Playback position in ms, where the marks are drawn from.
-    public long position;
 
     // Lock: a track with a password is stored inside the app (isInternal) until it is unlocked.
     public String password = "";
@@ -128,7 +126,6 @@ public class RecordTrack implements Parcelable {
         dest.writeLong(duration);
         dest.writeLong(dateAdded);
         dest.writeLong(timestamp);
-        dest.writeLong(position);
         dest.writeString(password);
         dest.writeInt(isUnlocked ? 1 : 0);
         dest.writeInt(isInternal ? 1 : 0);
@@ -169,7 +166,6 @@ public class RecordTrack implements Parcelable {
         duration = in.readLong();
         dateAdded = in.readLong();
         timestamp = in.readLong();
-        position = in.readLong();
         password = in.readString();
         isUnlocked = in.readInt() != 0;
         isInternal = in.readInt() != 0;

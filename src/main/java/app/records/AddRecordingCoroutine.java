@@ -65,10 +65,10 @@ public final class AddRecordingCoroutine extends Y6.i implements g7.p_2 {
          }
 
          this.activity.updateMarkVisibility(list);
-         ViewExKt.hide(((MainScreenBinding)this.activity.getBinding()).seekOne);
-         ViewExKt.hide(((MainScreenBinding)this.activity.getBinding()).seekTwo);
-         ((MainScreenBinding)this.activity.getBinding()).seekOne.setMarks((int)this.markHolder.position, list);
-         ((MainScreenBinding)this.activity.getBinding()).seekTwo.setMarks((int)this.markHolder.position, list);
+         ViewExKt.visible(((MainScreenBinding)this.activity.getBinding()).seekOne);
+         ViewExKt.visible(((MainScreenBinding)this.activity.getBinding()).seekTwo);
+         ((MainScreenBinding)this.activity.getBinding()).seekOne.setMarks((int)this.markHolder.duration, list);
+         ((MainScreenBinding)this.activity.getBinding()).seekTwo.setMarks((int)this.markHolder.duration, list);
       } else {
          z1_2.I(this.activity, 2131951775);
       }
