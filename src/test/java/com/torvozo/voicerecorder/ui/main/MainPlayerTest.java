@@ -102,6 +102,7 @@ public class MainPlayerTest {
         assertEquals(10000, binding.seekBar.getMax());
         assertEquals(View.VISIBLE, binding.markSeekBar.getVisibility());
         assertEquals(1, binding.markSeekBar.marks.size());
+        assertEquals(View.GONE, binding.nativeAd.getVisibility()); // no ad: no empty ad card
         // The progress task (a timer thread, every 50 ms) moves the bar and the time.
         for (long end = System.currentTimeMillis() + 3000; binding.seekBar.getProgress() == 0 && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
@@ -114,6 +115,13 @@ public class MainPlayerTest {
         shadowOf(binding.seekBar).getOnSeekBarChangeListener().onProgressChanged(binding.seekBar, 6000, true);
         idle(0);
         assertTrue(activity.mediaPlayer.getCurrentPosition() >= 6000);
+        // The controls labelled +3 s and -3 s seek by three seconds.
+        MainScreen.tap(binding.layoutBottomSheet, "+3 s");
+        idle(0);
+        assertTrue(activity.mediaPlayer.getCurrentPosition() >= 9000);
+        MainScreen.tap(binding.layoutBottomSheet, "-3 s");
+        idle(0);
+        assertTrue(activity.mediaPlayer.getCurrentPosition() < 9000);
 
         // Pause and play again from the mini player's button.
         binding.ivPlay.performClick();
@@ -121,19 +129,19 @@ public class MainPlayerTest {
         binding.ivPlay.performClick();
         assertTrue(activity.mediaPlayer.isPlaying());
 
-        // Speed popup: the third choice is 1.5x.
-        binding.tvSpeed.performClick();
+        // Speed popup: the choice labelled 1.5x sets it.
+        MainScreen.tap(binding.layoutBottomSheet, "Speed");
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
-        popup.getContentView().findViewById(2131296425).performClick();
+        MainScreen.tap(popup.getContentView(), "1.5x");
         assertEquals(1.5f, activity.mediaPlayer.getPlaybackParams().getSpeed(), 0.001f);
         assertEquals("1.5x", binding.tvSpeed.getText().toString());
 
         // Repeat the track on, then off again.
-        binding.btnClosePlayer.performClick();
+        MainScreen.tap(binding.layoutBottomSheet, "Repeat");
         assertEquals(2, PlaybackState.loopMode);
         assertTrue(activity.mediaPlayer.isLooping());
-        binding.btnClosePlayer.performClick();
+        MainScreen.tap(binding.layoutBottomSheet, "Repeat");
         assertEquals(0, PlaybackState.loopMode);
 
         // The sheet dragged open shows the full player over the mini one; its close control collapses it.

@@ -14,7 +14,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import app.obmebex2.RecordTrack;
 import app.presenter.RecordPresenter;
@@ -115,6 +117,29 @@ public final class MainScreen {
             MenuItem item = popup.getMenu().getItem(i);
             if (item.getTitle().toString().equals(activity.getString(title))) shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
         }
+    }
+
+    /** Taps view as a finger does: the nearest clickable view holding it takes the click. */
+    public static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Taps the shown view under root whose text is label (a control's word). */
+    public static void tap(View root, String label) {
+        View view = find(root, label);
+        if (view == null) fail("no control labelled " + label);
+        tap(view);
+    }
+
+    private static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static MainScreenBinding binding(MainActivity2 activity) {

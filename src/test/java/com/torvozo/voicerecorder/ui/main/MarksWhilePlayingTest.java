@@ -50,15 +50,17 @@ public class MarksWhilePlayingTest {
         MainScreenBinding b = MainScreen.binding(activity);
         await("records", () -> PlaybackState.currentTrack != null);
         RecordTrack track = PlaybackState.currentTrack;
-        activity.handleTrackAction(9, track, 0);
+        b.ivPlay.performClick(); // the mini player plays the listed track, no row tapped
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         int at = activity.mediaPlayer.getCurrentPosition();
         assertTrue(at > 0);
 
-        // The player's mark button (MainClickListener 5) stores a mark at the position.
+        // The player's Add mark control (MainClickListener 5) stores a mark at the position, drawn on both bars.
         activity.lastClickTime = 0; // the screen opened more than a second ago (taps within one are refused)
-        b.layoutDelete.performClick();
+        MainScreen.tap(b.layoutBottomSheet, "Add mark");
         await("the mark", () -> track.marks.size() == 1);
+        assertEquals(View.VISIBLE, b.markSeekBar.getVisibility());
+        assertEquals(10000, b.markSeekBarPlay.maxValue);
         RecordingItem stored = MarkDatabaseHelper.INSTANCE.getMarksBySongId(5).get(0);
         assertEquals(at, stored.time);
         assertEquals(stored.id, ((RecordingItem) track.marks.get(0)).id);
