@@ -2,7 +2,10 @@ package entities;
 
 import app.obmebex2.RecordTrack;
 
-/** Asks the main screen to run one record action (MainActivity2.handleAction's action ids). */
+/**
+ * Asks the main screen to run one record action (MainActivity2.handleTrackAction's action ids); the
+ * player's more menu posts it when it closes.
+ */
 public final class RecordActionEvent {
     public final int actionId;
     public final RecordTrack recordTrack;

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 import app.obmebex2.RecordTrack;
 import runtime.IntRef;
 import M7.EventBus;
-import model.RecordStateChanged;
+import entities.RecordActionEvent;
 
 /**
  * On popup close, posts the value in state.element together with the item to the event bus.
@@ -24,6 +24,6 @@ public final class DismissEventListener implements PopupWindow.OnDismissListener
     public final void onDismiss() {
         // z is read at dismiss time, so it reflects whatever a click handler set before
         // dismissing.
-        EventBus.b().e(new RecordStateChanged(this.state.element, this.item));
+        EventBus.b().e(new RecordActionEvent(this.state.element, this.item));
     }
 }
