@@ -55,7 +55,7 @@ public final class RecordDialogClickListener implements View.OnClickListener {
                                     i++;
                                     RecordTrack recordTrack = (RecordTrack) obj;
                                     recordTrack.selected = false;
-                                    mainActivity.getViewModel().moveTrackToCategory(recordTrack.recordingId, recordCategory.id);
+                                    mainActivity.getViewModel().moveTrackToCategory(recordTrack.id, recordCategory.id);
                                 }
                                 // More than one record uses the first string with the real count,
                                 // and a single record uses the second with a count of 1. An empty
