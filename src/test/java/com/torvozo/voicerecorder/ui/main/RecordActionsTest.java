@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7 job 4: the actions on a recording, chosen from its row's option menu (MainActivity2.handleTrackAction). */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,15 @@ public class RecordActionsTest {
     private <T extends Fragment> T shown(Class<T> type) {
         idle();
         return (T) activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+    }
+
+    /** Opens the detail screen of track, as a long press on its row does (record action 11). */
+    private app.ui.binding.TrackDetailBinding detail(RecordTrack track) {
+        ((RecordsFragment) activity.fragments.get(1)).recordAdapter.presenter.onLongPress(1, track);
+        app.ui.detail.TrackDetailFragment detail = shown(app.ui.detail.TrackDetailFragment.class);
+        if (detail == null) detail = (app.ui.detail.TrackDetailFragment) activity.getSupportFragmentManager()
+                .findFragmentById(MainScreen.binding(activity).frameContainer.getId());
+        return (app.ui.binding.TrackDetailBinding) detail.getBinding();
     }
 
     @Test
@@ -143,15 +153,54 @@ public class RecordActionsTest {
         assertNotNull(shown(app.otp.ui.PasswordDialogFragment.class));
     }
 
+    /** The player's more menu (MainClickListener 4): its items run the record actions they name, on the loaded track. */
+    @Test
+    public void playerMoreMenuRunsTheActionsItNames() throws Exception {
+        open();
+        android.view.View sheet = MainScreen.binding(activity).layoutBottomSheet;
+        MainScreen.tap(sheet, activity.getString(R.string.player_more));
+        MainScreen.tap(shadowOf(app).getLatestPopupWindow().getContentView(), activity.getString(R.string.track_option_move));
+        assertEquals(8L, shown(CategoryPickerFragment.class).recordId);
+        // Rename: the loaded track is refused, as from its row.
+        MainScreen.tap(sheet, activity.getString(R.string.player_more));
+        MainScreen.tap(shadowOf(app).getLatestPopupWindow().getContentView(), activity.getString(R.string.track_option_rename));
+        idle();
+        assertEquals(activity.getString(R.string.error_track_in_use), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 5: the detail screen: its header opens the categories; select all, then move them to one. */
+    @Test
+    public void detailScreenMovesTheSelection() throws Exception {
+        for (RecordCategory category : new database.DefaultCategories(app).categories) {
+            DataTestSupport.call(c -> DataTestSupport.dao().insertCategory(category, c));
+        }
+        app.ui.binding.TrackDetailBinding b = detail(open());
+        MainScreen.tap(b.tagText);
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
+        shadowOf(app).getLatestPopupWindow().dismiss();
+        b.selectAllButton.performClick();
+        idle();
+        b.moveButton.performClick();
+        CategoryPickerBinding picker = (CategoryPickerBinding) shown(CategoryPickerFragment.class).getBinding();
+        ArrayList<?> categories = (ArrayList<?>) activity.getViewModel().categoriesAlias.d(); // the spinner's rows
+        int meeting = 0;
+        while (((app.model2.CategoryDetail) categories.get(meeting)).category.id != 3L) meeting++;
+        picker.spinner.getOnItemSelectedListener().onItemSelected(picker.spinner, null, meeting, meeting);
+        idle();
+        picker.confirmButton.performClick();
+        idle();
+        assertEquals(3L, ((RecordCategory) track(7).categories.get(0)).id);
+        assertEquals(3L, ((RecordCategory) track(8).categories.get(0)).id);
+        for (Object d : categories) {
+            if (((app.model2.CategoryDetail) d).category.id == 3L) assertEquals(2, ((app.model2.CategoryDetail) d).position);
+        }
+        assertFalse(b.shareButton.isEnabled()); // the moved ones are no longer selected
+    }
+
     /** Job 5: the detail screen (record action 11); select all, then delete them after confirming. */
     @Test
     public void detailScreenSelectsAndDeletes() throws Exception {
-        RecordTrack memo = open();
-        ((RecordsFragment) activity.fragments.get(1)).recordAdapter.presenter.onLongPress(1, memo);
-        app.ui.detail.TrackDetailFragment detail = shown(app.ui.detail.TrackDetailFragment.class);
-        if (detail == null) detail = (app.ui.detail.TrackDetailFragment) activity.getSupportFragmentManager()
-                .findFragmentById(MainScreen.binding(activity).frameContainer.getId());
-        app.ui.binding.TrackDetailBinding b = (app.ui.binding.TrackDetailBinding) detail.getBinding();
+        app.ui.binding.TrackDetailBinding b = detail(open());
         // It opens with the tapped track selected.
         assertEquals("1", b.selectedCountText.getText().toString().split(" ")[0]);
         assertEquals(2, b.trackList.getChildCount()); // its rows are laid out

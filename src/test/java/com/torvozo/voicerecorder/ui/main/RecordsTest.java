@@ -21,6 +21,7 @@ import app.otp.ui.SortDialogFragment;
 import app.ui.RecordsFragment;
 import app.ui.binding.AnchorBinding;
 import app.ui.binding.SortDialogBinding;
+import com.torvozo.voicerecorder.R;
 
 import java.util.ArrayList;
 
@@ -62,32 +63,35 @@ public class RecordsTest {
         assertEquals(View.VISIBLE, b.clButtonBar.getVisibility());
         assertEquals(View.GONE, b.rvRecords.getVisibility());
 
-        MainScreen.recording(7, "Memo", 5000);
-        MainScreen.recording(8, "Talk", 3000);
+        MainScreen.recording(7, "Talk", 5000);
+        MainScreen.recording(8, "Memo", 3000);
         activity.getViewModel().reload();
         await("two records", () -> tracks().size() == 2);
         assertEquals(View.VISIBLE, b.rvRecords.getVisibility());
         assertEquals(View.GONE, b.clButtonBar.getVisibility());
         assertTrue(b.tvRecordCount.getText().toString(), b.tvRecordCount.getText().toString().matches("2 recordings?, 00:08, .*"));
 
-        // Sort by name, ascending: Memo before Talk (newest first before).
+        // Sort by the choice labelled Name, descending: Talk before Memo (newest first before).
         assertEquals(8, ((RecordTrack) tracks().get(0)).id);
         binding(activity).toolBar.binding.secondaryAction.performClick();
         idle();
         SortDialogFragment sort = (SortDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SortDialogFragment");
         SortDialogBinding sb = (SortDialogBinding) sort.getBinding();
-        sb.sortBy0Radio.setChecked(true);
-        sb.ascendingRadio.setChecked(true);
+        MainScreen.tap(sb.getRoot(), activity.getString(R.string.sort_by_name));
+        sb.descendingRadio.setChecked(true);
         sb.confirmButton.performClick();
         await("sorted by name", () -> ((RecordTrack) tracks().get(0)).id == 7);
 
-        // Category filter: the popup lists the categories; the second holds none of them.
+        // Category filter: a tap on the header's name opens the popup of the categories, with "all" and the
+        // row that adds one named so; the second holds none of the records.
         String second = activity.getString(2131951862);
-        b.containerLayout.performClick();
+        MainScreen.tap(b.headerText);
         idle();
         PopupWindow popup = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
         RecyclerView list = popup.getContentView().findViewById(2131297015);
         layout(list);
+        assertTrue(text(list).contains(activity.getString(R.string.category_all)));
+        assertTrue(text(list).contains(activity.getString(R.string.category_add)));
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (text(row).contains(second)) row.performClick();
