@@ -8,14 +8,19 @@ import android.app.*;
 import android.content.*;
 import android.content.pm.*;
 import android.os.*;
+import android.speech.tts.*;
 import android.view.*;
-import android.widget.TextView;
+import android.widget.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.*;
 import org.robolectric.annotation.*;
-import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
+import java.io.File;
+import java.io.IOException;
 import java.nio.file.*;
 import java.time.Duration;
 import java.util.*;
@@ -26,12 +31,15 @@ import java.util.concurrent.Executor;
  * driver launches the MAIN/LAUNCHER activity, then each activity and service that the app asks for, runs until the
  * first screen that waits for the user (it stays put for 10 s of the clock), then delivers the steps of -Dsteps
  * (or -Dsteps=@file), separated by ';' or new lines, and prints the screen after each:
- * tap:idName (or a view's text), type:idName=text, back, wait:ms, widget:ReceiverClass:buttonIdName (or :action).
- * A runtime permission request that the app makes is answered as granted (the user taps Allow).
+ * tap:idName (or a view's text, a list's row too), long:idName (a long press), type:idName=text, rate:idName=stars,
+ * back, wait:ms, widget:ReceiverClass:buttonIdName (or :action); the toasts shown meanwhile are printed too.
+ * A runtime permission request that the app makes is answered as granted (the user taps Allow). The device's
+ * text-to-speech engine (Engine) and its decoder (each audio file plays for 10 s) answer as a phone's do.
  * Run: mvn -q test -Dtest=AppDriver -Dsteps="tap:someId;wait:3000;back"
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {AppDriver.ServiceHost.class, com.torvozo.voicerecorder.ui.widget.MediumAppWidget2Test.ProviderUpdates.class})
+@Config(shadows = {AppDriver.ServiceHost.class, AppDriver.Engine.class,
+        com.torvozo.voicerecorder.ui.widget.MediumAppWidget2Test.ProviderUpdates.class, com.torvozo.voicerecorder.ui.main.MainPlayerTest.SpeedMediaPlayer.class})
 public class AppDriver {
 
     static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -41,11 +49,17 @@ public class AppDriver {
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
         services.clear(); started.clear(); bindings.clear();
         app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+        for (Locale locale : Engine.LOCALES) {
+            ShadowTextToSpeech.addLanguageAvailability(locale);
+            ShadowTextToSpeech.addVoice(new Voice(locale.toLanguageTag(), locale, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, new HashSet<>()));
+        }
         System.out.println("application: " + app.getClass().getName());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
@@ -76,6 +90,8 @@ public class AppDriver {
         String[] p = step.split(":", 3);
         String[] kv = step.substring(p[0].length()).replaceFirst("^:", "").split("=", 2);
         if (p[0].equals("tap")) tap(find(p[1]));
+        else if (p[0].equals("long")) longPress(find(p[1]));
+        else if (p[0].equals("rate")) rate((RatingBar) find(kv[0]), Integer.parseInt(kv[1]));
         else if (p[0].equals("type")) ((TextView) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
         else if (p[0].equals("back")) back();
         else if (p[0].equals("wait")) runFor(Long.parseLong(p[1]), true);
@@ -84,11 +100,37 @@ public class AppDriver {
         settle();
     }
 
-    /** A finger on the view: the touch lands on it or, where it takes no clicks, on the nearest ancestor that does. */
+    /**
+     * A finger on the view: the touch lands on it or, where it takes no clicks, on the nearest ancestor that does; a
+     * row of a list (a popup menu's, a spinner's drop-down) that is reached first picks that row.
+     */
     private static void tap(View v) {
         View target = v;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView && !(target.getParent() instanceof AbsSpinner)) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            target = (View) target.getParent();
+        }
         (target.isClickable() ? target : v).performClick();
+    }
+
+    /** A long press on the view, or on the nearest ancestor that takes one. */
+    private static void longPress(View v) {
+        View target = v;
+        while (!target.isLongClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performLongClick();
+    }
+
+    /** A finger on star n of a rating bar: a touch on that star's right part sets n stars, as the user's own change. */
+    private static void rate(RatingBar bar, int n) {
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (n - 0.25f) / bar.getNumStars();
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
     }
 
     /** Back goes to the window in front: a dialog or popup takes the key (as on a device), else the activity. */
@@ -219,15 +261,39 @@ public class AppDriver {
         return roots;
     }
 
-    /** The topmost visible view whose id name (or else text) is the given one. */
+    /** The topmost visible view whose id name (or else text) is the given one; lists are scrolled, as a user does, to find it. */
     private View find(String name) throws ReflectiveOperationException {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            List<View> found = collect(roots.get(i), new ArrayList<>());
-            for (View v : found) if (name.equals(idName(v))) return v;
-            for (View v : found) if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
+            View v = find(roots.get(i), name);
+            if (v != null) return v;
+        }
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            for (View list : collect(roots.get(i), new ArrayList<>())) {
+                if (!(list instanceof AbsListView || list instanceof androidx.recyclerview.widget.RecyclerView)
+                        || list.getParent() instanceof androidx.viewpager2.widget.ViewPager2) continue;
+                int count = list instanceof AbsListView ? ((AbsListView) list).getCount()
+                        : ((androidx.recyclerview.widget.RecyclerView) list).getAdapter() == null ? 0
+                        : ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount();
+                for (int position = 0; position < count; position++) {
+                    if (list instanceof AbsListView) ((AbsListView) list).setSelection(position);
+                    else ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(position);
+                    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                    View v = find(list, name);
+                    if (v != null) return v;
+                }
+            }
         }
         throw new AssertionError("no visible view " + name);
+    }
+
+    private static View find(View root, String name) {
+        List<View> found = collect(root, new ArrayList<>());
+        for (View v : found) if (name.equals(idName(v))) return v;
+        for (View v : found) if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
+        return null;
     }
 
     private static List<View> collect(View v, List<View> out) {
@@ -248,11 +314,16 @@ public class AppDriver {
         StringBuilder out = new StringBuilder("=== after " + step + "\nactivity: ");
         out.append(top() == null ? "(none, the app is closed)" : top().getClass().getName());
         if (!services.isEmpty()) out.append("\nservices: ").append(services.keySet());
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            out.append("\ntoast \"").append((String) ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text")).append('"');
+        }
         for (View root : windows()) {
             if (root.getVisibility() == View.VISIBLE) out.append("\nwindow ").append(root.getClass().getSimpleName());
             for (View v : collect(root, new ArrayList<>())) {
                 String id = idName(v);
-                CharSequence text = v instanceof TextView ? ((TextView) v).getText() : "";
+                CharSequence text = v instanceof TextView ? ((TextView) v).getText()
+                        : v instanceof RatingBar ? ((RatingBar) v).getRating() + " stars" : "";
                 if (id == null && text.length() == 0) continue;
                 out.append("\n  ").append(v.getClass().getSimpleName());
                 if (id != null) out.append(" #").append(id);
@@ -290,6 +361,37 @@ public class AppDriver {
     static void release(String name) {
         if (started.contains(name) || bindings.containsValue(name) || !services.containsKey(name)) return;
         services.remove(name).destroy();
+    }
+
+    /**
+     * The device's text-to-speech engine: it reports itself ready to each TextToSpeech the app creates, speaks a few
+     * languages, and writes a file to synthesize (Robolectric's shadow) and then reports the utterance done.
+     */
+    @Implements(TextToSpeech.class)
+    public static class Engine extends ShadowTextToSpeech {
+        static final List<Locale> LOCALES = Arrays.asList(Locale.US, Locale.UK, Locale.FRANCE, Locale.GERMANY);
+
+        @Implementation
+        protected void __constructor__(Context context, TextToSpeech.OnInitListener listener, String engine, String packageName, boolean useFallback) {
+            super.__constructor__(context, listener, engine, packageName, useFallback);
+            if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onInit(TextToSpeech.SUCCESS));
+        }
+
+        @Implementation
+        protected Set<Locale> getAvailableLanguages() {
+            return new HashSet<>(LOCALES);
+        }
+
+        @Implementation
+        protected int synthesizeToFile(CharSequence text, Bundle params, File file, String utteranceId) throws IOException {
+            int result = super.synthesizeToFile(text, params, file, utteranceId);
+            UtteranceProgressListener listener = getUtteranceProgressListener();
+            if (listener != null) new Handler(Looper.getMainLooper()).post(() -> {
+                listener.onStart(utteranceId);
+                listener.onDone(utteranceId);
+            });
+            return result;
+        }
     }
 
     /** The context's service calls, routed to the driver. */
