@@ -82,11 +82,11 @@ public final class BillingBinding implements a_2 {
     @NonNull
     public final LinearLayout productsLayout;
 
-    // The same view as v0, under the name other callers use.
+    // The same view as v1 (the layout's emptyView), under the name other callers use.
     @NonNull
     public final View emptyView;
 
-    // The same view as v1, under the name other callers use.
+    // The same view as v0 (the layout's loadingView), under the name other callers use.
     @NonNull
     public final View loadingView;
 
@@ -111,8 +111,8 @@ public final class BillingBinding implements a_2 {
         this.yearlyPriceText = tvPremium;
         this.lifetimePriceText = tvLifetime;
         this.productsLayout = plansContainer;
-        this.emptyView = v0;
-        this.loadingView = v1;
+        this.emptyView = v1;
+        this.loadingView = v0;
     }
 
     @Override

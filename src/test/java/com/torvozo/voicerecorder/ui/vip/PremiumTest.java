@@ -65,6 +65,9 @@ public class PremiumTest {
         awaitText(binding.monthlyPriceText, "$0.99 / month");
         assertEquals("$0.99 / year", binding.yearlyPriceText.getText().toString());
         assertEquals("$0.99 once", binding.lifetimePriceText.getText().toString());
+        // The prices are in: no spinner is left, and "Payment failed" is not shown.
+        assertEquals(View.GONE, activity.findViewById(R.id.loadingView).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.emptyView).getVisibility());
 
         int page = binding.viewPager.getCurrentItem();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
@@ -76,7 +79,7 @@ public class PremiumTest {
         idle();
         // Restore shows the loading view until the store's answer is in.
         binding.imgPremium.performClick();
-        assertEquals(View.VISIBLE, binding.loadingView.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.loadingView).getVisibility());
         for (long end = System.currentTimeMillis() + 3000; binding.loadingView.getVisibility() == View.VISIBLE && System.currentTimeMillis() < end; ) {
             idle();
         }
