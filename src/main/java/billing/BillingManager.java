@@ -43,7 +43,7 @@ public final class BillingManager {
 
     public final List inAppConsumeIds;
 
-    /** Every product id the manager knows: subscriptions, in-app and consumable in-app. */
+    /** The consumable in-app ids: a purchase of one of them is consumed once it is made. */
     public final List productIds;
 
     public final ArrayList listeners;
@@ -140,10 +140,7 @@ public final class BillingManager {
         this.subIds = list;
         this.inAppIds = list2;
         this.inAppConsumeIds = list3;
-        this.productIds = new ArrayList();
-        this.productIds.addAll(list);
-        this.productIds.addAll(list2);
-        this.productIds.addAll(list3);
+        this.productIds = list3;
         this.inAppPurchases = new ArrayList();
         this.subsPurchases = new ArrayList();
         this.listeners = new ArrayList();

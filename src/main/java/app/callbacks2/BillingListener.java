@@ -83,6 +83,19 @@ public final class BillingListener implements ProductsUpdateListener {
     }
 
     @Override
+    public final void onPurchaseSuccess() {
+        switch (this.kind) {
+            // A purchase that went through is posted as SUCCESS, which BillingStateHandler shows
+            // and which makes the user VIP.
+            case 0 -> {
+                ((BillingViewModel) this.owner).billingStateLiveData.g(PurchaseEvent.SUCCESS);
+            }
+            default -> {
+            }
+        }
+    }
+
+    @Override
     public final void onLoadStarted() {
         switch (this.kind) {
             // Load start and end are reported as purchase states. BillingStateHandler treats the

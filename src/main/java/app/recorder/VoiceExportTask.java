@@ -168,7 +168,7 @@ public final class VoiceExportTask extends i implements p_2 {
                 billingClient.a(consumeParams, new BillingResponseListener(3, (PurchaseCallback) callbackValue));
                 break;
             case 2:
-                u_2 coroutineScope = (u_2) this.payload;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.payload;
                 S6.a_2.d(result);
                 List<Purchase> purchases = (List) helperValue;
                 BillingManager billingManager = (BillingManager) callbackValue;

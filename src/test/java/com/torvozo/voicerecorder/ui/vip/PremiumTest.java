@@ -107,6 +107,42 @@ public class PremiumTest {
         assertTrue(activity.isFinishing());
     }
 
+    /**
+     * Buying: "Continue" starts the purchase flow of the chosen plan; when the store answers with the
+     * purchase (a test's own), the success dialog shows, the user is VIP and a lifetime purchase
+     * stays owned (only consumables are consumed).
+     */
+    @Test
+    public void purchaseMadeShowsSuccessAndKeepsLifetime() throws Exception {
+        BillingActivity activity = Robolectric.buildActivity(BillingActivity.class).setup().get();
+        BillingBinding binding = (BillingBinding) activity.getBinding();
+        awaitText(binding.lifetimePriceText, "$0.99 once");
+        assertFalse(vip());
+        ownLifetime();
+        assertEquals(activity.getString(R.string.restore_purchase), binding.imgPremium.getText().toString());
+        // The test plays the store: the flow ends with the purchase the test added.
+        billing.BillingManager manager = activity.getViewModel().repository;
+        v1.a_2 store = manager.billingClient;
+        manager.billingClient = new v1.a_2(store.pendingPurchasesParams, store.context, store.purchasesUpdatedListener, store.builder) {
+            @Override
+            public v1.c_2 launchBillingFlow(android.app.Activity from, Object flowParams) {
+                v1.c_2 ok = new v1.c_2(0, "");
+                ((com.android.billingclient.api.PurchasesUpdatedListener) purchasesUpdatedListener).onPurchasesUpdated(ok, ownedPurchases("inapp"));
+                return ok;
+            }
+        };
+        View buy = binding.purchaseButtonContainer.getChildAt(0);
+        assertEquals(activity.getString(R.string.n_continue), ((android.widget.TextView) buy).getText().toString());
+        buy.performClick();
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(app.callbacks2.PurchaseSuccessDialog.class.getName()));
+        assertTrue(vip());
+        assertEquals(1, v1.a_2.ownedPurchases("inapp").size());
+    }
+
     /** Job 2: the VIP screen's note names the owned product; the carousel advances; close. */
     @Test
     public void vipScreenNamesTheProduct() throws Exception {
