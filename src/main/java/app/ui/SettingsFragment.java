@@ -280,8 +280,8 @@ public final class SettingsFragment extends HiltFragment<SettingsBinding> {
 
     @Override
     public final void initViews() {
-        ((SettingsBinding) getBinding()).btnChangeLanguage.setOnClickListener(new ConsentClickListener(this, 1));
-        ((SettingsBinding) getBinding()).btnRemoveAds.setOnClickListener(new ConsentClickListener(this, 0));
+        ((SettingsBinding) getBinding()).btnChangeLanguage.setOnClickListener(new ConsentClickListener(this, 0));
+        ((SettingsBinding) getBinding()).btnRemoveAds.setOnClickListener(new ConsentClickListener(this, 1));
     }
 
     @Override

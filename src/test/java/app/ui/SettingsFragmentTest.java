@@ -135,11 +135,14 @@ public class SettingsFragmentTest {
         assertEquals(Intent.ACTION_VIEW, tap(fragment, 16).getAction());
         tap(fragment, 15);
         shown(fragment, RateAppDialog.class);
-        // Privacy options go through the consent stand-in (no form: nothing opens).
-        fragment.requireView().findViewById(R.id.btnRemoveAds).performClick();
+        // The row labelled privacy options goes through the consent stand-in (no form: nothing
+        // opens); the row that shows the language opens the language screen.
+        View privacy = fragment.requireView().findViewById(R.id.btnChangeLanguage);
+        assertEquals(fragment.getString(R.string.privacy_options) + "|", texts(privacy));
+        privacy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        fragment.requireView().findViewById(R.id.btnChangeLanguage).performClick();
+        ((View) fragment.requireView().findViewById(R.id.tvLanguage).getParent()).performClick();
         Intent language = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
         assertFalse(language.getBooleanExtra("is_start_app", true));
