@@ -65,6 +65,9 @@ public class PremiumTest {
         awaitText(binding.monthlyPriceText, "$0.99 / month");
         assertEquals("$0.99 / year", binding.yearlyPriceText.getText().toString());
         assertEquals("$0.99 once", binding.lifetimePriceText.getText().toString());
+        // The prices are in: no spinner is left, and "Payment failed" is not shown.
+        assertEquals(View.GONE, activity.findViewById(R.id.loadingView).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.emptyView).getVisibility());
 
         int page = binding.viewPager.getCurrentItem();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
@@ -76,7 +79,7 @@ public class PremiumTest {
         idle();
         // Restore shows the loading view until the store's answer is in.
         binding.imgPremium.performClick();
-        assertEquals(View.VISIBLE, binding.loadingView.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.loadingView).getVisibility());
         for (long end = System.currentTimeMillis() + 3000; binding.loadingView.getVisibility() == View.VISIBLE && System.currentTimeMillis() < end; ) {
             idle();
         }
@@ -102,6 +105,42 @@ public class PremiumTest {
         assertNotNull(started);
         assertEquals(VipActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * Buying: "Continue" starts the purchase flow of the chosen plan; when the store answers with the
+     * purchase (a test's own), the success dialog shows, the user is VIP and a lifetime purchase
+     * stays owned (only consumables are consumed).
+     */
+    @Test
+    public void purchaseMadeShowsSuccessAndKeepsLifetime() throws Exception {
+        BillingActivity activity = Robolectric.buildActivity(BillingActivity.class).setup().get();
+        BillingBinding binding = (BillingBinding) activity.getBinding();
+        awaitText(binding.lifetimePriceText, "$0.99 once");
+        assertFalse(vip());
+        ownLifetime();
+        assertEquals(activity.getString(R.string.restore_purchase), binding.imgPremium.getText().toString());
+        // The test plays the store: the flow ends with the purchase the test added.
+        billing.BillingManager manager = activity.getViewModel().repository;
+        v1.a_2 store = manager.billingClient;
+        manager.billingClient = new v1.a_2(store.pendingPurchasesParams, store.context, store.purchasesUpdatedListener, store.builder) {
+            @Override
+            public v1.c_2 launchBillingFlow(android.app.Activity from, Object flowParams) {
+                v1.c_2 ok = new v1.c_2(0, "");
+                ((com.android.billingclient.api.PurchasesUpdatedListener) purchasesUpdatedListener).onPurchasesUpdated(ok, ownedPurchases("inapp"));
+                return ok;
+            }
+        };
+        View buy = binding.purchaseButtonContainer.getChildAt(0);
+        assertEquals(activity.getString(R.string.n_continue), ((android.widget.TextView) buy).getText().toString());
+        buy.performClick();
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(app.callbacks2.PurchaseSuccessDialog.class.getName()));
+        assertTrue(vip());
+        assertEquals(1, v1.a_2.ownedPurchases("inapp").size());
     }
 
     /** Job 2: the VIP screen's note names the owned product; the carousel advances; close. */
