@@ -34,11 +34,11 @@ import java.util.concurrent.Executor;
  * tap:idName (or a view's text, a list's row too), long:idName (a long press), type:idName=text, rate:idName=stars,
  * back, wait:ms, widget:ReceiverClass:buttonIdName (or :action); the toasts shown meanwhile are printed too.
  * A runtime permission request that the app makes is answered as granted (the user taps Allow). The device's
- * text-to-speech engine (Engine) and its decoder (each audio file plays for 10 s) answer as a phone's do.
+ * text-to-speech engine (Engine) and its decoder (each audio file plays and reads as 10 s long) answer as a phone's do.
  * Run: mvn -q test -Dtest=AppDriver -Dsteps="tap:someId;wait:3000;back"
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {AppDriver.ServiceHost.class, AppDriver.Engine.class,
+@Config(shadows = {AppDriver.ServiceHost.class, AppDriver.Engine.class, AppDriver.Decoder.class,
         com.torvozo.voicerecorder.ui.widget.MediumAppWidget2Test.ProviderUpdates.class, com.torvozo.voicerecorder.ui.main.MainPlayerTest.SpeedMediaPlayer.class})
 public class AppDriver {
 
@@ -391,6 +391,16 @@ public class AppDriver {
                 listener.onDone(utteranceId);
             });
             return result;
+        }
+    }
+
+    /** The device's decoder as the app's duration reads meet it: each audio file given to it lasts 10 s. */
+    @Implements(android.media.MediaMetadataRetriever.class)
+    public static class Decoder extends ShadowMediaMetadataRetriever {
+        @Implementation
+        protected String extractMetadata(int keyCode) {
+            String value = super.extractMetadata(keyCode);
+            return value == null && keyCode == android.media.MediaMetadataRetriever.METADATA_KEY_DURATION ? "10000" : value;
         }
     }
 
