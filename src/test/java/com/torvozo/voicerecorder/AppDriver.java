@@ -33,7 +33,8 @@ import java.util.concurrent.Executor;
  * (or -Dsteps=@file), separated by ';' or new lines, and prints the screen after each:
  * tap:idName (or a view's text, a list's row too), long:idName (a long press), type:idName=text, rate:idName=stars,
  * back, wait:ms, widget:ReceiverClass:buttonIdName (or :action); the toasts shown meanwhile are printed too.
- * A runtime permission request that the app makes is answered as granted (the user taps Allow). The device's
+ * A runtime permission request that the app makes is answered as granted (the user taps Allow); the manifest's
+ * install-time permissions are granted from the start. The device's
  * text-to-speech engine (Engine) and its decoder (each audio file plays and reads as 10 s long) answer as a phone's do.
  * Run: mvn -q test -Dtest=AppDriver -Dsteps="tap:someId;wait:3000;back"
  */
@@ -49,12 +50,18 @@ public class AppDriver {
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
+    /** The permissions that a user grants at run time (or in the system settings); the manifest's others come with the install. */
+    static final Set<String> ASKED = new HashSet<>(Arrays.asList("RECORD_AUDIO", "READ_EXTERNAL_STORAGE", "READ_MEDIA_AUDIO",
+            "WRITE_EXTERNAL_STORAGE", "READ_PHONE_STATE", "POST_NOTIFICATIONS", "WRITE_SETTINGS"));
     private int toasts;
 
     @Test
     public void run() throws Exception {
         services.clear(); started.clear(); bindings.clear();
         app = RuntimeEnvironment.getApplication();
+        for (String permission : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
+            if (!ASKED.contains(permission.substring(permission.lastIndexOf('.') + 1))) shadowOf(app).grantPermissions(permission);
+        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         for (Locale locale : Engine.LOCALES) {
             ShadowTextToSpeech.addLanguageAvailability(locale);
