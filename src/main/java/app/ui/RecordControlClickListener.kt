@@ -40,6 +40,8 @@ class RecordControlClickListener(val fragment: RecordingFragment, val mode: Int)
                         intent.action = "com.bestmusic.voicerecord.action_start_record"
                         intent.flags = 2
                         context.startService(intent)
+                        // A stop unbound the last service: the screen binds the one that records now.
+                        fragment.bindService2()
                         fragment.viewModel
                     }
                 } else {

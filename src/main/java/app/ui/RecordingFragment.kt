@@ -165,7 +165,7 @@ class RecordingFragment :
     }
   }
 
-  private fun bindService2() {
+  fun bindService2() {
     // Guards against a second bind from initData and onStart both calling this before
     // onServiceConnected has set the flag.
     if (bound) return
@@ -272,6 +272,8 @@ class RecordingFragment :
           requireContext().unbindService(serviceConnection)
           bound = false
         }
+        // The stopped service is not asked again; the next recording binds the one it starts.
+        recordingService = null
         try {
           // The reload is skipped without storage permission, since the list could not be read
           // anyway.
