@@ -533,7 +533,7 @@ class TrackLoadCoroutine (
 
                 tagList.add(RecordingItem(15, 0L, 0L).apply {
                     this.id = id
-                    this.time = time
+                    setTime(time)
                     this.note = note
                     this.songId = songId
                 })
@@ -584,7 +584,7 @@ class TrackLoadCoroutine (
                     track.setPath(path)
                     track.uri = contentUri
                     track.size = length
-                    track.dateModified = lastModified
+                    track.dateModified = lastModified; track.dateAdded = lastModified; track.timestamp = lastModified
                     track.duration = duration
                     track.format = format
 
@@ -676,7 +676,7 @@ class TrackLoadCoroutine (
                                 track.path = audio.absolutePath
                                 track.uri = Uri.fromFile(audio)
                                 track.size = audio.length()
-                                track.dateModified = audio.lastModified()
+                                track.dateModified = audio.lastModified(); track.dateAdded = track.dateModified; track.timestamp = track.dateModified
                                 val absolutePath = audio.absolutePath
                                 val retriever = MediaMetadataRetriever()
                                 var duration = 0L

@@ -40,6 +40,24 @@ public class MarksWhilePlayingTest {
     }
 
     @Test
+    public void storedMarksListAtTheirTimes() throws Exception {
+        MarkDatabaseHelper.INSTANCE = null;
+        MainScreen.Media.rows.clear();
+        File file = MainScreen.recording(5, "Memo", 10000);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        java.util.ArrayList<RecordingItem> marks = new java.util.ArrayList<>();
+        marks.add(new RecordingItem(0, 4000, 5, ""));
+        MarkDatabaseHelper.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).insertMarks(marks);
+        PlaybackState.setCurrentTrack(null);
+        MainActivity2 activity = MainScreen.launch(true);
+        await("records", () -> PlaybackState.currentTrack != null);
+        activity.handleTrackAction(9, PlaybackState.currentTrack, 0);
+        View row = row(MainScreen.binding(activity));
+        assertEquals("00:04", ((android.widget.TextView) row.findViewById(R.id.textSize)).getText().toString());
+        assertTrue(row.getHeight() < 400); // a row, not the whole list
+    }
+
+    @Test
     public void addEditAndDeleteAMark() throws Exception {
         MarkDatabaseHelper.INSTANCE = null; // a new process: the helper opens this test's database
         MainScreen.Media.rows.clear();

@@ -32,6 +32,25 @@ public class SearchTest {
     }
 
     @Test
+    public void aRecordingOfTodayShowsItsDateAndStaysUnderToday() throws Exception {
+        MainScreen.Media.rows.clear();
+        java.io.File file = MainScreen.recording(7, "Memo", 5000);
+        file.setLastModified(System.currentTimeMillis());
+        PlaybackState.tracks.clear();
+        MainActivity2 activity = MainScreen.launch(true);
+        await("records", () -> PlaybackState.tracks.size() == 1);
+        MainScreen.binding(activity).toolBar.binding.primaryAction.performClick();
+        MainScreen.idle();
+        SearchFragment search = (SearchFragment) activity.getSupportFragmentManager()
+                .findFragmentById(MainScreen.binding(activity).frameContainer.getId());
+        FragmentSearchBinding b = (FragmentSearchBinding) search.getBinding();
+        row(b.rvTime, 1).performClick();
+        await("today's", () -> search.adapter.getItemCount() == 1);
+        assertEquals(java.text.DateFormat.getDateTimeInstance(1, 3).format(file.lastModified()),
+                ((TextView) row(b.rvListAll, 0).findViewById(R.id.textSize)).getText().toString());
+    }
+
+    @Test
     public void typedTextFindsTheRecording() throws Exception {
         MainScreen.Media.rows.clear();
         MainScreen.recording(7, "Memo", 5000);
