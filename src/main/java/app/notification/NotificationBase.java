@@ -1,5 +1,7 @@
 package app.notification;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.ComponentName;
@@ -7,9 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import com.torvozo.voicerecorder.R;
+
 /**
  * Base of the recording services' foreground notifications: the service it belongs to, and
  * stopped, set once the service stops so that no later update puts it back in the foreground.
+ * Both helpers post to the channel "hq_notification", which is created here (Android 8 and up
+ * refuse a foreground notification whose channel does not exist).
  */
 public abstract class NotificationBase {
     public final Service service;
@@ -17,6 +23,10 @@ public abstract class NotificationBase {
 
     protected NotificationBase(Service service) {
         this.service = service;
+        if (Build.VERSION.SDK_INT >= 26) {
+            service.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    "hq_notification", service.getString(R.string.recording), NotificationManager.IMPORTANCE_LOW));
+        }
     }
 
     /** A PendingIntent that sends action to the service named by component. */
