@@ -139,7 +139,8 @@ public final class RecordingService2 extends BaseService {
                 return;
             }
             if (state == 2) {
-                if (pauseOnCall && service.isRecording()) {
+                // A recording the user paused stays paused: isRecording() holds through a pause.
+                if (pauseOnCall && service.isRecording() && !service.isPaused()) {
                     // Marks the pause as caused by a call so that only this kind of pause is
                     // undone when the line goes idle.
                     service.pausedByCall = true;
