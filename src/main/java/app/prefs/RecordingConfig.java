@@ -11,11 +11,12 @@ public final class RecordingConfig {
     public final int sampleRate;
     /** Recording stops at this rate; the rates offered go up to the chosen one. */
     public final int maxSampleRate;
-    /** The quality choice (0..3); the same index serves as audio source, quality and channel. */
+    /** The audio source choice (0 default, 1 microphone, 2 camcorder). */
     public final int audioSource;
+    /** The format index again, as the file's extension and the record tab's label read it. */
     public final int qualityIndex;
     public final int channel;
-    /** The output format (0 MP3, 1 M4A, 2 OGG), which also picks the recorder. */
+    /** The output format (0 AMR in 3GP, 1 and 2 AAC in M4A, 3 WAV), which also picks the recorder. */
     public final int recorderType;
     public final int format;
     /** In bits per second. */
@@ -34,8 +35,8 @@ public final class RecordingConfig {
         this.sampleRate = options.sampleRate;
         this.maxSampleRate = options.sampleRate;
         this.audioSource = options.audioSource;
-        this.qualityIndex = options.audioSource;
-        this.channel = options.audioSource;
+        this.qualityIndex = options.recordingFormat;
+        this.channel = options.recordingFormat;
         this.recorderType = options.recordingFormat;
         this.format = options.recordingFormat;
         this.bitrate = options.bitRate;

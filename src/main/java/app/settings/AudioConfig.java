@@ -83,7 +83,8 @@ public abstract class AudioConfig {
         sampleRateKhz = MapsKt.hashMapOf(new Pair(8000, 8), new Pair(11025, 11), new Pair(16000, 16), new Pair(22050, 22), new Pair(32000, 32), new Pair(44100, 44), new Pair(48000, 48));
         // Keys 0 to 2; defaultMode, 1, should stay among them.
         modeLabelIds = MapsKt.hashMapOf(new Pair(0, 2131296999), new Pair(1, 2131297002), new Pair(2, 2131296997));
-        // Keys 0 to 2 follow the order of formats, which has formatCount entries.
+        // Keys 0 to 2 name the audio sources that RecordingService2 sets (default, microphone,
+        // camcorder), as the settings' source row shows them.
         formatLabelIds = MapsKt.hashMapOf(new Pair(0, 2131951671), new Pair(1, 2131951949), new Pair(2, 2131951697));
         qualityLabelIds = MapsKt.hashMapOf(new Pair(0, 2131296995), new Pair(1, 2131297004), new Pair(2, 2131296994), new Pair(3, 2131297005));
         durationLabelIds = MapsKt.hashMapOf(new Pair(0, 2131951662), new Pair(1, 2131951996), new Pair(2, 2131951619), new Pair(3, 2131952139));

@@ -10,11 +10,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -28,6 +30,7 @@ import app.data.MarkDatabaseHelper;
 import app.settings.AudioConfig;
 import app.ui.binding.RecordingBinding;
 
+import com.torvozo.voicerecorder.record.service.RecordingService;
 import com.torvozo.voicerecorder.record.service.RecordingService2;
 import com.torvozo.voicerecorder.ui.main.MainActivity2;
 
@@ -155,8 +158,15 @@ public class RecordingFragmentTest {
         File temp = service.get().recordFile;
         assertEquals(app.getFilesDir(), temp.getParentFile());
         assertTrue(temp.exists());
-        // The foreground notification shows while recording; the timer runs with the level ticks.
+        // The foreground notification shows while recording, in its channel, from a service the manifest
+        // declares for the microphone; the timer runs with the level ticks.
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(
+                shadowOf(service.get()).getLastForegroundNotification().getChannelId()));
+        for (Class<?> type : new Class<?>[]{RecordingService2.class, RecordingService.class}) {
+            assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE,
+                    app.getPackageManager().getServiceInfo(new ComponentName(app, type), 0).getForegroundServiceType());
+        }
         record(1100);
         assertNotEquals("00:00:00", binding.tvTime.getText().toString());
 
@@ -185,6 +195,26 @@ public class RecordingFragmentTest {
     }
 
     @Test
+    public void aSecondRecordingInAnotherFormatPausesToo() throws Exception {
+        launch("{\"recordingFormat\":1,\"popupWhenSaving\":false,\"sampleRate\":16000,\"bitRate\":128000}");
+        tap(binding.btnStart);
+        tap(binding.btnStop);
+        waitForTheServiceToStop();
+        // The stopped service is gone: the next start creates another, which records WAV now.
+        app.getSharedPreferences("preference_file_key", 0).edit().putString("option_view_save",
+                "{\"recordingFormat\":3,\"popupWhenSaving\":false,\"sampleRate\":16000,\"bitRate\":128000}").commit();
+        service = Robolectric.buildService(RecordingService2.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RecordingService2.class), service.get().onBind(new Intent()));
+        tap(binding.btnStart);
+        File second = service.get().recordFile;
+        tap(binding.btnStart);
+        assertTrue(service.get().isPaused());
+        assertSame(second, service.get().recordFile);
+        tap(binding.btnStart);
+        assertFalse(service.get().isPaused());
+    }
+
+    @Test
     public void discardAfterConfirmingKeepsNoFile() throws Exception {
         launch("{\"recordingFormat\":1,\"popupWhenSaving\":false,\"sampleRate\":16000,\"bitRate\":128000}");
         tap(binding.btnStart);
@@ -205,6 +235,9 @@ public class RecordingFragmentTest {
         launch("{\"recordingFormat\":3,\"popupWhenSaving\":false,\"pauseDuringCall\":true,\"sampleRate\":16000,\"bitRate\":128000}");
         tap(binding.btnStart);
         assertSame(AudioRecordHolder.instance, service.get().recorder);
+        // The format, not the audio source, names the file's extension and the record tab's label.
+        assertTrue(service.get().recordFile.getName(), service.get().recordFile.getName().endsWith(".wav"));
+        assertTrue(binding.tvQuality.getText().toString(), binding.tvQuality.getText().toString().startsWith("WAV - "));
         TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         idle();
@@ -212,5 +245,12 @@ public class RecordingFragmentTest {
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
         idle();
         assertFalse(service.get().isPaused());
+        // A recording the user paused stays paused after a call.
+        tap(binding.btnStart);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        idle();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        idle();
+        assertTrue(service.get().isPaused());
     }
 }

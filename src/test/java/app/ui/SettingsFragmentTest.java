@@ -115,10 +115,10 @@ public class SettingsFragmentTest {
     @Test
     public void rowsShowTheStoredValuesAndOpenTheirScreens() {
         SettingsFragment fragment = openTab();
-        assertEquals("M4A|Recording format|", row(fragment, 1));
+        assertEquals("Recording format|AMR|", row(fragment, 1));
         assertTrue(row(fragment, 2), row(fragment, 2).contains("128 kbps"));
         assertTrue(row(fragment, 3), row(fragment, 3).contains("16 kHz"));
-        assertEquals("1.3.5|Version|", row(fragment, 17));
+        assertEquals("Version|1.3.5|", row(fragment, 17));
         assertEquals("English", ((TextView) fragment.requireView().findViewById(R.id.tvLanguage)).getText().toString());
 
         // A switch (keep screen on, row 11) is saved as option_view_save; the main screen hears of it.
@@ -153,16 +153,16 @@ public class SettingsFragmentTest {
         format.getBinding().radioGroup.check(R.id.radioUltra);
         format.getBinding().saveButton.performClick();
         assertTrue(saved(fragment), saved(fragment).contains("\"recordingFormat\":3"));
-        assertEquals("WAV|Recording format|", row(fragment, 1));
+        assertEquals("Recording format|WAV|", row(fragment, 1));
         assertTrue(row(fragment, 2), row(fragment, 2).contains(fragment.getString(R.string.quality_locked_while_recording)));
         assertFalse(rows(fragment).getChildAt(2).isEnabled());
 
         tap(fragment, 4);
         ViewFileOptionsFragment source = shown(fragment, ViewFileOptionsFragment.class);
-        source.getBinding().radioGroup.check(R.id.formatOgg);
+        source.getBinding().radioGroup.check(R.id.sourceCamcorder);
         source.getBinding().saveButton.performClick();
         assertTrue(saved(fragment), saved(fragment).contains("\"audioSource\":2"));
-        assertEquals(fragment.getString(R.string.format_ogg) + "|Audio source|", row(fragment, 4));
+        assertEquals("Audio source|Camcorder|", row(fragment, 4));
     }
 
     @Test
