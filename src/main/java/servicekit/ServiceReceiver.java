@@ -1,17 +1,24 @@
 package servicekit;
 
+import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 
 import com.torvozo.voicerecorder.record.service.RecordingService2;
+import com.torvozo.voicerecorder.ui.widget.BigAppWidget;
+
+import java.util.Arrays;
 
 /**
  * RecordingService2's runtime receivers. Kind 0 follows the phone state (PHONE_STATE broadcast):
  * idle 0, ringing 1, off hook 2, handed to RecordingService2.handleCallState, which pauses on an
  * answered call and resumes when the line goes idle. Kind 1 takes the widget update broadcast
- * (com.bestmusic.voicerecord..widgetUpdate) and redraws the widget it names with the ids given.
+ * (com.bestmusic.voicerecord..widgetUpdate) and redraws the widget it names with the ids given;
+ * the big-record widget sends the big widget's name too, so only BigAppWidget's own ids are redrawn
+ * as the big widget.
  */
 public final class ServiceReceiver extends BroadcastReceiver {
     public final RecordingService2 service;
@@ -44,7 +51,11 @@ public final class ServiceReceiver extends BroadcastReceiver {
                 String widgetName = intent.getStringExtra("com.bestmusic.voicerecord..widgetName");
                 int[] widgetIds = intent.getIntArrayExtra("appWidgetIds");
                 if ("app_widget_big".equals(widgetName)) {
-                    service.bigWidget.updateViews(service, widgetIds);
+                    int[] own = AppWidgetManager.getInstance(service).getAppWidgetIds(new ComponentName(service, BigAppWidget.class));
+                    int[] ids = widgetIds == null ? null : Arrays.stream(widgetIds).filter(id -> Arrays.stream(own).anyMatch(o -> o == id)).toArray();
+                    if (ids == null || ids.length > 0) {
+                        service.bigWidget.updateViews(service, ids);
+                    }
                 } else if ("app_widget_medium".equals(widgetName)) {
                     service.mediumWidget.updateViews(service, widgetIds);
                 }

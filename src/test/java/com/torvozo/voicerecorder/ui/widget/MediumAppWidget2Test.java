@@ -109,9 +109,11 @@ public class MediumAppWidget2Test {
         service = (ServiceController<RecordingService2>) controller;
         View view = widgets.getViewFor(id);
         assertEquals(View.VISIBLE, view.findViewById(R.id.action_start_record).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.layout_record_control).getVisibility()); // export and discard: nothing to act on
 
         view = tap(R.id.action_start_record);
         assertTrue(RecordingService2.recording);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.layout_record_control).getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.action_toggle_record).getVisibility());
         assertEquals(View.INVISIBLE, view.findViewById(R.id.action_start_record).getVisibility());
         // The timer counts the recorded seconds (the engine counts wall time: idle until one has passed).
@@ -142,6 +144,14 @@ public class MediumAppWidget2Test {
         // The app button opens the main screen.
         tap(R.id.open_app_button);
         assertEquals(MainActivity2.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bigRecordWidgetKeepsItsButtonsWhileTheAppRecords() {
+        // Placed while RecordingService2 runs: its update broadcast names the big widget too.
+        place(RecordingService2.class, BigRecordWidget.class, R.layout.big_widget_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.llStartRecording).getVisibility());
     }
 
     @Test
