@@ -16,7 +16,7 @@ public final class RecordingConfig {
     /** The format index again, as the file's extension and the record tab's label read it. */
     public final int qualityIndex;
     public final int channel;
-    /** The output format (0 AMR in 3GP, 1 and 2 AAC in M4A, 3 WAV), which also picks the recorder. */
+    /** The output format (0 AMR, 1 and 2 AAC in M4A, 3 WAV), which also picks the recorder. */
     public final int recorderType;
     public final int format;
     /** In bits per second. */
