@@ -42,6 +42,8 @@ public final class LanguageNavigation implements Action {
                 // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, so earlier activities in the task are
                 // cleared.
                 intent.addFlags(32768);
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, without which CLEAR_TASK is ignored.
+                intent.addFlags(268435456);
                 languageActivity2.startActivity(intent);
                 languageActivity2.finish();
                 return VoidResult.INSTANCE;

@@ -59,6 +59,11 @@ public class LanguageActivityTest {
         assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.languageCheck).getVisibility());
         String chosen = "es";
 
+        // The apply control shows though no ad loads (the ad view beside it is hidden).
+        View content = activity.findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        assertTrue(activity.findViewById(R.id.frameBottom).getMeasuredHeight() > 0);
         activity.findViewById(R.id.frameBottom).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(chosen, app.getSharedPreferences("preference_file_key", 0).getString("language_setting", null));
@@ -78,6 +83,9 @@ public class LanguageActivityTest {
         assertNull(app.getSharedPreferences("preference_file_key", 0).getString("language_setting", null));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity2.class.getName(), next.getComponent().getClassName());
+        // The task is cleared, so the old main screen doesn't stay underneath.
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearTask, next.getFlags() & clearTask);
 
         LanguageActivity second = open(false);
         second.findViewById(R.id.backButton).performClick();
