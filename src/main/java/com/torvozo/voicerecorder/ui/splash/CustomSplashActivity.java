@@ -167,9 +167,6 @@ public final class CustomSplashActivity extends BaseActivity implements Componen
 
     @Override
     public final void handleBackPressed() {
-        // finish() runs before the page check, so the activity finishes even when the pager moves
-        // back one page.
-        finish();
         if (((OnboardingBinding) getBinding()).pager.getCurrentItem() == 0) {
             finish();
         } else {

@@ -52,6 +52,12 @@ public class CustomSplashActivityTest {
         assertEquals(View.VISIBLE, start.getVisibility());
         next.performClick();
         assertEquals(1, pager.getCurrentItem());
+        // Back goes to the page before, and the screen stays.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(0, pager.getCurrentItem());
+        assertFalse(activity.isFinishing());
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         start.performClick();
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("key_agree", false));
