@@ -2,7 +2,7 @@ package entities;
 
 import app.obmebex2.RecordTrack;
 
-/** Posted when a record has been exported: the main screen shows the records page and keeps it. */
+/** Posted once a recording has been saved: the main screen shows the records page and offers the rate dialog. */
 public final class ExportRecordEvent {
     public final RecordTrack record;
 

@@ -50,7 +50,7 @@ import com.torvozo.voicerecorder.data.model.Category
 import com.torvozo.voicerecorder.data.model.CategoryDetail
 import com.torvozo.voicerecorder.data.model.CategoryItem
 import com.torvozo.voicerecorder.data.model.CategoryRecordTrack
-import com.torvozo.voicerecorder.data.model.RecordSavedEvent
+import entities.ExportRecordEvent
 import com.torvozo.voicerecorder.data.model.RecordingItem
 import com.torvozo.voicerecorder.record.service.RecordingService
 import com.torvozo.voicerecorder.record.service.RecordingService2
@@ -263,7 +263,7 @@ class TrackLoadCoroutine (
                 // The temporary record file is deleted only after the marks are written, so a
                 // failing insert leaves it in place.
                 service.recordFile.delete()
-                EventBus.getDefault().post(RecordSavedEvent(track.id))
+                EventBus.getDefault().post(ExportRecordEvent(track))
                 val repository = service.recordingSettings
                 val category = service.category
                 repository.dao.insertCategoryTrack(CategoryRecordTrack(track.id, listOf(category), ""))

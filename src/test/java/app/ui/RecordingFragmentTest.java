@@ -182,6 +182,10 @@ public class RecordingFragmentTest {
         List<?> marks = MarkDatabaseHelper.getInstance(app).getMarksBySongId(7L);
         assertEquals(2, marks.size());
         assertTrue(((RecordingItem) marks.get(0)).time > 0);
+        // The save switches to the Records tab and offers the rate dialog, at the 5 stars it starts from.
+        assertEquals(1, ((app.ui.binding.MainScreenBinding) screen.get().getBinding()).viewPager.getCurrentItem());
+        app.otp.ui.RateAppDialog rate = (app.otp.ui.RateAppDialog) screen.get().getSupportFragmentManager().findFragmentByTag("RateAppDialog");
+        assertEquals(5f, ((app.ui.binding.RateAppBinding) rate.getBinding()).ratingBar.getRating(), 0f);
     }
 
     @Test

@@ -18,6 +18,3 @@ typealias RecordingItem = model.RecordingItem
 
 /** A row the category screens insert: a security question (DataStoreState hands one over). */
 typealias CategoryItem = app.model2.SecurityQuestion
-
-/** Posted on the EventBus once a finished recording has been saved; trackId is its MediaStore id. */
-class RecordSavedEvent(@JvmField val trackId: Long)
