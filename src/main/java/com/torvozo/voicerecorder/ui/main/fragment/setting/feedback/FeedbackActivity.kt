@@ -89,7 +89,6 @@ class FeedbackActivity : BaseActivity() {
                             message
                         )
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        type = "text/plain; charset=utf-8"
                         putExtra(
                             Intent.EXTRA_SUBJECT,
                             getString(R.string.enjoy) + " Jarvis"
@@ -105,8 +104,9 @@ class FeedbackActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The dialog is shown on every resume while feedbackSent stays true.
+        // The dialog is shown once, on the return from sending.
         if (feedbackSent) {
+            feedbackSent = false
             ExportDialogFragment().apply {
                 show(
                     supportFragmentManager,

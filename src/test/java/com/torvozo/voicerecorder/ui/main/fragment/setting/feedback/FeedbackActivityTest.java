@@ -1,11 +1,16 @@
 package com.torvozo.voicerecorder.ui.main.fragment.setting.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+
+import app.export.ExportDialogFragment;
+
+import com.torvozo.voicerecorder.R;
 
 import databinding.ActivityFeedbackBinding;
 
@@ -15,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Feedback: the text written goes out in a mail intent; back on the screen the export dialog shows. */
+/** Feedback: the text written goes out in a mail intent; back on the screen a dialog thanks them once. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 
@@ -30,9 +35,16 @@ public class FeedbackActivityTest {
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("The timer stops", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("mailto", mail.getData().getScheme());
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f.getClass().getSimpleName().equals("ExportDialogFragment")));
+        // The dialog thanks the user; its close button dismisses it, and a later return shows none.
+        ExportDialogFragment dialog = (ExportDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("ExportDialogFragment");
+        assertTrue(dialog.requireView().findViewById(R.id.btnClose).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("ExportDialogFragment"));
     }
 }
