@@ -191,7 +191,7 @@ class TrackLoadCoroutine (
         val repository = vm.repository
         val exportFile = vm.exportedFile
         val context = repository.context
-        AudioFileUtils.scanFile(context, exportFile)
+        AudioFileUtils.insertAudioFile(context, exportFile.absolutePath)
         val track = AudioFileUtils.findAudioByPath(context, exportFile.absolutePath)
         if (track != null) {
             // The refresh flag is set only when the exported file could be loaded as a track; a
@@ -372,7 +372,7 @@ class TrackLoadCoroutine (
         val repository = vm.repository
         val file = first as File
         val context = vm.context
-        AudioFileUtils.scanFile(context, file)
+        AudioFileUtils.insertAudioFile(context, file.absolutePath)
         val track = AudioFileUtils.findAudioByPath(context, file.absolutePath)
         if (track != null) {
             repository.saveVoiceSelection(vm.category, track)

@@ -69,7 +69,7 @@ import app.settings.AudioConfig;
 
 import speechstate.ExportingState;
 
-import app.util.RecordingUtils;
+import formats.AudioFormats;
 
 import app.tts.voices.VoiceRepository;
 
@@ -143,7 +143,7 @@ public final class VoiceExportTask extends i implements p_2 {
                     String directory = AudioConfig.recordingDir;
                     // The file name is the given name followed by the quality label, e.g. "memo"
                     // plus ".m4a" gives "memo.m4a" in the recording directory.
-                    String fileName = name.concat(RecordingUtils.getQualityLabel(context));
+                    String fileName = name.concat(AudioFormats.defaultExtension(context));
                     file = new File(directory, fileName);
                     // synthesizeToFile only queues the work; the file may not be complete when
                     // exportedFile is set below.

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 /** The device's part for the main screen: MediaStore's audio rows, the recording service's binding, the clock. */
 public final class MainScreen {
 
-    /** MediaStore's audio table: the rows the test adds (one by its path); a delete removes the row. */
+    /** MediaStore's audio table: the rows the test or the app adds (one by its path); a delete removes the row. */
     public static class Media extends ContentProvider {
         public static final List<Object[]> rows = new ArrayList<>();
         static final List<Uri> deleted = new ArrayList<>();
@@ -60,7 +60,13 @@ public final class MainScreen {
         }
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        /** A file inserted by its path becomes a row at once (a scan alone lists it only later). */
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            if (!values.containsKey("_data")) return null;
+            long id = 100 + rows.size();
+            rows.add(new Object[]{id, values.get("title"), values.get("_data"), values.get("date_added"), values.get("_size"), values.get("duration")});
+            return Uri.withAppendedPath(uri, String.valueOf(id));
+        }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
             updates.add(new ContentValues(values));
             return 1;

@@ -228,7 +228,7 @@ public class TextToSpeechActivityTest {
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LocaleDialogFragment));
     }
 
-    /** The device's MediaStore: the exported file is found as one audio row. */
+    /** The device's MediaStore: a file is found as an audio row once inserted (a scan alone adds none yet). */
     public static class MediaProvider extends ContentProvider {
         static File exported;
 
@@ -241,7 +241,10 @@ public class TextToSpeechActivityTest {
         }
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            exported = new File(values.getAsString("_data"));
+            return Uri.withAppendedPath(uri, "9");
+        }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
@@ -250,6 +253,7 @@ public class TextToSpeechActivityTest {
     @Test
     public void theTextIsExportedToARecordingThatThePlayerOpens() throws Exception {
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
+        MediaProvider.exported = null;
         TextToSpeechActivity activity = Robolectric.buildActivity(TextToSpeechActivity.class).setup().get();
         ShadowTextToSpeech engine = shadowOf(activity.getTextToSpeech());
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
@@ -263,7 +267,7 @@ public class TextToSpeechActivityTest {
         File file = engine.getLastSynthesizeToFile();
         assertEquals("Read me aloud", engine.getLastSynthesizeToFileText());
         assertEquals(new File(AudioConfig.recordingDir).getPath(), file.getParent());
-        assertTrue(file.getName().startsWith("Speech"));
+        assertEquals("Speech.m4a", file.getName());
         PlaybackFragment player = (PlaybackFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PlaybackFragment).findFirst().get();
         // Job 4: Back on the player while the file is being written asks first.
@@ -276,7 +280,6 @@ public class TextToSpeechActivityTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{1, 2, 3});
         }
-        MediaProvider.exported = file;
         engine.getUtteranceProgressListener().onDone("tts_export_id");
         waitFor(() -> activity.getViewModel().recordTrack != null);
         assertEquals(file.getPath(), ((RecordTrack) activity.getViewModel().recordTrack).path);
