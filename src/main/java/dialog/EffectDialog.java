@@ -2,15 +2,23 @@ package dialog;
 
 import android.widget.ArrayAdapter;
 
+import androidx.lifecycle.G_2;
+
 import app.model2.RecordCategory;
 import app.ui.binding.EffectDialogBinding;
+
+import com.torvozo.voicerecorder.App;
 
 import database.DefaultCategories;
 
 import dialogs.EffectDialogListener;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import ui.base.BaseDialogFragment;
 
@@ -21,6 +29,7 @@ import ui.base.BaseDialogFragment;
 public final class EffectDialog extends BaseDialogFragment<EffectDialogBinding> {
 
     private List<RecordCategory> categories;
+    private final G_2<List<RecordCategory>> storedCategories = new G_2<>();
 
     @Override
     public Object inflateBinding() {
@@ -38,13 +47,31 @@ public final class EffectDialog extends BaseDialogFragment<EffectDialogBinding> 
                 binding.nameInput.setText(track.title + "_" + activity.presetName);
             }
         }
-        categories = new DefaultCategories(requireContext()).categories;
-        List<String> names = new ArrayList<>();
-        for (RecordCategory category : categories) {
-            names.add(category.name);
-        }
-        binding.categorySpinner.setAdapter(new ArrayAdapter<>(requireContext(),
-                android.R.layout.simple_spinner_item, names));
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item);
+        binding.categorySpinner.setAdapter(adapter);
+        storedCategories.e(getViewLifecycleOwner(), list -> {
+            categories = list;
+            adapter.clear();
+            for (RecordCategory category : list) {
+                adapter.add(category.name);
+            }
+        });
+        // The fixed categories show until the stored ones, the user's own among them, are read
+        // off the main thread, as the record save dialog reads them.
+        storedCategories.f(new DefaultCategories(requireContext()).categories);
+        App app = (App) requireContext().getApplicationContext();
+        new Thread(() -> {
+            try {
+                List<RecordCategory> loaded = (List<RecordCategory>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> app.getSingletonComponent().databaseDaoProvider.get()
+                                .getAllCategories((Continuation) continuation));
+                if (!loaded.isEmpty()) {
+                    storedCategories.g(loaded);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }).start();
     }
 
     @Override

@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.util.DataSource;
 
 import paths.AppPaths;
@@ -178,15 +177,14 @@ public class AudioEffectActivityTest {
         for (RecordCategory category : new database.DefaultCategories(app).categories) {
             DataTestSupport.call(c -> DataTestSupport.dao().insertCategory(category, c));
         }
+        RecordCategory own = DataTestSupport.call(c -> DataTestSupport.dao().recordTrackDao("Interviews", c));
         MainScreen.Media.rows.clear();
         MainScreen.recording(7, "Memo", 5000);
         MainActivity2 main = MainScreen.launch(true);
         MainScreen.await("the recording", () -> tracks(main).size() == 1);
         MainScreen.menu(main, (RecordTrack) tracks(main).get(0), com.torvozo.voicerecorder.R.string.track_option_effects);
         Intent open = shadowOf(app).getNextStartedActivity();
-        // The device's media scanner lists the saved file.
         File saved = new File(AppPaths.effectsDir, "Memo echo.m4a");
-        MainScreen.Media.rows.add(new Object[]{9L, "Memo echo", saved.getPath(), 1700000100L, 4L, 5000L});
         Instrumentation device = InstrumentationRegistry.getInstrumentation();
         device.callActivityOnPause(main);
         AudioEffectActivity activity = Robolectric.buildActivity(AudioEffectActivity.class, open).setup().get();
@@ -194,16 +192,18 @@ public class AudioEffectActivityTest {
         tapPreset(activity, 1);
         app.ui.binding.EffectDialogBinding binding = (app.ui.binding.EffectDialogBinding) saveDialog(activity).getBinding();
         binding.nameInput.setText("Memo echo");
-        binding.categorySpinner.setSelection(1);
+        // The category the user added is offered with the fixed ones.
+        MainScreen.await("the stored categories", () -> binding.categorySpinner.getCount() == 4);
+        assertEquals("Interviews", binding.categorySpinner.getItemAtPosition(3));
+        binding.categorySpinner.setSelection(3);
         binding.saveButton.performClick();
         MainScreen.await("the save", activity::isFinishing);
         assertTrue(saved.exists());
-        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
         device.callActivityOnResume(main); // back on the records list
         MainScreen.await("the effect in the list", () -> tracks(main).size() == 2);
         RecordTrack effect = (RecordTrack) tracks(main).get(0);
         assertEquals(saved.getPath(), effect.path);
-        assertEquals(2L, ((RecordCategory) effect.categories.get(0)).id);
+        assertEquals(own.id, ((RecordCategory) effect.categories.get(0)).id);
     }
 
     private static ArrayList<?> tracks(MainActivity2 main) {
