@@ -50,7 +50,7 @@ import com.torvozo.voicerecorder.data.model.Category
 import com.torvozo.voicerecorder.data.model.CategoryDetail
 import com.torvozo.voicerecorder.data.model.CategoryItem
 import com.torvozo.voicerecorder.data.model.CategoryRecordTrack
-import com.torvozo.voicerecorder.data.model.RecordSavedEvent
+import entities.ExportRecordEvent
 import com.torvozo.voicerecorder.data.model.RecordingItem
 import com.torvozo.voicerecorder.record.service.RecordingService
 import com.torvozo.voicerecorder.record.service.RecordingService2
@@ -191,7 +191,7 @@ class TrackLoadCoroutine (
         val repository = vm.repository
         val exportFile = vm.exportedFile
         val context = repository.context
-        AudioFileUtils.scanFile(context, exportFile)
+        AudioFileUtils.insertAudioFile(context, exportFile.absolutePath)
         val track = AudioFileUtils.findAudioByPath(context, exportFile.absolutePath)
         if (track != null) {
             // The refresh flag is set only when the exported file could be loaded as a track; a
@@ -263,7 +263,7 @@ class TrackLoadCoroutine (
                 // The temporary record file is deleted only after the marks are written, so a
                 // failing insert leaves it in place.
                 service.recordFile.delete()
-                EventBus.getDefault().post(RecordSavedEvent(track.id))
+                EventBus.getDefault().post(ExportRecordEvent(track))
                 val repository = service.recordingSettings
                 val category = service.category
                 repository.dao.insertCategoryTrack(CategoryRecordTrack(track.id, listOf(category), ""))
@@ -372,7 +372,7 @@ class TrackLoadCoroutine (
         val repository = vm.repository
         val file = first as File
         val context = vm.context
-        AudioFileUtils.scanFile(context, file)
+        AudioFileUtils.insertAudioFile(context, file.absolutePath)
         val track = AudioFileUtils.findAudioByPath(context, file.absolutePath)
         if (track != null) {
             repository.saveVoiceSelection(vm.category, track)
