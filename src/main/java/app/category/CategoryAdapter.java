@@ -125,8 +125,9 @@ public final class CategoryAdapter extends BaseListAdapter implements DraggableI
     }
 
     /**
-     * The row moves here at once; the view model swaps the two positions in the database and moves
-     * its own list (SwapItemsCoroutine), which then reaches the adapter again through the observer.
+     * The row moves here at once; the view model swaps each adjacent pair on the way in the database
+     * and in its own list (MoveItemCoroutine), which then reaches the adapter again through the
+     * observer.
      */
     @Override
     public final void onMoveItem(int fromPosition, int toPosition) {
@@ -138,7 +139,7 @@ public final class CategoryAdapter extends BaseListAdapter implements DraggableI
         if (this.itemCallback != null) {
             CategoryViewModel viewModel = this.itemCallback.activity.getViewModel();
             Function2<Object, Object, Object> swap = (scope, continuation) ->
-                    SwapItemsCoroutineKt.SwapItemsCoroutine(viewModel, fromPosition, toPosition, (Continuation) continuation);
+                    SwapItemsCoroutineKt.MoveItemCoroutine(viewModel, fromPosition, toPosition, (Continuation) continuation);
             CoroutineBuilders.launch(androidx.lifecycle.U_2.f(viewModel), null, swap, 3);
         }
     }

@@ -61,9 +61,16 @@ public class CategoryViewModel extends AndroidViewModel {
         return sizeOf(selectedCategories.d());
     }
 
-    /** Whether there are categories and every one of them is ticked. */
+    /** Whether there are categories and every one of them is ticked, but category 1 (all recordings), which can't be. */
     public final boolean isAllSelected() {
-        int total = sizeOf(categories.d());
+        int total = 0;
+        if (categories.d() instanceof List) {
+            for (Object category : (List<?>) categories.d()) {
+                if (((RecordCategory) category).id != 1) {
+                    total++;
+                }
+            }
+        }
         return total > 0 && getSelectedCount() == total;
     }
 

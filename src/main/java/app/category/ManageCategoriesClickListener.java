@@ -55,6 +55,8 @@ public final class ManageCategoriesClickListener implements View.OnClickListener
                     ArrayList arrayList3 = (ArrayList) viewModel.categories.d();
                     if (arrayList3 != null) {
                         arrayList2.addAll(arrayList3);
+                        // Category 1 (all recordings) is never selected: its row hides the mark.
+                        arrayList2.removeIf(category -> ((RecordCategory) category).id == 1);
                     }
                     selected.g(arrayList2);
                 }

@@ -46,3 +46,16 @@ suspend fun SwapItemsCoroutine(
     scopeF.changeFlag.value = true
 
 }
+
+/**
+ * A drop over several rows, stepped through each adjacent pair, so the stored order is the one
+ * shown (a swap of the two end rows would leave the rows between out of place).
+ */
+suspend fun MoveItemCoroutine(scopeF : CategoryViewModel, from : Int, to : Int) {
+    val step = if (to > from) 1 else -1
+    var position = from
+    while (position != to) {
+        SwapItemsCoroutine(scopeF, position, position + step)
+        position += step
+    }
+}

@@ -410,6 +410,8 @@ class TrackLoadCoroutine (
         }
         // Re-set the same list so observers are notified.
         categories.value = categories.value
+        // The deleted ones are no longer selected.
+        vm.selectedCategories.value = ArrayList<Category>()
         // The LiveData is updated before the database delete, so the screen drops the items even
         // if the delete later fails.
         vm.migrator.reencryptCategories(toDelete)
@@ -471,12 +473,10 @@ class TrackLoadCoroutine (
     private suspend fun addCategory() {
         val vm = second as RecordListViewModel
         val repository = vm.repository
-        val count = repository.dao.getAllCategories().size
-        // The new id is count + 1, so it collides with an existing id if categories were deleted
-        // out of order; e.g. ids 1, 3 give count 2 and new id 3.
-        val category = Category(count + 1, 9, 0L, first as String)
+        // The category is stored first (after the last one), so the list holds it with the id
+        // the database gave it.
+        val category = repository.dao.recordTrackDao(first as String)
         (vm.categories.value as ArrayList<CategoryDetail>?)?.add(CategoryDetail(category, 0))
-        repository.dao.insertCategory(category)
     }
 
     private suspend fun deleteTracks() {

@@ -4,6 +4,7 @@ import static app.data.DataTestSupport.await;
 import static app.data.DataTestSupport.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.DataTestSupport;
 import app.data.RecordDaoImpl;
+import app.model2.CategoryDetail;
 import app.model2.RecordCategory;
 import app.ui.RecordsFragment;
 import app.ui.binding.AddCategoryBinding;
@@ -85,6 +87,12 @@ public class AddCategoryDialogTest {
         views.saveButton.performClick();
         await("the new category", () -> storedNames(dao).contains("Trips"));
         assertEquals(2, storedNames(dao).size());
+        // The records tab lists it under the id it is stored with, which filters and moves use.
+        long storedId = DataTestSupport.<List<RecordCategory>>call(c -> dao.getAllCategories(c)).get(1).id;
+        await("the new category listed", () -> ((List<?>) records.getViewModel().categories.d()).stream()
+                .map(detail -> ((CategoryDetail) detail).category).anyMatch(c -> c.name.equals("Trips")));
+        assertTrue(((List<?>) records.getViewModel().categories.d()).stream()
+                .map(detail -> ((CategoryDetail) detail).category).anyMatch(c -> c.id == storedId));
         await("the dialog to close", () -> !dialog.isAdded());
     }
 }

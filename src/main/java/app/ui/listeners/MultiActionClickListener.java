@@ -101,7 +101,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CategoryAdapter adapter2 = (CategoryAdapter) first;
                 RecordCategory category = (RecordCategory) second;
                 CategoryCallback listener = adapter2.itemCallback;
-                if (listener != null) {
+                // Category 1 (all recordings) can't be selected: its row hides the mark.
+                if (listener != null && category.id != 1) {
                     ManageCategoriesActivity activity = (ManageCategoriesActivity) listener.owner;
                     CategoryViewModel model = activity.getViewModel();
                     G_2 selectedList = model.selectedCategories;

@@ -86,18 +86,36 @@ public class ManageCategoriesActivityTest {
     }
 
     @Test
-    public void selectAllToggleAndReorderAreStored() {
+    public void selectAllLeavesOutTheAllCategoryAndItsDeleteClearsTheSelection() {
+        // Work has id 1, the "all recordings" category, whose row shows no check mark.
+        tapRow(0);
+        assertEquals(0, activity.myItemAdapter.selectedItems.size());
         binding.titleView.performClick();
-        assertEquals(3, activity.myItemAdapter.selectedItems.size());
+        assertEquals(2, activity.myItemAdapter.selectedItems.size());
+        assertFalse(activity.myItemAdapter.selectedItems.contains(categories().get(0)));
         assertTrue(binding.rowOne.isEnabled());
         assertFalse(binding.rowTwo.isEnabled());
         binding.titleView.performClick();
         assertEquals(0, activity.myItemAdapter.selectedItems.size());
         assertFalse(binding.rowOne.isEnabled());
 
-        // A drag from row 0 to row 1 lands in the adapter, which swaps the stored positions.
-        activity.myItemAdapter.onMoveItem(0, 1);
-        await("the new order", () -> names().equals(Arrays.asList("Home", "Work", "Trip")));
+        binding.titleView.performClick();
+        binding.rowOne.performClick();
+        ConfirmDialogFragment2 confirm = shown(ConfirmDialogFragment2.class);
+        ((ConfirmDialogBinding) confirm.getBinding()).c.performClick();
+        await("the delete", () -> names().equals(Arrays.asList("Work")));
+        assertEquals(0, activity.myItemAdapter.selectedItems.size());
+        assertFalse(binding.rowOne.isEnabled());
+    }
+
+    @Test
+    public void aDragOverThreeRowsIsStoredInTheOrderShown() {
+        // The drag library calls the adapter once, at the drop.
+        activity.myItemAdapter.onMoveItem(0, 2);
+        await("the new order", () -> names().equals(Arrays.asList("Home", "Trip", "Work")));
+        ManageCategoriesActivity reopened = Robolectric.buildActivity(ManageCategoriesActivity.class).setup().get();
+        await("the list", () -> reopened.myItemAdapter.items.size() == 3);
+        assertEquals("Work", ((RecordCategory) reopened.myItemAdapter.items.get(2)).name);
     }
 
     @Test
