@@ -324,10 +324,10 @@ public final class DataStoreState extends SuspendLambda implements Function2 {
                 String destFilePath;
                 try {
                     File mRecord = new File(audioFile.path);
-                    // Destination is <filesDir>/LockFile/<recordingId>/<name>, e.g.
-                    // files/LockFile/42/a.m4a.
+                    // Destination is <filesDir>/LockFile/<id>/<name>, e.g. files/LockFile/42/a.m4a:
+                    // the list loader reads the folder name as the track's id.
                     String mPath = context.getFilesDir() + "/LockFile";
-                    destFilePath = mPath + "/" + audioFile.recordingId + "/" + mRecord.getName();
+                    destFilePath = mPath + "/" + audioFile.id + "/" + mRecord.getName();
                     File folder = new File(mPath);
                     if (!folder.exists()) folder.mkdirs();
                     File destFile = new File(destFilePath);

@@ -48,8 +48,6 @@ public class RecordTrack implements Parcelable {
 
     // Lock: a track with a password is stored inside the app (isInternal) until it is unlocked.
     public String password = "";
-    // Extra text of the track's category link row.
-    public String categoryInfo = "";
     public boolean isUnlocked;
     public boolean isInternal;
     public boolean isLocal;

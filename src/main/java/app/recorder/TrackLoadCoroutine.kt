@@ -618,7 +618,7 @@ class TrackLoadCoroutine (
                         }
                     } else {
                         track.categories = ArrayList(foundRecordCategory.categories)
-                        track.categoryInfo = foundRecordCategory.password
+                        track.password = foundRecordCategory.password
 
                         for (categoryDetail in categoriesDetail) {
                             val category = categoryDetail.category
@@ -721,7 +721,7 @@ class TrackLoadCoroutine (
                                     }
                                 } else {
                                     track.categories = ArrayList(foundRecordCategory.categories)
-                                    track.categoryInfo = foundRecordCategory.password
+                                    track.password = foundRecordCategory.password
 
                                     for (categoryDetail in categoriesDetail) {
                                         val category = categoryDetail.category
@@ -777,6 +777,7 @@ class TrackLoadCoroutine (
 
     private suspend fun insertCategoryItem() {
         val repository = (second as RecordListViewModel).repository
-        repository.dao.insertQuestion(first as CategoryItem)
+        // The question is stored already (first start): its answer is an update.
+        repository.dao.updateQuestion(first as CategoryItem)
     }
 }

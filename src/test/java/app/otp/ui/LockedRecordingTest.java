@@ -30,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.data.DataTestSupport;
+import app.data.RecordDaoImpl;
 import app.model2.SecurityQuestion;
 import database.DefaultSecurityQuestions;
 import app.obmebex2.RecordTrack;
@@ -98,7 +100,9 @@ public class LockedRecordingTest {
         return dialog.isShowing();
     }
 
-    /** A recording in the list, its file at path (under the files folder). */
+    private final ArrayList<RecordTrack> listed = new ArrayList<>();
+
+    /** A recording added to the list (ids from 42 on), its file at path (under the files folder). */
     private RecordTrack recording(String path) throws IOException {
         File file = new File(activity.getFilesDir(), path);
         file.getParentFile().mkdirs();
@@ -106,15 +110,56 @@ public class LockedRecordingTest {
             out.write(new byte[]{1, 2, 3, 4});
         }
         RecordTrack track = new RecordTrack();
-        track.id = 42;
-        track.recordingId = 42;
+        track.id = 42 + listed.size();
         track.title = file.getName();
         track.fileName = file.getName();
         track.setPath(file.getPath());
-        ArrayList<RecordTrack> list = new ArrayList<>();
-        list.add(track);
-        activity.getViewModel().allTracks.f(list);
+        listed.add(track);
+        activity.getViewModel().allTracks.f(listed);
         return track;
+    }
+
+    /** Locks the recording with the lock dialog; the first lock sets the PIN 1234 and the answer Rex. */
+    private void lock(RecordTrack track) throws InterruptedException {
+        boolean first = activity.getSharedPref().preferences.getString("password_of_file", "").isEmpty();
+        activity.handleTrackAction(8, track, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (first) {
+            FragmentOtpBinding binding = (FragmentOtpBinding) ((PasswordDialogFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag("PasswordDialogFragment")).getBinding();
+            binding.pinView.setText("1234");
+            binding.confirmPinView.setText("1234");
+            binding.btProceed.performClick();
+            binding.codeInput.setText("Rex");
+            binding.btOne.performClick();
+        }
+        waitFor(() -> "1234".equals(track.password));
+    }
+
+    /** Taps the view shown with this text, as a finger would; fails when none is shown or it does nothing. */
+    private static void tapShown(View view, String text) {
+        assertTrue(text, tap(view, text));
+    }
+
+    private static boolean tap(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (tap(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private FilePasswordFragment unlockDialog(RecordTrack track) {
+        activity.handleTrackAction(11, track, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (FilePasswordFragment) activity.getSupportFragmentManager().findFragmentByTag("FilePasswordFragment");
     }
 
     private String text(View view) {
@@ -164,6 +209,52 @@ public class LockedRecordingTest {
         assertEquals("Rex", ((SecurityQuestion) ((List) activity.getViewModel().searchResults.d()).get(0)).answer);
     }
 
+    /**
+     * Jobs 1 and 2 over a reload: two locked recordings keep a folder each and their lock; the
+     * dialog's Cancel closes it, and its Forgot password takes the answer stored at the first lock.
+     */
+    @Test
+    public void twoLocksStayAfterAReloadAndTheStoredAnswerOpensOne() throws Exception {
+        RecordDaoImpl dao = DataTestSupport.dao();
+        // The security questions the first start (the splash screen) stores.
+        for (SecurityQuestion question : new DefaultSecurityQuestions(activity).questions) {
+            DataTestSupport.call(c -> dao.insertQuestion(question, c));
+        }
+        lock(recording("memo.m4a"));
+        lock(recording("talk.m4a"));
+        assertTrue(new File(activity.getFilesDir(), "LockFile/42/memo.m4a").exists());
+        assertTrue(new File(activity.getFilesDir(), "LockFile/43/talk.m4a").exists());
+        DataTestSupport.await("the second lock stored", () -> DataTestSupport.call(c -> dao.getRecordTrack(43L, c)) != null);
+
+        activity.getViewModel().reload();
+        List<RecordTrack> reloaded = new ArrayList<>();
+        waitFor(() -> {
+            reloaded.clear();
+            for (Object track : (List) activity.getViewModel().allTracks.d()) {
+                if (((RecordTrack) track).id >= 42 && "1234".equals(((RecordTrack) track).password)) {
+                    reloaded.add((RecordTrack) track);
+                }
+            }
+            return reloaded.size() == 2;
+        });
+
+        FilePasswordFragment dialog = unlockDialog(reloaded.get(0));
+        tapShown(dialog.getDialog().getWindow().getDecorView(), activity.getString(R.string.cancel));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+
+        dialog = unlockDialog(reloaded.get(1));
+        View root = dialog.getDialog().getWindow().getDecorView();
+        tapShown(root, activity.getString(R.string.forgot_password));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((FilePasswordBinding) dialog.getBinding()).h.setText("Rex");
+        tapShown(root, activity.getString(R.string.set_password_hint));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object track : (List) activity.getViewModel().allTracks.d()) {
+            assertEquals(((RecordTrack) track).id == reloaded.get(1).id, ((RecordTrack) track).isUnlocked);
+        }
+    }
+
     /** Job 2: a wrong PIN or answer is refused; the right PIN removes the lock and gives the file back to MediaStore. */
     @Test
     public void aLockedRecordingOpensOnlyWithTheRightPinOrAnswer() throws Exception {
@@ -180,16 +271,17 @@ public class LockedRecordingTest {
         binding.f.performClick();
         assertEquals(activity.getString(R.string.wrong_password), ShadowToast.getTextOfLatestToast());
         // The security question: a wrong answer is refused too.
-        binding.e.performClick();
+        View root = dialog.getDialog().getWindow().getDecorView();
+        tapShown(root, activity.getString(R.string.forgot_password));
         shadowOf(Looper.getMainLooper()).idle();
         binding.h.setText("Max");
         binding.f.performClick();
         assertEquals(activity.getString(R.string.wrong_answer), ShadowToast.getTextOfLatestToast());
         assertTrue(locked.exists());
 
-        binding.d.performClick();
+        tapShown(root, activity.getString(R.string.use_pin));
         binding.m.setText("1234");
-        binding.f.performClick();
+        tapShown(root, activity.getString(R.string.remove_password_hint));
         // While the file is being restored, Back is held (PinKeyListener 1).
         assertTrue(staysOnBack(dialog.getDialog()));
         RecordTrack listed = (RecordTrack) ((ArrayList) activity.getViewModel().allTracks.d()).get(0);
