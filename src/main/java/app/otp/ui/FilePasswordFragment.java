@@ -228,6 +228,8 @@ public final class FilePasswordFragment extends HiltFragment<FilePasswordBinding
             if (adapter2 != null) {
                 adapter2.selectedItem = securityQuestion;
                 adapter2.notifyDataSetChanged();
+                // The spinner shows that question too (its first selection event would take the first).
+                ((FilePasswordBinding) getBinding()).n.setSelection(adapter2.items.indexOf(securityQuestion));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 return;

@@ -119,7 +119,7 @@ public class LockedRecordingTest {
         return track;
     }
 
-    /** Locks the recording with the lock dialog; the first lock sets the PIN 1234 and the answer Rex. */
+    /** Locks the recording with the lock dialog; the first lock sets the PIN 1234 and the third question's answer Rex. */
     private void lock(RecordTrack track) throws InterruptedException {
         boolean first = activity.getSharedPref().preferences.getString("password_of_file", "").isEmpty();
         activity.handleTrackAction(8, track, 0);
@@ -130,6 +130,9 @@ public class LockedRecordingTest {
             binding.pinView.setText("1234");
             binding.confirmPinView.setText("1234");
             binding.btProceed.performClick();
+            // The third question (the unlock dialog shows the answered one).
+            binding.spinnerSelect.setSelection(2);
+            shadowOf(Looper.getMainLooper()).idle();
             binding.codeInput.setText("Rex");
             binding.btOne.performClick();
         }
