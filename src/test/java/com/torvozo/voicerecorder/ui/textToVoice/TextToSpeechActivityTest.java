@@ -267,7 +267,7 @@ public class TextToSpeechActivityTest {
         File file = engine.getLastSynthesizeToFile();
         assertEquals("Read me aloud", engine.getLastSynthesizeToFileText());
         assertEquals(new File(AudioConfig.recordingDir).getPath(), file.getParent());
-        assertEquals("Speech.m4a", file.getName());
+        assertEquals("Speech.amr", file.getName()); // the extension, with its dot, of the default format (0, AMR)
         PlaybackFragment player = (PlaybackFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PlaybackFragment).findFirst().get();
         // Job 4: Back on the player while the file is being written asks first.
