@@ -31,6 +31,14 @@ public class SearchTest {
         return list.getLayoutManager().findViewByPosition(index);
     }
 
+    /** The toolbar's search action opens the search screen over the main screen. */
+    private static SearchFragment openSearch(MainActivity2 activity) {
+        MainScreen.binding(activity).toolBar.binding.primaryAction.performClick();
+        MainScreen.idle();
+        return (SearchFragment) activity.getSupportFragmentManager()
+                .findFragmentById(MainScreen.binding(activity).frameContainer.getId());
+    }
+
     @Test
     public void aRecordingOfTodayShowsItsDateAndStaysUnderToday() throws Exception {
         MainScreen.Media.rows.clear();
@@ -39,10 +47,7 @@ public class SearchTest {
         PlaybackState.tracks.clear();
         MainActivity2 activity = MainScreen.launch(true);
         await("records", () -> PlaybackState.tracks.size() == 1);
-        MainScreen.binding(activity).toolBar.binding.primaryAction.performClick();
-        MainScreen.idle();
-        SearchFragment search = (SearchFragment) activity.getSupportFragmentManager()
-                .findFragmentById(MainScreen.binding(activity).frameContainer.getId());
+        SearchFragment search = openSearch(activity);
         FragmentSearchBinding b = (FragmentSearchBinding) search.getBinding();
         row(b.rvTime, 1).performClick();
         await("today's", () -> search.adapter.getItemCount() == 1);
@@ -58,10 +63,7 @@ public class SearchTest {
         PlaybackState.tracks.clear(); // none from an earlier test
         MainActivity2 activity = MainScreen.launch(true);
         await("records", () -> PlaybackState.tracks.size() == 2);
-        MainScreen.binding(activity).toolBar.binding.primaryAction.performClick();
-        MainScreen.idle();
-        SearchFragment search = (SearchFragment) activity.getSupportFragmentManager()
-                .findFragmentById(MainScreen.binding(activity).frameContainer.getId());
+        SearchFragment search = openSearch(activity);
         FragmentSearchBinding b = (FragmentSearchBinding) search.getBinding();
         b.edtSearchAll.setText("mem");
         await("one result", () -> search.adapter.getItemCount() == 1);
