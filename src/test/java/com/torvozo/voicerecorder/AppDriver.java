@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.*;
 import android.content.pm.*;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.*;
 import android.speech.tts.*;
 import android.view.*;
@@ -20,6 +24,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.*;
 import java.time.Duration;
@@ -35,7 +40,8 @@ import java.util.concurrent.Executor;
  * back, wait:ms, widget:ReceiverClass:buttonIdName (or :action); the toasts shown meanwhile are printed too.
  * A runtime permission request that the app makes is answered as granted (the user taps Allow); the manifest's
  * install-time permissions are granted from the start. The device's
- * text-to-speech engine (Engine) and its decoder (each audio file plays and reads as 10 s long) answer as a phone's do.
+ * text-to-speech engine (Engine), its decoder (each audio file plays and reads as 10 s long) and its media store
+ * (Storage) answer as a phone's do.
  * Run: mvn -q test -Dtest=AppDriver -Dsteps="tap:someId;wait:3000;back"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +69,7 @@ public class AppDriver {
             if (!ASKED.contains(permission.substring(permission.lastIndexOf('.') + 1))) shadowOf(app).grantPermissions(permission);
         }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+        Robolectric.buildContentProvider(Storage.class).create("media");
         for (Locale locale : Engine.LOCALES) {
             ShadowTextToSpeech.addLanguageAvailability(locale);
             ShadowTextToSpeech.addVoice(new Voice(locale.toLanguageTag(), locale, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, new HashSet<>()));
@@ -268,14 +275,12 @@ public class AppDriver {
         return roots;
     }
 
-    /** The topmost visible view whose id name (or else text) is the given one; lists are scrolled, as a user does, to find it. */
+    /** The visible view whose id name (or else text) is the given one, in the topmost window holding it; a window's lists are scrolled, as a user does, to find it. */
     private View find(String name) throws ReflectiveOperationException {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), name);
-            if (v != null) return v;
-        }
-        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), name);
+            if (found != null) return found;
             for (View list : collect(roots.get(i), new ArrayList<>())) {
                 if (!(list instanceof AbsListView || list instanceof androidx.recyclerview.widget.RecyclerView)
                         || list.getParent() instanceof androidx.viewpager2.widget.ViewPager2) continue;
@@ -408,6 +413,90 @@ public class AppDriver {
         protected String extractMetadata(int keyCode) {
             String value = super.extractMetadata(keyCode);
             return value == null && keyCode == android.media.MediaMetadataRetriever.METADATA_KEY_DURATION ? "10000" : value;
+        }
+    }
+
+    /**
+     * The device's media store as the app meets it: audio rows, each the file at its _data path in shared storage (a row
+     * inserted by name and folder gets its path there, and its bytes go to that file). As a phone's storage does, a row
+     * whose file was moved away or deleted is dropped, a name given to a row renames its file (keeping its extension),
+     * and a deleted row takes its file along.
+     */
+    public static class Storage extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, _display_name TEXT, relative_path TEXT,"
+                    + " _data TEXT UNIQUE, date_added INTEGER, date_modified INTEGER, _size INTEGER, duration INTEGER,"
+                    + " artist TEXT, is_music INTEGER, is_pending INTEGER DEFAULT 0)");
+            return true;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            ContentValues row = new ContentValues(values);
+            if (!row.containsKey("_data")) row.put("_data", Environment.getExternalStorageDirectory() + "/"
+                    + row.getAsString("relative_path") + "/" + row.getAsString("_display_name"));
+            String name = new File(row.getAsString("_data")).getName();
+            if (!row.containsKey("title")) row.put("title", name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
+            if (!row.containsKey("date_added")) row.put("date_added", System.currentTimeMillis() / 1000);
+            long id = db.insertWithOnConflict("audio", null, row, SQLiteDatabase.CONFLICT_IGNORE);
+            return id < 0 ? null : ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
+        }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            try (Cursor rows = db.query("audio", new String[]{"_id", "_data"}, "is_pending = 0", null, null, null, null)) {
+                while (rows.moveToNext()) {
+                    if (!new File(rows.getString(1)).exists()) db.delete("audio", "_id = ?", new String[]{rows.getString(0)});
+                }
+            }
+            String[] where = where(uri, selection, args);
+            return db.query("audio", projection, "is_pending = 0 AND (" + where[0] + ")", Arrays.copyOfRange(where, 1, where.length), null, null, order);
+        }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            String[] where = where(uri, selection, args);
+            String[] rowArgs = Arrays.copyOfRange(where, 1, where.length);
+            String name = values.getAsString("_display_name");
+            try (Cursor row = db.query("audio", new String[]{"_data"}, where[0], rowArgs, null, null, null)) {
+                if (name != null && row.moveToFirst()) {
+                    File file = new File(row.getString(0));
+                    String old = file.getName();
+                    File renamed = new File(file.getParentFile(), name.contains(".") || !old.contains(".") ? name : name + old.substring(old.lastIndexOf('.')));
+                    if (!renamed.equals(file) && file.renameTo(renamed)) {
+                        values = new ContentValues(values);
+                        values.put("_data", renamed.getPath());
+                        values.put("title", name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
+                    }
+                }
+            }
+            return db.update("audio", values, where[0], rowArgs);
+        }
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            String[] where = where(uri, selection, args);
+            String[] rowArgs = Arrays.copyOfRange(where, 1, where.length);
+            try (Cursor rows = db.query("audio", new String[]{"_data"}, where[0], rowArgs, null, null, null)) {
+                while (rows.moveToNext()) new File(rows.getString(0)).delete();
+            }
+            return db.delete("audio", where[0], rowArgs);
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try (Cursor row = db.query("audio", new String[]{"_data"}, "_id = ?", new String[]{uri.getLastPathSegment()}, null, null, null)) {
+                if (!row.moveToFirst()) throw new FileNotFoundException(uri.toString());
+                File file = new File(row.getString(0));
+                file.getParentFile().mkdirs();
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+            }
+        }
+
+        /** The row of the uri's id and the selection, as a where clause followed by its arguments. */
+        private static String[] where(Uri uri, String selection, String[] args) {
+            List<String> out = new ArrayList<>();
+            out.add(selection == null ? "1" : selection);
+            if (args != null) out.addAll(Arrays.asList(args));
+            if (uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+")) {
+                out.set(0, "_id = ? AND (" + out.get(0) + ")");
+                out.add(1, uri.getLastPathSegment());
+            }
+            return out.toArray(new String[0]);
         }
     }
 
