@@ -141,8 +141,8 @@ public final class VoiceExportTask extends i implements p_2 {
                     j_2.e(name, "name");
                     Context context = repository.context;
                     String directory = AudioConfig.recordingDir;
-                    // The file name is the given name followed by the quality label, e.g. "memo"
-                    // plus ".m4a" gives "memo.m4a" in the recording directory.
+                    // The file name is the given name followed by the default format's extension,
+                    // e.g. "memo" plus ".amr" gives "memo.amr" in the recording directory.
                     String fileName = name.concat(AudioFormats.defaultExtension(context));
                     file = new File(directory, fileName);
                     // synthesizeToFile only queues the work; the file may not be complete when
