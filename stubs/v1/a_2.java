@@ -221,20 +221,18 @@ public class a_2 extends BillingClient {
     }
 
     /**
-     * The obfuscated consumeAsync that the app also calls, with its own params (ConsumeParams or a
-     * holder whose field z is the token) and listener (a ConsumeResponseListener).
+     * The obfuscated call that the app also makes, with its own params and listener (a
+     * ConsumeResponseListener): consumeAsync for ConsumeParams; acknowledgePurchase for D2.F_2,
+     * whose purchase stays owned, now acknowledged.
      */
     public void a(Object params, Object listener) {
         String token = null;
+        if (params instanceof D2.F_2) {
+            acknowledge(((D2.F_2) params).z, (ConsumeResponseListener) listener);
+            return;
+        }
         if (params instanceof ConsumeParams) {
             token = ((ConsumeParams) params).getPurchaseToken();
-        } else if (params != null) {
-            try {
-                Object z = params.getClass().getField("z").get(params);
-                token = z == null ? null : z.toString();
-            } catch (ReflectiveOperationException ignored) {
-                // no token field: nothing can be consumed
-            }
         }
         if (token == null) {
             throw new IllegalArgumentException("Purchase token must be set");
@@ -245,6 +243,34 @@ public class a_2 extends BillingClient {
         } else {
             removeOwned(token);
         }
+    }
+
+    /** acknowledgePurchase: the purchase with this token stays owned and is marked acknowledged. */
+    private void acknowledge(final String token, final ConsumeResponseListener listener) {
+        boolean owned = false;
+        synchronized (TEST_PURCHASES) {
+            for (List<Purchase> list : TEST_PURCHASES.values()) {
+                for (Purchase purchase : list) {
+                    if (purchase.getPurchaseToken().equals(token)) {
+                        try {
+                            purchase.c.put("acknowledged", true);
+                        } catch (JSONException e) {
+                            throw new IllegalStateException(e);
+                        }
+                        owned = true;
+                    }
+                }
+            }
+        }
+        final c_2 result = owned
+                ? new c_2(BillingResponseCode.OK, "")
+                : new c_2(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user.");
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onConsumeResponse(result, token);
+            }
+        });
     }
 
     private static boolean removeOwned(String token) {

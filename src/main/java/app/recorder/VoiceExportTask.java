@@ -81,7 +81,7 @@ import app.tts.voices.VoiceRepository;
 public final class VoiceExportTask extends i implements p_2 {
 
     /**
-     * Fixed at construction: 0 TTS export, 1 consume purchase, 2 process owned purchases, 3
+     * Fixed at construction: 0 TTS export, 1 acknowledge purchase, 2 process owned purchases, 3
      * purchase result, 4 MediaStore delete, 5 add mark, 6 password removal, anything else password
      * change.
      */
@@ -200,7 +200,7 @@ public final class VoiceExportTask extends i implements p_2 {
                         }
                     }
                     // A purchase counts as acknowledged when the field is missing, so only an
-                    // explicit false triggers the consume job below.
+                    // explicit false triggers the acknowledge job below.
                     if (!ownedPurchase.c.optBoolean("acknowledged", true)) {
                         Log.d("billing_log", "acknowledgePurchaseParams purchase: " + ownedPurchase);
                         Iterator products = ownedPurchase.a().iterator();

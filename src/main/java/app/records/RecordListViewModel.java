@@ -527,7 +527,7 @@ public final class RecordListViewModel extends AdLoader implements ProductsUpdat
                      RecordTrack track = (RecordTrack)item;
                      long range = ((FilterState)this.timeFilter.d()).timeRange;
                      long age = startOfDay - track.timestamp;
-                     if (0L <= age && age <= range) {
+                     if (age <= range) {
                         byTime.add(track);
                      }
                   }

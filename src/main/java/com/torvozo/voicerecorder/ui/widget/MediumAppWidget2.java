@@ -86,6 +86,7 @@ public final class MediumAppWidget2 extends BaseWidgetProvider {
             // When idle, the timer is reset to zero and only the start button can be tapped.
             remoteViews.setTextViewText(R.id.toggle_button_text, recordingService.getString(R.string.action_recording_start_button));
             remoteViews.setTextViewText(R.id.txt_recording_time, "00:00:00");
+            remoteViews.setViewVisibility(R.id.layout_record_control, 8);
             remoteViews.setViewVisibility(R.id.layout_delete_confirm, 4);
             remoteViews.setViewVisibility(R.id.cancel_button, 0);
             remoteViews.setViewVisibility(R.id.open_app_button, 0);

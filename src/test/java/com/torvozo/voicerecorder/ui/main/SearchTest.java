@@ -40,7 +40,7 @@ public class SearchTest {
     }
 
     @Test
-    public void aRecordingOfTodayShowsItsDateAndStaysUnderToday() throws Exception {
+    public void aRecordingOfTodayShowsItsDateAndStaysUnderTodayAndTheLastWeek() throws Exception {
         MainScreen.Media.rows.clear();
         java.io.File file = MainScreen.recording(7, "Memo", 5000);
         file.setLastModified(System.currentTimeMillis());
@@ -53,6 +53,10 @@ public class SearchTest {
         await("today's", () -> search.adapter.getItemCount() == 1);
         assertEquals(java.text.DateFormat.getDateTimeInstance(1, 3).format(file.lastModified()),
                 ((TextView) row(b.rvListAll, 0).findViewById(R.id.textSize)).getText().toString());
+        // Today is within the last 7 days too.
+        row(b.rvTime, 2).performClick();
+        MainScreen.idle();
+        await("this week's", () -> search.adapter.getItemCount() == 1);
     }
 
     @Test

@@ -109,8 +109,9 @@ public class PremiumTest {
 
     /**
      * Buying: "Continue" starts the purchase flow of the chosen plan; when the store answers with the
-     * purchase (a test's own), the success dialog shows, the user is VIP and a lifetime purchase
-     * stays owned (only consumables are consumed).
+     * purchase (a test's own, unacknowledged as a new one comes), the success dialog shows, the user
+     * is VIP and a lifetime purchase is acknowledged and stays owned (only consumables are consumed),
+     * so the next query keeps VIP.
      */
     @Test
     public void purchaseMadeShowsSuccessAndKeepsLifetime() throws Exception {
@@ -118,7 +119,7 @@ public class PremiumTest {
         BillingBinding binding = (BillingBinding) activity.getBinding();
         awaitText(binding.lifetimePriceText, "$0.99 once");
         assertFalse(vip());
-        ownLifetime();
+        v1.a_2.addTestPurchase("inapp", new Purchase("{\"productId\":\"lifetime_app_features\",\"purchaseToken\":\"t1\",\"acknowledged\":false}", ""));
         assertEquals(activity.getString(R.string.restore_purchase), binding.imgPremium.getText().toString());
         // The test plays the store: the flow ends with the purchase the test added.
         billing.BillingManager manager = activity.getViewModel().repository;
@@ -134,13 +135,23 @@ public class PremiumTest {
         View buy = binding.purchaseButtonContainer.getChildAt(0);
         assertEquals(activity.getString(R.string.n_continue), ((android.widget.TextView) buy).getText().toString());
         buy.performClick();
-        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end && (v1.a_2.ownedPurchases("inapp").isEmpty()
+                || !v1.a_2.ownedPurchases("inapp").get(0).c.optBoolean("acknowledged")); ) {
             Thread.sleep(20);
             idle();
         }
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(app.callbacks2.PurchaseSuccessDialog.class.getName()));
         assertTrue(vip());
         assertEquals(1, v1.a_2.ownedPurchases("inapp").size());
+        assertTrue(v1.a_2.ownedPurchases("inapp").get(0).c.optBoolean("acknowledged"));
+        // The next query (Restore) finds it: VIP, and on to the VIP screen.
+        binding.imgPremium.performClick();
+        for (long end = System.currentTimeMillis() + 3000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertTrue(vip());
     }
 
     /** Job 2: the VIP screen's note names the owned product; the carousel advances; close. */

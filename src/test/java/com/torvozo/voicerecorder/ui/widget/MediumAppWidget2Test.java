@@ -82,7 +82,6 @@ public class MediumAppWidget2Test {
         controller = Robolectric.buildService(serviceClass).create();
         // One home screen: Robolectric keeps a widget manager per context, so take the service's.
         widgets = shadowOf(AppWidgetManager.getInstance((android.content.Context) controller.get()));
-        widgets.setAlwaysRecreateViewsDuringUpdate(true);
         id = widgets.createWidget(widget, layout);
     }
 
@@ -182,9 +181,11 @@ public class MediumAppWidget2Test {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // Saved to MediaStore under the export name, the temporary file gone, the start button back.
+        // Saved to MediaStore under the export name, the temporary file gone, the start button back
+        // and export and discard gone from the views the home screen keeps.
         assertEquals(service.exportName + ".m4a", MediaProvider.stored.getName());
         assertFalse(temp.exists());
         assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.action_start_record).getVisibility());
+        assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.layout_record_control).getVisibility());
     }
 }
