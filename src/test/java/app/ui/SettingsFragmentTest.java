@@ -153,11 +153,12 @@ public class SettingsFragmentTest {
         SettingsFragment fragment = openTab();
         tap(fragment, 1);
         AdvancedViewFileOptionsFragment format = shown(fragment, AdvancedViewFileOptionsFragment.class);
+        assertTrue(texts(format.getBinding().getRoot()).startsWith("Recording format|"));
         format.getBinding().radioGroup.check(R.id.radioUltra);
         format.getBinding().saveButton.performClick();
         assertTrue(saved(fragment), saved(fragment).contains("\"recordingFormat\":3"));
         assertEquals("Recording format|WAV|", row(fragment, 1));
-        assertTrue(row(fragment, 2), row(fragment, 2).contains(fragment.getString(R.string.quality_locked_while_recording)));
+        assertTrue(row(fragment, 2), row(fragment, 2).contains("Not available for WAV"));
         assertFalse(rows(fragment).getChildAt(2).isEnabled());
 
         tap(fragment, 4);

@@ -387,6 +387,10 @@ public class LockedRecordingTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
         assertTrue(binding.codeInput.isFocused());
         assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        // Setting a PIN: no "3" and no "Forgot password?", and Back returns to the PIN step.
+        assertFalse(binding.getRoot().findViewById(R.id.btThree).isShown());
+        assertFalse(binding.getRoot().findViewById(R.id.textView_forgot_password).isShown());
+        assertEquals("Back", binding.btBack.getText().toString());
 
         binding.btBack.performClick();
         keyboard.hideSoftInputFromWindow(binding.pinView.getWindowToken(), 0);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import app.otp.ui.EditCategoryFragment;
 import app.ui.binding.ConfirmDialogBinding;
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.RenameDialogBinding;
+import com.torvozo.voicerecorder.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -122,9 +124,11 @@ public class ManageCategoriesActivityTest {
     public void theOneSelectedIsRenamedAndTheSelectedAreDeletedFromEveryTrack() {
         tapRow(1);
         assertTrue(binding.rowTwo.isEnabled());
+        assertEquals("Rename", binding.labelThree.getText().toString());
         binding.rowTwo.performClick();
         EditCategoryFragment edit = shown(EditCategoryFragment.class);
         RenameDialogBinding editViews = (RenameDialogBinding) edit.getBinding();
+        assertEquals("Cancel", editViews.titleView.getText().toString());
         editViews.inputEdit.setText("House");
         editViews.subtitleView.performClick();
         await("the rename", () -> names().equals(Arrays.asList("Work", "House", "Trip")));
@@ -132,6 +136,8 @@ public class ManageCategoriesActivityTest {
         tapRow(2);
         binding.rowOne.performClick();
         ConfirmDialogFragment2 confirm = shown(ConfirmDialogFragment2.class);
+        TextView question = confirm.getBinding().getRoot().findViewById(R.id.dialogMessage);
+        assertEquals("Delete the selected items?", question.getText().toString());
         ((ConfirmDialogBinding) confirm.getBinding()).c.performClick();
         await("the delete", () -> names().equals(Arrays.asList("Work")));
         CategoryGroup track = call(c -> dao.getRecordTrack(5L, c));

@@ -208,6 +208,7 @@ public class RecordActionsTest {
         idle();
         assertTrue(b.selectedCountText.getText().toString().startsWith("2"));
         assertTrue(b.deleteButton.isEnabled());
+        assertEquals("Delete", b.deleteButton.getText().toString());
         b.deleteButton.performClick();
         ConfirmDialogBinding confirm = (ConfirmDialogBinding) shown(ConfirmDialogFragment2.class).getBinding();
         confirm.c.performClick();

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /** Issue 7 job 7: the recorded list (ObmeBexActivity, started by intent) and its player, RecordedPlayerFragment. */
@@ -73,6 +74,7 @@ public class ObmeBexActivityTest {
         // Play mode 1 (the mode button): at the end the next track plays.
         b.exoFfwd.performClick();
         assertEquals(1, PlaybackState.playMode);
+        assertEquals("Autoplay next recording on", ShadowToast.getTextOfLatestToast());
         idle(3000);
         assertEquals(2L, PlaybackState.currentTrack.id);
         assertEquals("second", b.tvPlayerTitle.getText().toString());

@@ -26,6 +26,8 @@ public class AddWidgetActivityTest {
         AddWidgetActivity activity = Robolectric.buildActivity(AddWidgetActivity.class).setup().get();
         AppWidgetManager manager = activity.getSystemService(AppWidgetManager.class);
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        assertEquals("Big recorder widget", ((AddWidgetBinding) activity.getBinding()).firstTextView.getText().toString());
+        assertEquals("Medium recorder widget", ((AddWidgetBinding) activity.getBinding()).secondTextView.getText().toString());
         ((AddWidgetBinding) activity.getBinding()).firstTextView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, manager.getAppWidgetIds(new ComponentName(activity, BigAppWidget.class)).length);
