@@ -208,16 +208,8 @@ public class a_2 extends BillingClient {
     /** consumeAsync: removes the purchase with this token from the store. */
     @Override
     public void consumeAsync(ConsumeParams params, final ConsumeResponseListener listener) {
-        final String token = params.getPurchaseToken();
-        final c_2 result = removeOwned(token)
-                ? new c_2(BillingResponseCode.OK, "")
-                : new c_2(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user.");
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onConsumeResponse(result, token);
-            }
-        });
+        String token = params.getPurchaseToken();
+        answer(listener, removeOwned(token), token);
     }
 
     /**
@@ -246,7 +238,7 @@ public class a_2 extends BillingClient {
     }
 
     /** acknowledgePurchase: the purchase with this token stays owned and is marked acknowledged. */
-    private void acknowledge(final String token, final ConsumeResponseListener listener) {
+    private void acknowledge(String token, ConsumeResponseListener listener) {
         boolean owned = false;
         synchronized (TEST_PURCHASES) {
             for (List<Purchase> list : TEST_PURCHASES.values()) {
@@ -262,6 +254,11 @@ public class a_2 extends BillingClient {
                 }
             }
         }
+        answer(listener, owned, token);
+    }
+
+    /** Answers the listener on the main thread: OK when the store owned the purchase with this token. */
+    private void answer(final ConsumeResponseListener listener, boolean owned, final String token) {
         final c_2 result = owned
                 ? new c_2(BillingResponseCode.OK, "")
                 : new c_2(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user.");
