@@ -36,10 +36,13 @@ import java.util.concurrent.Executor;
  * driver launches the MAIN/LAUNCHER activity, then each activity and service that the app asks for, runs until the
  * first screen that waits for the user (it stays put for 10 s of the clock), then delivers the steps of -Dsteps
  * (or -Dsteps=@file), separated by ';' or new lines, and prints the screen after each:
- * tap:idName (or a view's text, a list's row too), long:idName (a long press), type:idName=text, rate:idName=stars,
- * back, wait:ms, widget:ReceiverClass:buttonIdName (or :action); the toasts shown meanwhile are printed too.
+ * tap:idName (or a view's text, a list's row too; idName@text names the one in the row showing that text), long:idName
+ * (a long press), type:idName=text, rate:idName=stars, seek:idName=progress, back, wait:ms,
+ * widget:ReceiverClass:buttonIdName (or :action, or alone to place it); the toasts shown meanwhile are printed too. A
+ * touch on a view that is not enabled does nothing; another app's screen that the app opens covers it until the next
+ * back.
  * A runtime permission request that the app makes is answered as granted (the user taps Allow); the manifest's
- * install-time permissions are granted from the start. The device's
+ * install-time permissions are granted from the start. The device is online; its
  * text-to-speech engine (Engine), its decoder (each audio file plays and reads as 10 s long) and its media store
  * (Storage) answer as a phone's do.
  * Run: mvn -q test -Dtest=AppDriver -Dsteps="tap:someId;wait:3000;back"
@@ -56,6 +59,8 @@ public class AppDriver {
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
+    /** Another app's screen that the app opened (mail, market, a chooser), covering the app's until back; else null. */
+    private Intent away;
     /** The permissions that a user grants at run time (or in the system settings); the manifest's others come with the install. */
     static final Set<String> ASKED = new HashSet<>(Arrays.asList("RECORD_AUDIO", "READ_EXTERNAL_STORAGE", "READ_MEDIA_AUDIO",
             "WRITE_EXTERNAL_STORAGE", "READ_PHONE_STATE", "POST_NOTIFICATIONS", "WRITE_SETTINGS"));
@@ -68,6 +73,10 @@ public class AppDriver {
         for (String permission : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
             if (!ASKED.contains(permission.substring(permission.lastIndexOf('.') + 1))) shadowOf(app).grantPermissions(permission);
         }
+        android.net.ConnectivityManager network = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         Robolectric.buildContentProvider(Storage.class).create("media");
         for (Locale locale : Engine.LOCALES) {
@@ -106,6 +115,7 @@ public class AppDriver {
         if (p[0].equals("tap")) tap(find(p[1]));
         else if (p[0].equals("long")) longPress(find(p[1]));
         else if (p[0].equals("rate")) rate((RatingBar) find(kv[0]), Integer.parseInt(kv[1]));
+        else if (p[0].equals("seek")) seek((SeekBar) find(kv[0]), Integer.parseInt(kv[1]));
         else if (p[0].equals("type")) ((TextView) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
         else if (p[0].equals("back")) back();
         else if (p[0].equals("wait")) runFor(Long.parseLong(p[1]), true);
@@ -116,7 +126,8 @@ public class AppDriver {
 
     /**
      * A finger on the view: the touch lands on it or, where it takes no clicks, on the nearest ancestor that does; a
-     * row of a list (a popup menu's, a spinner's drop-down) that is reached first picks that row.
+     * row of a list (a popup menu's, a spinner's drop-down) that is reached first picks that row. A view that is not
+     * enabled takes the touch and does nothing.
      */
     private static void tap(View v) {
         View target = v;
@@ -129,14 +140,20 @@ public class AppDriver {
             }
             target = (View) target.getParent();
         }
-        (target.isClickable() ? target : v).performClick();
+        View hit = target.isClickable() ? target : v;
+        if (enabled(hit)) hit.performClick();
     }
 
     /** A long press on the view, or on the nearest ancestor that takes one. */
     private static void longPress(View v) {
         View target = v;
         while (!target.isLongClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performLongClick();
+        if (enabled(target)) target.performLongClick();
+    }
+
+    private static boolean enabled(View v) {
+        if (!v.isEnabled()) System.out.println("(not enabled, the touch does nothing: " + v.getClass().getSimpleName() + " #" + idName(v) + ")");
+        return v.isEnabled();
     }
 
     /** A finger on star n of a rating bar: a touch on that star's right part sets n stars, as the user's own change. */
@@ -147,8 +164,22 @@ public class AppDriver {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
     }
 
+    /** A finger that drags the seek bar's thumb to progress n and lifts: the app hears the drag's start, a change from the user and its end. */
+    private static void seek(SeekBar bar, int n) {
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                * (n - bar.getMin()) / (float) (bar.getMax() - bar.getMin());
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+    }
+
     /** Back goes to the window in front: a dialog or popup takes the key (as on a device), else the activity. */
     private void back() throws ReflectiveOperationException {
+        if (away != null) { // back from the other app's screen: the app's screen restarts and resumes
+            away = null;
+            if (top() != null) stack.get(stack.size() - 1).restart().resume();
+            return;
+        }
         List<View> roots = windows();
         roots.removeIf(v -> v.getVisibility() != View.VISIBLE);
         View front = roots.isEmpty() ? null : roots.get(roots.size() - 1);
@@ -207,8 +238,9 @@ public class AppDriver {
             } else if (top() != null && allow(top())) {
                 continue;
             } else if (top() != null && top().isFinishing()) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
-                if (top() != null) stack.get(stack.size() - 1).restart().resume();
+                ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+                (away == null ? done.pause().stop() : done).destroy();
+                if (top() != null && away == null) stack.get(stack.size() - 1).restart().resume();
             } else {
                 for (String name : new ArrayList<>(services.keySet())) {
                     if (shadowOf(services.get(name).get()).isStoppedBySelf() && started.remove(name)) release(name);
@@ -247,13 +279,18 @@ public class AppDriver {
         Class<? extends Activity> cls = name == null ? null : load(name);
         System.out.println(name == null ? "(leaves the app: " + intent + ")"
                 : cls == null ? "(not in the build: " + name + ")" : "(launch " + name + ")");
+        if (name == null && away == null && top() != null) { // another app's screen covers the app's: paused and stopped
+            stack.get(stack.size() - 1).pause().stop();
+            away = intent;
+        }
         if (cls == null) return;
         boolean clear = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
         for (int i = stack.size() - 1, last = i; i >= 0; i--) {
-            if (i == last) stack.get(i).pause().stop();
+            if (i == last && away == null) stack.get(i).pause().stop();
             if (clear || stack.get(i).get().isFinishing()) stack.remove(i).destroy();
         }
         stack.add(Robolectric.buildActivity(cls, intent).setup());
+        away = null;
     }
 
     @SuppressWarnings("unchecked")
@@ -267,6 +304,7 @@ public class AppDriver {
     /** The windows on screen, bottom to top: the top activity's, then dialogs and popups (not the stopped ones). */
     @SuppressWarnings("unchecked")
     private List<View> windows() throws ReflectiveOperationException {
+        if (away != null) return new ArrayList<>(); // another app's screen is in front
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         java.lang.reflect.Field views = global.getDeclaredField("mViews");
         views.setAccessible(true);
@@ -275,7 +313,10 @@ public class AppDriver {
         return roots;
     }
 
-    /** The visible view whose id name (or else text) is the given one, in the topmost window holding it; a window's lists are scrolled, as a user does, to find it. */
+    /**
+     * The visible view whose id name (or else text) is the given one, in the topmost window holding it; a window's lists
+     * are scrolled, as a user does, to find it. idName@text: the view of that id name in the row that shows the text.
+     */
     private View find(String name) throws ReflectiveOperationException {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -303,6 +344,16 @@ public class AppDriver {
 
     private static View find(View root, String name) {
         List<View> found = collect(root, new ArrayList<>());
+        String[] at = name.split("@", 2);
+        for (View v : found) {
+            if (at.length < 2 || !at[0].equals(idName(v))) continue;
+            for (View row = v; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                List<View> in = collect(row, new ArrayList<>()); // the row: the smallest part that shows the text
+                if (in.stream().noneMatch(t -> t instanceof TextView && at[1].contentEquals(((TextView) t).getText()))) continue;
+                if (in.stream().filter(t -> at[0].equals(idName(t))).count() == 1) return v;
+                break;
+            }
+        }
         for (View v : found) if (name.equals(idName(v))) return v;
         for (View v : found) if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
         return null;
@@ -324,18 +375,26 @@ public class AppDriver {
 
     private void print(String step) throws ReflectiveOperationException {
         StringBuilder out = new StringBuilder("=== after " + step + "\nactivity: ");
-        out.append(top() == null ? "(none, the app is closed)" : top().getClass().getName());
+        out.append(top() == null ? "(none, the app is closed)" : away != null
+                ? "(another app's screen: " + away.getAction() + "; back returns to " + top().getClass().getName() + ")" : top().getClass().getName());
         if (!services.isEmpty()) out.append("\nservices: ").append(services.keySet());
         List<Toast> shown = shadowOf(app).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
             out.append("\ntoast \"").append((String) ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text")).append('"');
         }
-        for (View root : windows()) {
-            if (root.getVisibility() == View.VISIBLE) out.append("\nwindow ").append(root.getClass().getSimpleName());
-            for (View v : collect(root, new ArrayList<>())) {
+        Map<View, String> screens = new LinkedHashMap<>();
+        for (View root : windows()) screens.put(root, "window " + root.getClass().getSimpleName());
+        if (step.startsWith("widget:")) { // at the home screen: its widgets as they show now
+            for (Map.Entry<String, Integer> w : widgets.entrySet()) screens.put(shadowOf(android.appwidget.AppWidgetManager.getInstance(app))
+                    .getViewFor(w.getValue()), "widget " + w.getKey().substring(w.getKey().lastIndexOf('.') + 1));
+        }
+        for (Map.Entry<View, String> root : screens.entrySet()) {
+            if (root.getKey().getVisibility() == View.VISIBLE) out.append("\n").append(root.getValue());
+            for (View v : collect(root.getKey(), new ArrayList<>())) {
                 String id = idName(v);
-                CharSequence text = v instanceof TextView ? ((TextView) v).getText()
-                        : v instanceof RatingBar ? ((RatingBar) v).getRating() + " stars" : "";
+                CharSequence text = v instanceof CompoundButton ? (((TextView) v).getText() + (((CompoundButton) v).isChecked() ? " (on)" : " (off)")).trim()
+                        : v instanceof TextView ? ((TextView) v).getText() : v instanceof RatingBar ? ((RatingBar) v).getRating() + " stars"
+                        : v instanceof SeekBar ? ((SeekBar) v).getProgress() + " of " + ((SeekBar) v).getMax() : "";
                 if (id == null && text.length() == 0) continue;
                 out.append("\n  ").append(v.getClass().getSimpleName());
                 if (id != null) out.append(" #").append(id);
@@ -418,22 +477,23 @@ public class AppDriver {
 
     /**
      * The device's media store as the app meets it: audio rows, each the file at its _data path in shared storage (a row
-     * inserted by name and folder gets its path there, and its bytes go to that file). As a phone's storage does, a row
-     * whose file was moved away or deleted is dropped, a name given to a row renames its file (keeping its extension),
-     * and a deleted row takes its file along.
+     * inserted by name and folder gets its path there, and its bytes go to that file). As a phone's storage does, an id
+     * is never given twice, a row whose file was moved away or deleted is dropped, a name given to a row renames its
+     * file (keeping its extension), and a deleted row takes its file along.
      */
     public static class Storage extends ContentProvider {
         private SQLiteDatabase db;
 
         @Override public boolean onCreate() {
             db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, _display_name TEXT, relative_path TEXT,"
+            db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, _display_name TEXT, relative_path TEXT,"
                     + " _data TEXT UNIQUE, date_added INTEGER, date_modified INTEGER, _size INTEGER, duration INTEGER,"
                     + " artist TEXT, is_music INTEGER, is_pending INTEGER DEFAULT 0)");
             return true;
         }
         @Override public String getType(Uri uri) { return null; }
         @Override public Uri insert(Uri uri, ContentValues values) {
+            prune();
             ContentValues row = new ContentValues(values);
             if (!row.containsKey("_data")) row.put("_data", Environment.getExternalStorageDirectory() + "/"
                     + row.getAsString("relative_path") + "/" + row.getAsString("_display_name"));
@@ -443,12 +503,16 @@ public class AppDriver {
             long id = db.insertWithOnConflict("audio", null, row, SQLiteDatabase.CONFLICT_IGNORE);
             return id < 0 ? null : ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
         }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+        /** A row whose file was moved away or deleted is gone, as on a phone (its id is never given again). */
+        private void prune() {
             try (Cursor rows = db.query("audio", new String[]{"_id", "_data"}, "is_pending = 0", null, null, null, null)) {
                 while (rows.moveToNext()) {
                     if (!new File(rows.getString(1)).exists()) db.delete("audio", "_id = ?", new String[]{rows.getString(0)});
                 }
             }
+        }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            prune();
             String[] where = where(uri, selection, args);
             return db.query("audio", projection, "is_pending = 0 AND (" + where[0] + ")", Arrays.copyOfRange(where, 1, where.length), null, null, order);
         }
