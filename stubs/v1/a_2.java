@@ -213,32 +213,11 @@ public class a_2 extends BillingClient {
     }
 
     /**
-     * The obfuscated call that the app also makes, with its own params and listener (a
-     * ConsumeResponseListener): consumeAsync for ConsumeParams; acknowledgePurchase for D2.F_2,
-     * whose purchase stays owned, now acknowledged.
+     * The obfuscated acknowledgePurchase that the app calls with D2.F_2 (AcknowledgePurchaseParams)
+     * and its consume listener: the purchase with that token stays owned, now acknowledged.
      */
-    public void a(Object params, Object listener) {
-        String token = null;
-        if (params instanceof D2.F_2) {
-            acknowledge(((D2.F_2) params).z, (ConsumeResponseListener) listener);
-            return;
-        }
-        if (params instanceof ConsumeParams) {
-            token = ((ConsumeParams) params).getPurchaseToken();
-        }
-        if (token == null) {
-            throw new IllegalArgumentException("Purchase token must be set");
-        }
-        ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(token).build();
-        if (listener instanceof ConsumeResponseListener) {
-            consumeAsync(consumeParams, (ConsumeResponseListener) listener);
-        } else {
-            removeOwned(token);
-        }
-    }
-
-    /** acknowledgePurchase: the purchase with this token stays owned and is marked acknowledged. */
-    private void acknowledge(String token, ConsumeResponseListener listener) {
+    public void a(D2.F_2 params, ConsumeResponseListener listener) {
+        String token = params.z;
         boolean owned = false;
         synchronized (TEST_PURCHASES) {
             for (List<Purchase> list : TEST_PURCHASES.values()) {
