@@ -183,7 +183,7 @@ public class AppOpenAdManager extends config.RemoteConfig
                 if (ad != null) ad.setFullScreenContentCallback(fullScreenContentCallback);
                 if (ad != null) ad.show(currentActivity);
             }
-        } else if (this.ad == null) {
+        } else if (!this.isAdAvailable()) {
             Activity currentActivity = this.currentActivity;
             if (currentActivity != null) loadAd(currentActivity);
         }
