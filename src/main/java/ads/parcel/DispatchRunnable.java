@@ -353,7 +353,7 @@ public final class DispatchRunnable implements Runnable {
                 // On discard, none of the file finalisation, media store save or markers below
                 // runs, but the cleanup after this block always does.
                 if (!recordingService.discardRequested) {
-                    // The stream is closed only when the flush produced bytes.
+                    // The flushed bytes are written only when the flush produced any.
                     if (flushedBytes > 0) {
                         try {
                             FileOutputStream fileOutputStream2 = recordingService.outputStream;
@@ -367,6 +367,7 @@ public final class DispatchRunnable implements Runnable {
                             e.printStackTrace();
                         }
                     }
+                    closeOutputStream(recordingService);
                     Log.d("RecorderDebug", "endwhile2: ");
                     Log.d("RecorderDebug", "endwhile3: Constant.FOLDER_PATH_PREFIX + fileName" + AudioConfig.recordingDirPrefix + RecordingService.fileName);
                     File recordFile = recordingService.recordFile;
@@ -408,6 +409,7 @@ public final class DispatchRunnable implements Runnable {
                 RecordingService.isRecording = false;
                 RecordingService.isPaused = false;
                 recordingService.discardRequested = false;
+                closeOutputStream(recordingService);
                 EventBus.getDefault().post(new RecordingEvent(6));
                 NotificationBase endNotificationHelper = recordingService.notificationHelper;
                 if (endNotificationHelper != null) {
@@ -549,6 +551,18 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 return;
+        }
+    }
+
+    private static void closeOutputStream(RecordingService recordingService) {
+        FileOutputStream stream = recordingService.outputStream;
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+            Log.d("RecorderDebug", "error" + e.getMessage());
         }
     }
 
