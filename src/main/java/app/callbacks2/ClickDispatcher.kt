@@ -135,9 +135,9 @@ class ClickDispatcher(
             }
             6 -> {
                 (this.target as com.google.android.material.datepicker.k_2).i0()
-                // This branch always throws after i0(), so it never reaches the shared fallthrough
+                // This branch returns after i0(), so it never reaches the shared fallthrough
                 // below.
-                throw NullPointerException()
+                return
             }
             8 -> {
                 (this.target as ExportDialogFragment).e0(false, false)
