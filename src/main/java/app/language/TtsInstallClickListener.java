@@ -1,5 +1,6 @@
 package app.language;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -38,8 +39,11 @@ public final class TtsInstallClickListener implements View.OnClickListener {
                 // This list is built and dropped, so the language code is never attached to the
                 // intent.
                 new ArrayList().add(locale.getLanguage());
-                // Throws if no activity handles the action.
-                contextY.startActivity(intent);
+                // Nothing opens if no activity handles the action.
+                try {
+                    contextY.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 localeDialogFragment.e0(false, false);
                 return;
             default:

@@ -49,6 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.ui.binding.PlayerBinding;
 import speech.Completed;
+import speechstate.VoiceNotInstalledState;
 import speech.Started;
 
 /** Issue 11: the text-to-speech screen, with Robolectric's TextToSpeech shadow as the engine. */
@@ -224,6 +225,18 @@ public class TextToSpeechActivityTest {
         assertEquals(activity.getString(2131951838, Locale.FRANCE.getDisplayName()), ((LocaleDialogBinding) offer.getBinding()).messageText.getText().toString());
         ((LocaleDialogBinding) offer.getBinding()).installButton.performClick();
         assertEquals("android.speech.tts.engine.INSTALL_TTS_DATA", shadowOf(activity).getNextStartedActivity().getAction());
+        idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LocaleDialogFragment));
+    }
+
+    /** On a device where no app takes the engine's install request, Install closes the offer and the screen stays. */
+    @Test
+    public void installWithNothingToTakeItClosesTheOffer() {
+        TextToSpeechActivity activity = Robolectric.buildActivity(TextToSpeechActivity.class).setup().get();
+        activity.getViewModel().speechState.g(new VoiceNotInstalledState(Locale.FRANCE));
+        idle();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ((LocaleDialogBinding) dialog(activity, LocaleDialogFragment.class).getBinding()).installButton.performClick();
         idle();
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LocaleDialogFragment));
     }
