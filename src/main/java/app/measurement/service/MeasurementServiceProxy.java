@@ -32,7 +32,7 @@ public final class MeasurementServiceProxy extends Y5
         // a write shifts every later field.
         Parcel parcel = k0();
 
-        parcel.writeString(null);
+        parcel.writeString(appId);
         parcel.writeString(origin);
         parcel.writeString(name);
 
@@ -218,7 +218,7 @@ public final class MeasurementServiceProxy extends Y5
 
         Parcel parcel = k0();
 
-        parcel.writeString(null);
+        parcel.writeString(origin);
         parcel.writeString(name);
         parcel.writeString(action);
 
