@@ -158,6 +158,7 @@ public final class ListItemAdapter extends BaseItemAdapter {
                 } else if (j2 == this.selectedId) {
                     textView2.setTextColor(context.getColor(R.color.md_onSecondChecked));
                     ViewExKt.show(appCompatImageView);
+                    ViewExKt.hide(recordItemBinding.iconSound);
                 } else {
                     // Unselected rows use the theme's primary text color, resolved per bind so it
                     // follows the current theme.
@@ -165,6 +166,7 @@ public final class ListItemAdapter extends BaseItemAdapter {
                     context.getTheme().resolveAttribute(R.attr.textColorPrimary, typedValue, true);
                     textView2.setTextColor(typedValue.data);
                     ViewExKt.hide(appCompatImageView);
+                    ViewExKt.hide(recordItemBinding.iconSound);
                 }
                 recordItemBinding.root.setOnClickListener(new MultiActionClickListener(this, 6, categoryDetail));
                 return;
