@@ -71,10 +71,11 @@ public final class NativeAdFragment extends HiltNativeAdFragment<NativeAdBinding
          Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
          throw null;
       } else {
-         // The ad-free hide does not end the method; a loaded ad below still shows the view again.
+         // The ad-free hide ends the method, so a loaded ad below is never shown or bound.
          if (prefs.isAdFree()) {
             BigNativeTemplate adFreeView = ((NativeAdBinding)this.getBinding()).nativeAdView;
             ViewExKt.hide(adFreeView);
+            return;
          }
 
          // Only show the ad view once a native ad has been loaded.
