@@ -51,10 +51,10 @@ public final class ConsentClickListener implements View.OnClickListener {
                     Object stored = consentInfo.c.c.get();
                     int fallbackStatus = 1;
                     // The form is attempted only when a value is already stored or when the
-                    // privacy options requirement status resolves to 2; before the consent update
+                    // privacy options requirement status does not resolve to 2; before the consent update
                     // has run, the status is taken as 1.
                     if (stored != null || (!consentInfo.c() ? 1
-                            : A0.a_2.w(consentInfo.a.b.getString("privacy_options_requirement_status", "UNKNOWN"))) == 2) {
+                            : A0.a_2.w(consentInfo.a.b.getString("privacy_options_requirement_status", "UNKNOWN"))) != 2) {
                         if ((consentInfo.c() ? A0.a_2.w(consentInfo.a.b.getString("privacy_options_requirement_status", "UNKNOWN"))
                                 : fallbackStatus) == 2) {
                             // A status of 2 here hands code 2 to the callback and skips the form.
