@@ -145,7 +145,7 @@ class RecordingFragment :
 
   private val serviceConnection = object : ServiceConnection {
     override fun onServiceDisconnected(name: ComponentName?) {
-      bound = false
+      recordingService = null
     }
 
     override fun onServiceConnected(
@@ -159,20 +159,19 @@ class RecordingFragment :
 
       recordingService = binder.service
 
-      // Set only after the binder arrives, so a bind that is still pending leaves bound false and
-      // onStop will not try to unbind it.
+      // The flag is already set when the bind is requested, so onStop unbinds even a pending bind.
       bound = true
     }
   }
 
   fun bindService2() {
-    // Guards against a second bind from initData and onStart both calling this before
-    // onServiceConnected has set the flag.
+    // Guards against a second bind from initData and onStart both calling this; the flag is set
+    // as soon as the bind is requested.
     if (bound) return
 
     Intent(requireContext(), RecordingService2::class.java).apply {
 
-      requireContext().bindService(this, serviceConnection, Context.BIND_AUTO_CREATE)
+      bound = requireContext().bindService(this, serviceConnection, Context.BIND_AUTO_CREATE)
     }
   }
 
