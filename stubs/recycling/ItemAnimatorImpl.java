@@ -1,10 +1,12 @@
-// Stands in for RecyclerView's DefaultItemAnimator: the additions and moves waiting to animate.
+// Stands in for RecyclerView's DefaultItemAnimator: the additions, removals and moves waiting to
+// animate.
 package recycling;
 
 import java.util.ArrayList;
 
 public class ItemAnimatorImpl {
     public final ArrayList pendingAdditions = new ArrayList();
+    public final ArrayList pendingRemovals = new ArrayList();
     public final ArrayList pendingMoves = new ArrayList();
 
     public void resetAnimation(ViewHolder holder) {

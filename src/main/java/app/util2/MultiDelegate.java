@@ -703,7 +703,7 @@ public class MultiDelegate implements
         int dstBottomFinal = toPosition == null ? view.getTop() : toPosition.top;
         if (pane.i() || (dstRight == dstRightFinal && dstBottom == dstBottomFinal)) {
             itemAnimator.resetAnimation(pane);
-            itemAnimator.pendingMoves.add(pane);
+            itemAnimator.pendingRemovals.add(pane);
             runner = true;
         } else {
             // The view is laid out at its final position first, then animated from the old one.
