@@ -34,7 +34,7 @@ public final class BigRecordWidget extends BaseWidgetProvider {
         openListIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
-                PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_ONE_SHOT;
+                PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         // Request code 0 is reused on every call, so the same intent's PendingIntent is shared.
         PendingIntent openListPendingIntent = PendingIntent.getActivity(context, 0, openListIntent, flag);
 
