@@ -198,6 +198,15 @@ public class SettingsFragmentTest {
         assertTrue(row(fragment, 2), row(fragment, 2).contains("192 kbps"));
         // The MP3 recorder reads it back.
         assertEquals(192000, RecordingUtils.getBitrate(Robolectric.buildService(RecordingService.class).create().get()));
+        // 44.1 kHz is plain too: the MP3 recorder records at the highest rate it can open up to it.
+        tap(fragment, 3);
+        rate = shown(fragment, SampleRateDialog.class);
+        ((android.widget.RadioGroup) rate.getBinding().rgSampleRate).check(R.id.khz44);
+        rate.getBinding().btnOk.performClick();
+        RecordingService recorder = Robolectric.buildService(RecordingService.class).create().get();
+        recorder.onStartCommand(new Intent("com.bestmusic.voicerecord.action_start_record"), 0, 1);
+        recorder.onStartCommand(new Intent("com.bestmusic.voicerecord.action_discard_record"), 0, 2);
+        assertEquals(44100, recorder.sampleRate);
     }
 
     @Test

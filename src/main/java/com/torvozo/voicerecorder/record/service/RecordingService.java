@@ -58,6 +58,7 @@ import h7.Intrinsics;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Locale;
 
@@ -221,14 +222,15 @@ public final class RecordingService extends BaseService {
                     // empty, no probe runs and the service shows the unsupported toast and stops
                     // itself.
                     CollectionSorter.sortWith(sourceRates, IntComparator.ASCENDING);
+                    Collections.reverse(sourceRates);
 
                     AudioRecord selectedRecord = null;
 
                     Iterator rateIterator = sourceRates.iterator();
                     Intrinsics.checkNotNullExpressionValue(rateIterator, "iterator(...)");
-                    // Probe order: ascending sample rate, then encoding 2 before 3, then channel
+                    // Probe order: descending sample rate, then encoding 2 before 3, then channel
                     // mask 16 before 12; the first combination whose AudioRecord reports
-                    // STATE_INITIALIZED wins, so the lowest supported rate at or below
+                    // STATE_INITIALIZED wins, so the highest supported rate at or below
                     // maxSampleRate is chosen. Reordering sourceRates changes which rate is used.
                     find:
                     while(rateIterator.hasNext()) {
@@ -321,7 +323,7 @@ public final class RecordingService extends BaseService {
 
                             // The recording flags and start timestamp are set only after
                             // startRecording returns; if it throws, isRecording stays false and
-                            // the catch leaves the service running without a capture thread.
+                            // the catch releases the recorder and stops the service.
                             recorder.startRecording();
 
                             this.isRecording = true;
@@ -347,6 +349,9 @@ public final class RecordingService extends BaseService {
                         } catch (Exception e) {
                             Log.d("log_debug_123", "startRecording Exception: " + e.getMessage());
                             e.printStackTrace();
+                            recorder.release();
+                            this.stopSelf();
+                            return 2;
                         }
 
                         RecordingNotificationHelper notificationHelper1 = this.notificationHelper;
