@@ -511,12 +511,18 @@ public final class RecordingService2 extends BaseService {
                         }
                         engine.startRecording(target.getAbsolutePath(), signalSource, channelCount, sampleRate, bitrate);
                         // The field changes only after startRecording returns. On failure the
-                        // previous engine stays, yet the flags below still mark the service as
-                        // recording.
+                        // previous engine stays and the flags mark the service as not recording.
                         this.recorder = engine;
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(this, "Please,open app to use!!", 0).show();
+                        recording = false;
+                        paused = false;
+                        active = false;
+                        discarding = false;
+                        this.mediumWidget.update(this);
+                        this.bigWidget.update(this);
+                        return 2;
                     }
 
                     recording = true;
