@@ -1,6 +1,7 @@
 package com.torvozo.voicerecorder.ui.main.fragment.setting.feedback
 
 import adapter.TagFeedbackAdapter
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -74,26 +75,31 @@ class FeedbackActivity : BaseActivity() {
             label.setOnClickAction {
                 message = input.text.toString()
                 feedbackSent = true
-                startActivity(
-                    Intent(
-                        Intent.ACTION_SENDTO,
-                        Uri.fromParts(
-                            "mailto",
-                            "feedback@voicerecorder.example",
-                            null
-                        )
-                    ).apply {
-                        // Sends the current value of message as the mail body.
-                        putExtra(
-                            "android.intent.extra.TEXT",
-                            message
-                        )
-                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        putExtra(
-                            Intent.EXTRA_SUBJECT,
-                            getString(R.string.enjoy) + " Jarvis"
-                        )
-                    })
+                try {
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_SENDTO,
+                            Uri.fromParts(
+                                "mailto",
+                                "feedback@voicerecorder.example",
+                                null
+                            )
+                        ).apply {
+                            // Sends the current value of message as the mail body.
+                            putExtra(
+                                "android.intent.extra.TEXT",
+                                message
+                            )
+                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            putExtra(
+                                Intent.EXTRA_SUBJECT,
+                                getString(R.string.enjoy) + " Jarvis"
+                            )
+                        })
+                } catch (e: ActivityNotFoundException) {
+                    feedbackSent = false
+                    e.printStackTrace()
+                }
             }
         }
     }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Feedback: the text written goes out in a mail intent; back on the screen a dialog thanks them once. */
@@ -43,6 +44,19 @@ public class FeedbackActivityTest {
                 .findFragmentByTag("ExportDialogFragment");
         assertTrue(dialog.requireView().findViewById(R.id.btnClose).performClick());
         shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("ExportDialogFragment"));
+    }
+
+    @Test
+    public void withNoMailAppTheScreenStaysAndThanksNoOne() {
+        ActivityController<FeedbackActivity> controller = Robolectric.buildActivity(FeedbackActivity.class).setup();
+        FeedbackActivity activity = controller.get();
+        // No app on the device takes a mailto intent.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ((ActivityFeedbackBinding) activity.getBinding()).input.setText("The timer stops");
+        ((ActivityFeedbackBinding) activity.getBinding()).label.performClick();
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("ExportDialogFragment"));
