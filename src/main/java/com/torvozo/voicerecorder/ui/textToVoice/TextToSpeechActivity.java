@@ -261,6 +261,10 @@ public final class TextToSpeechActivity extends BaseActivity implements Recordin
         // Dropping the extras reference on destroy keeps the holder from holding state from a
         // finished activity.
         super.onDestroy();
+        TextToSpeech speech = textToSpeech;
+        if (speech != null) {
+            speech.shutdown();
+        }
         i holder = stateHolder;
         if (holder != null) {
             holder.A = null;
