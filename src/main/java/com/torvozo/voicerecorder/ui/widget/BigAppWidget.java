@@ -48,7 +48,7 @@ public final class BigAppWidget extends BaseWidgetProvider {
         intentHome.setFlags(335544320);
         // From API 31 a PendingIntent must declare its mutability, so the flags differ by SDK
         // level.
-        int homeFlags = Build.VERSION.SDK_INT >= 31 ? 201326592 : 1140850688;
+        int homeFlags = Build.VERSION.SDK_INT >= 31 ? 201326592 : 67108864;
         views.setOnClickPendingIntent(R.id.appwidget_title, PendingIntent.getActivity(context, 0, intentHome, homeFlags));
         views.setOnClickPendingIntent(R.id.action_start_record, BaseWidgetProvider.createServicePendingIntent(context, "com.bestmusic.voicerecord.action_start_record", componentName));
         views.setOnClickPendingIntent(R.id.action_export_record, BaseWidgetProvider.createServicePendingIntent(context, "com.bestmusic.voicerecord.action_export_record", componentName));

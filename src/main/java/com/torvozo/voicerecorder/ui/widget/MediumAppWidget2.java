@@ -31,7 +31,7 @@ public final class MediumAppWidget2 extends BaseWidgetProvider {
         ComponentName componentName = new ComponentName(context, RecordingService2.class);
         Intent intentHome = new Intent(context, MainActivity2.class);
         intentHome.setFlags(335544320);
-        int homeFlags = Build.VERSION.SDK_INT >= 31 ? 201326592 : 1140850688;
+        int homeFlags = Build.VERSION.SDK_INT >= 31 ? 201326592 : 67108864;
         views.setOnClickPendingIntent(R.id.open_app_button, PendingIntent.getActivity(context, 0, intentHome, homeFlags));
         views.setOnClickPendingIntent(R.id.action_start_record, BaseWidgetProvider.createServicePendingIntent(context, "com.bestmusic.voicerecord.action_start_record", componentName));
         views.setOnClickPendingIntent(R.id.action_discard_record, BaseWidgetProvider.createServicePendingIntent(context, "com.bestmusic.voicerecord.action_discard_record", componentName));
