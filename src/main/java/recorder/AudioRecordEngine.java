@@ -154,10 +154,12 @@ public final class AudioRecordEngine extends RecorderEngine {
     elapsedMillis = 0L;
     audioRecord.release();
     // The writer finishes the file (and its WAV header) before exportRecording takes it.
-    writerThread.interrupt();
-    try {
-      writerThread.join();
-    } catch (InterruptedException ignored) {}
+    if (writerThread != null) {
+      writerThread.interrupt();
+      try {
+        writerThread.join();
+      } catch (InterruptedException ignored) {}
+    }
     if (recordingService != null) {
       recordingService.exportRecording(outputFile);
     }
