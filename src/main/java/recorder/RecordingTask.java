@@ -59,7 +59,10 @@ public final class RecordingTask implements Runnable {
         FileOutputStream fos = null;
         try {
           fos = new FileOutputStream(engine.outputFile);
-        } catch (FileNotFoundException ignored) {}
+        } catch (FileNotFoundException ex) {
+          // Report the failure on the main thread
+          new Handler(Looper.getMainLooper()).post(new RecordingTask(engine, 2));
+        }
 
         if (fos != null) {
           int totalBytesRead = 0;
