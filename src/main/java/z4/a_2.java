@@ -15,6 +15,14 @@ public final class a_2 implements Protobuf {
         return Protobuf.class;
     }
 
+    public int tag() {
+        return a;
+    }
+
+    public Protobuf.IntEncoding intEncoding() {
+        return Protobuf.IntEncoding.DEFAULT;
+    }
+
     public boolean equals(Object obj) {
         boolean isEqual = true;
         if (this == obj) {
