@@ -38,7 +38,7 @@ import app.otp.ui.NativeAdFragment;
 import app.ui.binding.NativeAdBinding;
 import marks.MarkAdapter;
 
-/** Issue 13 job 4: the ads on their stand-ins answer no fill; the actions and screens go on without them. */
+/** The ads on their stand-ins answer no fill; the actions and screens go on without them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

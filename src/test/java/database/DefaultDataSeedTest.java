@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 5 job 1: the onboarding screen seeds app_database with the default categories and questions. */
+/** The onboarding screen seeds app_database with the default categories and questions. */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultDataSeedTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8 job 2: a category is added from the records tab's category filter. */
+/** A category is added from the records tab's category filter. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCategoryDialogTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 10 job 1: the settings tab of the main screen. */
+/** The settings tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 

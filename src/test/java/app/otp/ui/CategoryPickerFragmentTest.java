@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8 job 3: a recording is put in a category, then the records tab is filtered by it. */
+/** A recording is put in a category, then the records tab is filtered by it. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryPickerFragmentTest {
 

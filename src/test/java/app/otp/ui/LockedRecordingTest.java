@@ -40,7 +40,7 @@ import app.ui.binding.FilePasswordBinding;
 import app.ui.binding.FragmentOtpBinding;
 import app.ui.binding.PasswordBinding;
 
-/** Issue 9: locking a recording (record action 8) and opening or unlocking it (action 7 and the others). */
+/** Locking a recording (record action 8) and opening or unlocking it (action 7 and the others). */
 @RunWith(RobolectricTestRunner.class)
 public class LockedRecordingTest {
 
@@ -169,7 +169,7 @@ public class LockedRecordingTest {
         return ((android.widget.TextView) view).getText().toString();
     }
 
-    /** Job 1: a PIN of four digits, confirmed, and a security answer lock the recording into files/LockFile/<id>/. */
+    /** A PIN of four digits, confirmed, and a security answer lock the recording into files/LockFile/<id>/. */
     @Test
     public void aRecordingIsLockedByAConfirmedPinAndAnAnswer() throws Exception {
         RecordTrack track = recording("memo.m4a");
@@ -213,7 +213,7 @@ public class LockedRecordingTest {
     }
 
     /**
-     * Jobs 1 and 2 over a reload: two locked recordings keep a folder each and their lock; the
+     * Over a reload: two locked recordings keep a folder each and their lock; the
      * dialog's Cancel closes it, and its Forgot password takes the answer stored at the first lock.
      */
     @Test
@@ -258,7 +258,7 @@ public class LockedRecordingTest {
         }
     }
 
-    /** Job 2: a wrong PIN or answer is refused; the right PIN removes the lock and gives the file back to MediaStore. */
+    /** A wrong PIN or answer is refused; the right PIN removes the lock and gives the file back to MediaStore. */
     @Test
     public void aLockedRecordingOpensOnlyWithTheRightPinOrAnswer() throws Exception {
         RecordTrack track = recording("LockFile/42/memo.m4a");
@@ -295,7 +295,7 @@ public class LockedRecordingTest {
         assertFalse(locked.exists());
     }
 
-    /** Job 2: opening a locked recording by its security answer unlocks it for the pending action (here its detail screen). */
+    /** Opening a locked recording by its security answer unlocks it for the pending action (here its detail screen). */
     @Test
     public void theRightAnswerRunsThePendingAction() throws Exception {
         RecordTrack track = recording("LockFile/42/memo.m4a");
@@ -317,7 +317,7 @@ public class LockedRecordingTest {
         assertTrue(new File(track.path).exists());
     }
 
-    /** Job 3: the app password changes only after the current one, to a new one of four or more characters, confirmed. */
+    /** The app password changes only after the current one, to a new one of four or more characters, confirmed. */
     @Test
     public void theAppPasswordChangesOnlyFromTheRightOne() {
         android.content.SharedPreferences prefs = activity.getSharedPref().preferences;
@@ -350,7 +350,7 @@ public class LockedRecordingTest {
         assertEquals(activity.getString(2131951705), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 4: a PIN field's red line (too short, not matching) clears as soon as that field is typed in again. */
+    /** A PIN field's red line (too short, not matching) clears as soon as that field is typed in again. */
     @Test
     public void typingInAPinFieldClearsItsErrorLine() throws Exception {
         activity.handleTrackAction(8, recording("memo.m4a"), 0);
@@ -370,7 +370,7 @@ public class LockedRecordingTest {
         assertFalse(red == binding.confirmPinView.getLineColors().getDefaultColor());
     }
 
-    /** Job 4: the PIN helpers move the focus and the keyboard between the steps; back returns to the PIN, cancel closes. */
+    /** The PIN helpers move the focus and the keyboard between the steps; back returns to the PIN, cancel closes. */
     @Test
     public void thePinStepsMoveTheFocusAndTheKeyboard() throws Exception {
         RecordTrack track = recording("memo.m4a");

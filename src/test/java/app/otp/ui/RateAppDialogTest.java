@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ui.binding.RateAppBinding;
 
-/** Issue 14 job 4: the rate dialog of the main screen's first exit. */
+/** The rate dialog of the main screen's first exit. */
 @RunWith(RobolectricTestRunner.class)
 public class RateAppDialogTest {
 

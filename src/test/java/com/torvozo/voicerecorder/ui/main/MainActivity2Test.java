@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 4 job 4: the main screen's tabs, toolbar, permission request and result, and Back. */
+/** The main screen's tabs, toolbar, permission request and result, and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity2Test {
 
@@ -48,7 +48,7 @@ public class MainActivity2Test {
         assertEquals(1, b.viewPager.getCurrentItem());
         assertEquals("Records", b.toolBar.binding.title.getText().toString());
         assertEquals(View.VISIBLE, b.toolBar.binding.secondaryAction.getVisibility());
-        // Its more action's menu opens the category manager (issue 8 job 1).
+        // Its more action's menu opens the category manager.
         while (shadowOf(activity).getNextStartedActivity() != null) { }
         b.toolBar.binding.tertiaryAction.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -70,7 +70,7 @@ public class MainActivity2Test {
         MainScreen.await("records", () -> activity.getViewModel().displayedTracks.d() != null);
         assertEquals(1, ((java.util.List) activity.getViewModel().displayedTracks.d()).size());
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
-        // The stored security questions, which the lock dialogs list, load with the view model (issue 9).
+        // The stored security questions, which the lock dialogs list, load with the view model.
         MainScreen.await("questions", () -> activity.getViewModel().searchResults.d() != null);
 
         // Back: an expanded player sheet collapses first.

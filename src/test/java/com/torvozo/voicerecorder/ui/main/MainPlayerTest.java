@@ -35,7 +35,7 @@ import app.obmebex2.RecordTrack;
 import app.ui.binding.MainScreenBinding;
 import playback.PlaybackState;
 
-/** Issue 7 job 2: playing a recording in the main screen's player sheet. */
+/** Playing a recording in the main screen's player sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainPlayerTest.SpeedMediaPlayer.class)
 public class MainPlayerTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 7 job 3: marks while playing: add one from the player, edit its note, delete it. */
+/** Marks while playing: add one from the player, edit its note, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class MarksWhilePlayingTest {
 

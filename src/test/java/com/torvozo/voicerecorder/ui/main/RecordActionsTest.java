@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7 job 4: the actions on a recording, chosen from its row's option menu (MainActivity2.handleTrackAction). */
+/** The actions on a recording, chosen from its row's option menu (MainActivity2.handleTrackAction). */
 @RunWith(RobolectricTestRunner.class)
 public class RecordActionsTest {
 
@@ -168,7 +168,7 @@ public class RecordActionsTest {
         assertEquals(activity.getString(R.string.error_track_in_use), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 5: the detail screen: its header opens the categories; select all, then move them to one. */
+    /** The detail screen: its header opens the categories; select all, then move them to one. */
     @Test
     public void detailScreenMovesTheSelection() throws Exception {
         for (RecordCategory category : new database.DefaultCategories(app).categories) {
@@ -197,7 +197,7 @@ public class RecordActionsTest {
         assertFalse(b.shareButton.isEnabled()); // the moved ones are no longer selected
     }
 
-    /** Job 5: the detail screen (record action 11); select all, then delete them after confirming. */
+    /** The detail screen (record action 11); select all, then delete them after confirming. */
     @Test
     public void detailScreenSelectsAndDeletes() throws Exception {
         app.ui.binding.TrackDetailBinding b = detail(open());

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7 job 1: the records tab (loading, count, empty state, category filter, sort). */
+/** The records tab (loading, count, empty state, category filter, sort). */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
@@ -106,7 +106,7 @@ public class RecordsTest {
         v1.a_2.clearTestPurchases();
     }
 
-    /** Issue 13 job 4: the native-ad row among the records (no fill: the template holds no ad); a purchase removes it. */
+    /** The native-ad row among the records (no fill: the template holds no ad); a purchase removes it. */
     @Test
     public void adRowShowsNoAdAndGoesForAPayingUser() throws Exception {
         MainScreen.Media.rows.clear();

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7 job 4: set as ringtone (the row menu's record action 4) for a paying user. */
+/** Set as ringtone (the row menu's record action 4) for a paying user. */
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7 job 6: search, opened from the records page's toolbar. */
+/** Search, opened from the records page's toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 7 job 7: the recorded list (ObmeBexActivity, started by intent) and its player, RecordedPlayerFragment. */
+/** The recorded list (ObmeBexActivity, started by intent) and its player, RecordedPlayerFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class ObmeBexActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10 job 2: the other settings screen, its choices in the default preferences. */
+/** The other settings screen, its choices in the default preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Issue 4 job 1: the app opens (App.onCreate), the launcher waits and moves on. */
+/** The app opens (App.onCreate), the launcher waits and moves on. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 

@@ -52,7 +52,7 @@ import speech.Completed;
 import speechstate.VoiceNotInstalledState;
 import speech.Started;
 
-/** Issue 11: the text-to-speech screen, with Robolectric's TextToSpeech shadow as the engine. */
+/** The text-to-speech screen, with Robolectric's TextToSpeech shadow as the engine. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToSpeechActivityTest {
 
@@ -68,7 +68,7 @@ public class TextToSpeechActivityTest {
         return activity.getViewModel().speechState.d() instanceof Started;
     }
 
-    /** Job 1: the engine starts, typed text is spoken, and the screen shows the speech state; job 4: leaving stops it. */
+    /** The engine starts, typed text is spoken, and the screen shows the speech state; leaving stops it. */
     @Test
     public void speaksTypedTextAndStopsOnLeaving() {
         ActivityController<TextToSpeechActivity> controller = Robolectric.buildActivity(TextToSpeechActivity.class).setup();
@@ -129,7 +129,7 @@ public class TextToSpeechActivityTest {
         return ((WrapLocale) activity.getViewModel().selectedLocaleLive.d()).locale;
     }
 
-    /** Job 2: the language chosen in the language dialog is kept (wrap_locale_key) and comes back on the next open. */
+    /** The language chosen in the language dialog is kept (wrap_locale_key) and comes back on the next open. */
     @Test
     @Config(shadows = EngineWithLanguages.class)
     public void theChosenLanguageIsKeptForTheNextOpen() throws InterruptedException {
@@ -169,7 +169,7 @@ public class TextToSpeechActivityTest {
         return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
-    /** Job 2: the voice picked in the voice dialog becomes the language's voice, is kept and comes back on the next open. */
+    /** The voice picked in the voice dialog becomes the language's voice, is kept and comes back on the next open. */
     @Test
     @Config(shadows = EngineWithLanguages.class)
     public void theChosenVoiceIsKeptForTheNextOpen() throws InterruptedException {
@@ -195,7 +195,7 @@ public class TextToSpeechActivityTest {
         assertEquals("en-US-x-second", ((WrapLocale) openWithEngine().getViewModel().selectedLocaleLive.d()).voice.getName());
     }
 
-    /** Job 2: the speed bar sets the engine's rate (progress 50 is 1.0), shows it and keeps it (tts_speed_config). */
+    /** The speed bar sets the engine's rate (progress 50 is 1.0), shows it and keeps it (tts_speed_config). */
     @Test
     public void theSpeedBarSetsTheRateAndKeepsIt() {
         TextToSpeechActivity activity = Robolectric.buildActivity(TextToSpeechActivity.class).setup().get();
@@ -206,7 +206,7 @@ public class TextToSpeechActivityTest {
         assertEquals(75, activity.getViewModel().repository.preferences.preferences.getInt("tts_speed_config", -1));
     }
 
-    /** Job 2: a voice whose data is missing is not spoken: the screen goes back to the device language and offers to install it. */
+    /** A voice whose data is missing is not spoken: the screen goes back to the device language and offers to install it. */
     @Test
     @Config(shadows = EngineWithLanguages.class)
     public void aVoiceWithoutItsDataOffersToInstallIt() throws InterruptedException {
@@ -262,7 +262,7 @@ public class TextToSpeechActivityTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    /** Job 3 (and job 4's question on Back): the text is exported to a file in the recordings folder under the save dialog's name, and the player opens on it. */
+    /** The text is exported to a file in the recordings folder under the save dialog's name, and the player opens on it. */
     @Test
     public void theTextIsExportedToARecordingThatThePlayerOpens() throws Exception {
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
@@ -283,7 +283,7 @@ public class TextToSpeechActivityTest {
         assertEquals("Speech.amr", file.getName()); // the extension, with its dot, of the default format (0, AMR)
         PlaybackFragment player = (PlaybackFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PlaybackFragment).findFirst().get();
-        // Job 4: Back on the player while the file is being written asks first.
+        // Back on the player while the file is being written asks first.
         ((PlaybackBinding) player.getBinding()).rewindButton.performClick();
         idle();
         assertTrue(player.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConfirmDialogFragment));

@@ -27,7 +27,7 @@ import app.prefs.AppPreferences;
 import app.ui.binding.BillingBinding;
 import app.ui.binding.VipBinding;
 
-/** Issue 13 jobs 1-3: the paywall, the VIP screen and the VIP flag, on the billing stand-in. */
+/** The paywall, the VIP screen and the VIP flag, on the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 
@@ -57,7 +57,7 @@ public class PremiumTest {
         v1.a_2.addTestPurchase("inapp", new Purchase("{\"productId\":\"lifetime_app_features\",\"purchaseToken\":\"t1\"}", ""));
     }
 
-    /** Job 1: carousel, prices from the store's details, a plan chosen, Buy and Restore unlock nothing, close. */
+    /** Carousel, prices from the store's details, a plan chosen, Buy and Restore unlock nothing, close. */
     @Test
     public void paywallShowsPricesAndUnlocksNothingUnpaid() throws Exception {
         BillingActivity activity = Robolectric.buildActivity(BillingActivity.class).setup().get();
@@ -91,7 +91,7 @@ public class PremiumTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 3: a purchase the store owns (a test's own) makes the user VIP and opens the VIP screen. */
+    /** A purchase the store owns (a test's own) makes the user VIP and opens the VIP screen. */
     @Test
     public void ownedPurchaseSetsVipAndOpensVipScreen() throws Exception {
         ownLifetime();
@@ -154,7 +154,7 @@ public class PremiumTest {
         assertTrue(vip());
     }
 
-    /** Job 2: the VIP screen's note names the owned product; the carousel advances; close. */
+    /** The VIP screen's note names the owned product; the carousel advances; close. */
     @Test
     public void vipScreenNamesTheProduct() throws Exception {
         ownLifetime();
