@@ -358,11 +358,11 @@ public final class PlaybackFragment extends HiltBaseFragment<PlaybackBinding> im
         ((PlaybackBinding)this.getBinding()).loopButton.setOnClickListener(new PlayerControlClickListener(this,1));
         ((PlaybackBinding)this.getBinding()).seekBar.setOnClickListener(new NoOpClickListener());
         ((PlaybackBinding)this.getBinding()).seekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)this);
-        ((PlaybackBinding)this.getBinding()).forwardButton.setOnClickListener(new PlayerControlClickListener(this,2));
-        ((PlaybackBinding)this.getBinding()).rewindButton.setOnClickListener(new PlayerControlClickListener(this,3));
+        ((PlaybackBinding)this.getBinding()).closeButton.setOnClickListener(new PlayerControlClickListener(this,2));
+        ((PlaybackBinding)this.getBinding()).backButton.setOnClickListener(new PlayerControlClickListener(this,3));
         ((PlaybackBinding)this.getBinding()).playPauseButton.setOnClickListener(new PlayerControlClickListener(this,4));
-        ((PlaybackBinding)this.getBinding()).nextButton.setOnClickListener(new PlayerControlClickListener(this,5));
-        ((PlaybackBinding)this.getBinding()).previousButton.setOnClickListener(new PlayerControlClickListener(this,6));
+        ((PlaybackBinding)this.getBinding()).rewindButton.setOnClickListener(new PlayerControlClickListener(this,5));
+        ((PlaybackBinding)this.getBinding()).forwardButton.setOnClickListener(new PlayerControlClickListener(this,6));
     }
 
     @Override
@@ -482,7 +482,7 @@ public final class PlaybackFragment extends HiltBaseFragment<PlaybackBinding> im
             ((PlaybackBinding)this.getBinding()).loopButton.setColorFilter(primaryTextColor);
             ((PlaybackBinding)this.getBinding()).shuffleButton.setColorFilter(primaryTextColor);
             ((PlaybackBinding)this.getBinding()).repeatButton.setColorFilter(primaryTextColor);
-            ViewExKt.setVisible(((PlaybackBinding)this.getBinding()).forwardButton);
+            ViewExKt.setVisible(((PlaybackBinding)this.getBinding()).closeButton);
         } catch (Exception e) {
                 // Reached by any exception in the block above, from setDataSource and prepare to
                 // the view styling, not only by media errors.

@@ -284,7 +284,7 @@ public class TextToSpeechActivityTest {
         PlaybackFragment player = (PlaybackFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PlaybackFragment).findFirst().get();
         // Back on the player while the file is being written asks first.
-        ((PlaybackBinding) player.getBinding()).rewindButton.performClick();
+        ((PlaybackBinding) player.getBinding()).backButton.performClick();
         idle();
         assertTrue(player.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConfirmDialogFragment));
 
