@@ -4,13 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * The popup for narrow screens, made with its menu already known.
+ * The popup for wide screens, where submenus cascade; here one list, submenus open in place of it.
  */
 public final class CascadingPopupPresenter extends PopupPresenter {
 
-    public CascadingPopupPresenter(Context context, PopupMenuModel menu, View anchorView, int dropDownWidth,
-                                   boolean isOverflow) {
+    public CascadingPopupPresenter(Context context, View anchorView, int dropDownWidth, boolean isOverflow) {
         super(context, anchorView, dropDownWidth, isOverflow);
-        setMenu(menu);
     }
 }

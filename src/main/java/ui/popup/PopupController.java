@@ -76,16 +76,16 @@ public class PopupController {
             int width = Math.min(point.x, point.y);
             PopupPresenter presenter;
             // Screens whose smallest side is at least the cascading-menu dimension get
-            // StandardPopupPresenter, and narrower screens get CascadingPopupPresenter.
+            // CascadingPopupPresenter, and narrower screens get StandardPopupPresenter.
             if (width
                     >= context.getResources()
                             .getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width)) {
                 presenter =
-                        new StandardPopupPresenter(
+                        new CascadingPopupPresenter(
                                 this.context, anchorView, dropDownWidth, isOverflow);
             } else {
                 presenter =
-                        new CascadingPopupPresenter(
+                        new StandardPopupPresenter(
                                 this.context, menu, anchorView, dropDownWidth, isOverflow);
             }
             // Apply the settings to the created presenter
