@@ -45,10 +45,11 @@ public final class BigAppWidget extends BaseWidgetProvider {
     public static void bindClickIntents(Context context, RemoteViews views) {
         ComponentName componentName = new ComponentName(context, RecordingService2.class);
         Intent intentHome = new Intent(context, MainActivity2.class);
-        intentHome.setFlags(335544320);
+        intentHome.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // From API 31 a PendingIntent must declare its mutability, so the flags differ by SDK
         // level.
-        int homeFlags = Build.VERSION.SDK_INT >= 31 ? 201326592 : 67108864;
+        int homeFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE;
         views.setOnClickPendingIntent(R.id.appwidget_title, PendingIntent.getActivity(context, 0, intentHome, homeFlags));
         views.setOnClickPendingIntent(R.id.action_start_record, BaseWidgetProvider.createServicePendingIntent(context, "com.bestmusic.voicerecord.action_start_record", componentName));
         views.setOnClickPendingIntent(R.id.action_export_record, BaseWidgetProvider.createServicePendingIntent(context, "com.bestmusic.voicerecord.action_export_record", componentName));

@@ -30,8 +30,9 @@ public final class MediumAppWidget2 extends BaseWidgetProvider {
     public static void bindClickIntents(Context context, RemoteViews views) {
         ComponentName componentName = new ComponentName(context, RecordingService2.class);
         Intent intentHome = new Intent(context, MainActivity2.class);
-        intentHome.setFlags(335544320);
-        int homeFlags = Build.VERSION.SDK_INT >= 31 ? 201326592 : 67108864;
+        intentHome.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        int homeFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE;
         views.setOnClickPendingIntent(R.id.open_app_button, PendingIntent.getActivity(context, 0, intentHome, homeFlags));
         views.setOnClickPendingIntent(R.id.action_start_record, BaseWidgetProvider.createServicePendingIntent(context, "com.bestmusic.voicerecord.action_start_record", componentName));
         views.setOnClickPendingIntent(R.id.action_discard_record, BaseWidgetProvider.createServicePendingIntent(context, "com.bestmusic.voicerecord.action_discard_record", componentName));
