@@ -359,9 +359,6 @@ public final class DispatchRunnable implements Runnable {
                             FileOutputStream fileOutputStream2 = recordingService.outputStream;
                             Intrinsics.checkNotNull(fileOutputStream2);
                             fileOutputStream2.write(mp3Buffer, 0, flushedBytes);
-                            FileOutputStream fileOutputStream3 = recordingService.outputStream;
-                            Intrinsics.checkNotNull(fileOutputStream3);
-                            fileOutputStream3.close();
                         } catch (IOException e) {
                             Log.d("RecorderDebug", "error" + e.getMessage());
                             e.printStackTrace();
