@@ -212,15 +212,15 @@ public final class MeasurementServiceProxy extends Y5
     }
 
     @Override
-    public List getConditionalPropertiesForApp(final String origin,
-                                               final String name,
-                                               final String action) {
+    public List getConditionalPropertiesForApp(final String appId,
+                                               final String origin,
+                                               final String name) {
 
         Parcel parcel = k0();
 
+        parcel.writeString(appId);
         parcel.writeString(origin);
         parcel.writeString(name);
-        parcel.writeString(action);
 
         parcel = b0(parcel,17);
 
