@@ -148,9 +148,10 @@ public final class LogoActivity extends AppCompatActivity {
                 index++;
             }
         }
-        // Stay on this screen until every permission is granted
+        // Ask for the missing permissions and stay on this screen until every one is granted
         if (!allGranted) {
             getIntent().putExtra("message", -1);
+            requestPermissions(MediaStoreUtils.PERMISSIONS, 1);
             return;
         }
         Intent intent = new Intent(this, MainActivity2.class);

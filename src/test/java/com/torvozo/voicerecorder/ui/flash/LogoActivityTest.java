@@ -1,7 +1,9 @@
 package com.torvozo.voicerecorder.ui.flash;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,14 +48,19 @@ public class LogoActivityTest {
     public void withoutThePermissionsItStaysAndAsksAgain() {
         Application app = RuntimeEnvironment.getApplication();
         LogoActivity activity = Robolectric.buildActivity(LogoActivity.class).setup().get();
+        // The screen asks for the permissions as it starts, and stays.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app).getNextStartedActivity().getAction());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(activity.isFinishing());
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(MediaStoreUtils.PERMISSIONS, asked.requestedPermissions);
         // A refusal shows the dialog: OK asks again, Cancel closes the screen.
         activity.onRequestPermissionsResult(1, MediaStoreUtils.PERMISSIONS, new int[]{-1, -1, -1});
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertNotSame(asked, shadowOf(activity).getLastRequestedPermission());
         assertFalse(activity.isFinishing());
         activity.onRequestPermissionsResult(1, MediaStoreUtils.PERMISSIONS, new int[]{-1, -1, -1});
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
