@@ -67,10 +67,10 @@ public final class MediumAppWidget2 extends BaseWidgetProvider {
             // A paused recording offers resume, and a running one offers pause.
             if (RecordingService2.paused) {
                 remoteViews.setTextViewText(R.id.toggle_button_text, recordingService.getString(R.string.action_resume));
-                remoteViews.setImageViewResource(R.id.action_toggle_record, R.drawable.ic_action_record_pause);
+                remoteViews.setImageViewResource(R.id.action_toggle_record, R.drawable.ic_action_record_start);
             } else {
                 remoteViews.setTextViewText(R.id.toggle_button_text, recordingService.getString(R.string.action_pause));
-                remoteViews.setImageViewResource(R.id.action_toggle_record, R.drawable.ic_action_record_start);
+                remoteViews.setImageViewResource(R.id.action_toggle_record, R.drawable.ic_action_record_pause);
             }
             // While a discard awaits confirmation, the overlay takes the place of the cancel and
             // open-app buttons. Leaving the discard state restores them.

@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The home-screen widgets: their buttons drive the recording services, which redraw them. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,11 @@ public class MediumAppWidget2Test {
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) controller.withIntent(i).startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         return widgets.getViewFor(id);
+    }
+
+    /** The image resource the widget set on that view. */
+    private static int icon(View widget, int id) {
+        return ReflectionHelpers.getField(widget.findViewById(id), "mResource");
     }
 
     /** Places the widget on the home screen of the service that drives it. */
@@ -115,6 +121,7 @@ public class MediumAppWidget2Test {
         assertEquals(View.VISIBLE, view.findViewById(R.id.layout_record_control).getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.action_toggle_record).getVisibility());
         assertEquals(View.INVISIBLE, view.findViewById(R.id.action_start_record).getVisibility());
+        assertEquals(R.drawable.ic_action_record_pause, icon(view, R.id.action_toggle_record)); // it offers pause
         // The timer counts the recorded seconds (the engine counts wall time: idle until one has passed).
         String time = "";
         for (int i = 0; i < 600 && !time.matches("00:00:0[1-9]"); i++) {
@@ -126,6 +133,7 @@ public class MediumAppWidget2Test {
         view = tap(R.id.action_toggle_record);
         assertTrue(service.get().isPaused());
         assertEquals(app.getString(R.string.action_resume), ((TextView) view.findViewById(R.id.toggle_button_text)).getText().toString());
+        assertEquals(R.drawable.ic_action_record_start, icon(view, R.id.action_toggle_record));
         tap(R.id.action_toggle_record);
         assertFalse(service.get().isPaused());
 
