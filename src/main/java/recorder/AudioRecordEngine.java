@@ -53,8 +53,7 @@ public final class AudioRecordEngine extends RecorderEngine {
     outputFile = new File(file);
     if (!outputFile.exists() || !outputFile.isFile()) {
       if (recordingService != null) {
-        new DefaultDetailException();
-        recordingService.postStartEvent();
+        throw new IllegalStateException(new DefaultDetailException());
       }
       return;
     }
@@ -77,8 +76,7 @@ public final class AudioRecordEngine extends RecorderEngine {
 
     if (audioRecord == null || audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
       if (recordingService != null) {
-        new DefaultDetailException();
-        recordingService.postStartEvent();
+        throw new IllegalStateException(new DefaultDetailException());
       }
       return;
     }

@@ -59,8 +59,7 @@ public final class MediaRecorderEngine extends RecorderEngine{
         Log.d("log_record_time", "error 2 ");
       }
       if (service != null) {
-        new DefaultDetailException();
-        service.postStartEvent();
+        throw new IllegalStateException(new DefaultDetailException());
       }
       return;
     }
@@ -107,8 +106,7 @@ public final class MediaRecorderEngine extends RecorderEngine{
         Log.d("log_record_time", "error : " + ex);
       }
       if (service != null) {
-        new DefaultDetailException();
-        service.postStartEvent();
+        throw new IllegalStateException(new DefaultDetailException());
       }
     }
   }

@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.AudioRecord;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -48,6 +49,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 import recorder.AudioRecordHolder;
 import recorder.MediaRecorderHolder;
@@ -81,6 +86,20 @@ public class RecordingFragmentTest {
         @Override public String getType(Uri uri) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 1; }
+    }
+
+    /** A microphone that can't be opened: the recorder never initializes. */
+    @Implements(AudioRecord.class)
+    public static class BusyMicrophone {
+        @Implementation
+        protected static int native_get_min_buff_size(int sampleRate, int channelCount, int audioFormat) {
+            return 1024;
+        }
+
+        @Implementation
+        protected int getState() {
+            return AudioRecord.STATE_UNINITIALIZED;
+        }
     }
 
     private Application app;
@@ -256,5 +275,16 @@ public class RecordingFragmentTest {
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
         idle();
         assertTrue(service.get().isPaused());
+    }
+
+    @Test
+    @Config(shadows = BusyMicrophone.class)
+    public void aRecorderThatCannotStartIsReportedAndNothingRecords() {
+        AudioRecordHolder.instance.recording.set(false); // the shared WAV engine: no recording is left from another test
+        launch("{\"recordingFormat\":3,\"popupWhenSaving\":false,\"sampleRate\":16000,\"bitRate\":128000}");
+        tap(binding.btnStart);
+        assertFalse(RecordingService2.recording);
+        assertEquals("Please,open app to use!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(android.view.View.VISIBLE, binding.layoutIdle.getVisibility());
     }
 }
