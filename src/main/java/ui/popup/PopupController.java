@@ -105,10 +105,14 @@ public class PopupController {
     }
 
     /**
-     * Only drops the reference and notifies the listener; the next getPopup() builds a new
-     * presenter.
+     * Closes the shown popup, whose own dismissal calls back here. Then it drops the reference and
+     * notifies the listener; the next getPopup() builds a new presenter.
      */
     public void dismiss() {
+        if (isShowing()) {
+            popup.dismiss();
+            return;
+        }
         popup = null;
         if (dismissListener != null) {
             dismissListener.onDismiss();
