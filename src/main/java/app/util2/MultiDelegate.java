@@ -737,7 +737,7 @@ public class MultiDelegate implements
 
     public static MultiDelegate obtainCollectionItem(boolean selected, int colIndex, int colSpan, int rowIndex, int rowSpan) {
         // Type 21 holds the CollectionItemInfo, with the heading flag always false.
-        return new MultiDelegate(21, AccessibilityNodeInfo.CollectionItemInfo.obtain(colIndex, colSpan, rowIndex, rowSpan, false, selected));
+        return new MultiDelegate(21, AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, colIndex, colSpan, false, selected));
     }
 
     public static void initAds(Context context, AdRequestParams param, AdCallback loader) {
