@@ -15,6 +15,7 @@ public final class RecordingConfig {
     public final int audioSource;
     /** The format index again, as the file's extension and the record tab's label read it. */
     public final int qualityIndex;
+    /** The format index again, as the record tab's title reads it (3, WAV, shows no bitrate). */
     public final int channel;
     /** The output format (0 AMR, 1 and 2 AAC in M4A, 3 WAV), which also picks the recorder. */
     public final int recorderType;
